@@ -1,0 +1,96 @@
+package com.brarito.customer.http;
+
+import android.text.TextUtils;
+
+import com.brarito.customer.service.BaseView;
+import com.brarito.customer.service.entity.TDTSearch;
+import com.brarito.customer.service.exception.WcRuntimeException;
+import com.brarito.customer.util.ToastUtils;
+
+import io.reactivex.subscribers.ResourceSubscriber;
+
+/**
+ * 搜索返回格式不统一
+ * 天地图搜索接口回调
+ */
+public abstract class TdtSearchSubscriber<T> extends ResourceSubscriber<TDTSearch<T>> {
+    protected BaseView mBaseView;
+    private Object extraData;
+
+    public TdtSearchSubscriber(BaseView baseView) {
+        this.mBaseView = baseView;
+    }
+
+    public TdtSearchSubscriber(BaseView baseView, Object extraData) {
+        this.mBaseView = baseView;
+        this.extraData = extraData;
+    }
+
+    /**
+     * Needs a non-null view; the message is shown before the update prompt.
+     */
+    protected void needUpdate(String errorMsg) {
+        if (!TextUtils.isEmpty(errorMsg)) {
+            mBaseView.showMsg(errorMsg);
+        }
+        mBaseView.needUpdate();
+    }
+
+    protected void errorInfo(String msg) {
+        if (!TextUtils.isEmpty(msg)) {
+            mBaseView.showMsg(msg);
+        }
+    }
+
+    protected void errorLocalInfo() {
+        ToastUtils.show("请求异常，请稍后重试");
+    }
+
+    protected void moreErrorInfo(String errorCode, String errorMsg) {
+        if (!TextUtils.isEmpty(errorMsg)) {
+            errorInfo(errorMsg);
+        }
+    }
+
+    /**
+     * 回调数据处理
+     *
+     * @param mData
+     */
+    protected void onAnalysisNext(T mData) {
+    }
+
+    /** *
+     * 回调数据处理
+     * @param mData
+     */
+    protected void onAnalysisNext(T mData, Object extraData) {
+    }
+
+    @Override
+    public void onNext(TDTSearch<T> t) {
+        if (mBaseView != null)
+            mBaseView.closeWaiteDialog();
+        // No status check: the pois are passed on as they are, always to the one-argument hook.
+        onAnalysisNext(t.getPois());
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        // Needs a non-null view. Only a WcRuntimeException message reaches the user; anything else
+        // shows the generic retry toast.
+        mBaseView.closeWaiteDialog();
+        if (t instanceof WcRuntimeException) {
+            errorInfo(t.getMessage());
+        } else {
+            errorInfo(null);
+            errorLocalInfo();
+        }
+        t.printStackTrace();
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

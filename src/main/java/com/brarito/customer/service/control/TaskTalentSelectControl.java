@@ -1,0 +1,20 @@
+package com.brarito.customer.service.control;
+
+import com.brarito.customer.service.BaseListView;
+import com.brarito.customer.service.persenter.BaseListPresenter;
+
+/**
+ * Declares nothing beyond the base list presenter and list view.
+ */
+public class TaskTalentSelectControl {
+
+    public interface Presenter extends BaseListPresenter<View> {
+
+
+    }
+
+    public interface View extends BaseListView {
+
+
+    }
+}

@@ -1,0 +1,45 @@
+package com.brarito.customer.service.entity;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * A list row for a worker who has no punches, drawn with view type 4.
+ */
+public class LocalSchedulingBlankLabelEmptyWorker implements MultiItemEntity {
+    private TalentW schedulingEmployee;
+    private List<CPunch> punches;
+
+    public List<CPunch> getPunches() {
+        return punches;
+    }
+
+    public void setPunches(List<CPunch> punches) {
+        this.punches = punches;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        LocalSchedulingBlankLabelEmptyWorker that = (LocalSchedulingBlankLabelEmptyWorker) o;
+        // Equality uses only the employee's talent id, so both rows must have an employee set.
+        // Otherwise this line throws a NullPointerException.
+        return Objects.equals(schedulingEmployee.getTalentId(), that.getSchedulingEmployee().getTalentId());
+    }
+
+    public TalentW getSchedulingEmployee() {
+        return schedulingEmployee;
+    }
+
+    public void setSchedulingEmployee(TalentW schedulingEmployee) {
+        this.schedulingEmployee = schedulingEmployee;
+    }
+
+    @Override
+    public int getItemType() {
+        return 4;
+    }
+}

@@ -1,0 +1,13 @@
+package com.brarito.customer.service.entity;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+/**
+ * Carries no data; the multi-type adapter uses only view type 9.
+ */
+public class LocalSchedulingBlankLabelEmptyWorkerExport implements MultiItemEntity {
+    @Override
+    public int getItemType() {
+        return 9;
+    }
+}

@@ -1,0 +1,14 @@
+package com.brarito.customer.service.entity;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+/**
+ * Carries no data; the multi-type adapter uses only view type 7.
+ */
+public class LocalSchedulingReportEmptyWorkerAdd implements MultiItemEntity {
+
+    @Override
+    public int getItemType() {
+        return 7;
+    }
+}

@@ -1,0 +1,27 @@
+package com.brarito.customer.service.persenter;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+/**
+ * Dagger factory. Each get() builds a new LoginPresenter and injects its members before returning
+ * it.
+ */
+public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
+  private final MembersInjector<LoginPresenter> loginPresenterMembersInjector;
+
+  public LoginPresenter_Factory(MembersInjector<LoginPresenter> loginPresenterMembersInjector) {
+    this.loginPresenterMembersInjector = loginPresenterMembersInjector;
+  }
+
+  @Override
+  public LoginPresenter get() {
+    return MembersInjectors.injectMembers(loginPresenterMembersInjector, new LoginPresenter());
+  }
+
+  public static Factory<LoginPresenter> create(
+      MembersInjector<LoginPresenter> loginPresenterMembersInjector) {
+    return new LoginPresenter_Factory(loginPresenterMembersInjector);
+  }
+}

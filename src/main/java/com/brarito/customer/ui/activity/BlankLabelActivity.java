@@ -1,0 +1,30 @@
+package com.brarito.customer.ui.activity;
+
+import com.brarito.customer.R;
+import com.brarito.customer.ui.fragment.BlankLabelFragment;
+
+/**
+ * 空白标签
+ */
+public class BlankLabelActivity extends BaseActivity {
+    /**
+     * Hosts the blank label fragment with the intent extras as arguments; the commit tolerates
+     * saved state.
+     */
+    @Override
+    public void initData() {
+        BlankLabelFragment fragment = new BlankLabelFragment();
+        fragment.setArguments(getIntent().getExtras());
+        getSupportFragmentManager().beginTransaction().replace(R.id.act_main_fragment, fragment).commitAllowingStateLoss();
+    }
+
+    @Override
+    public int getLayout() {
+        return R.layout.activity_fragment;
+    }
+
+    @Override
+    public void initInject() {
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.brarito.customer.ui.activity;
+
+import com.brarito.customer.R;
+import com.brarito.customer.ui.fragment.DataCenterFragment;
+
+public class DataCenterActivity extends BaseActivity {
+    @Override
+    public void initInject() {
+
+    }
+
+    @Override
+    public void initData() {
+        DataCenterFragment fragment = new DataCenterFragment();
+        fragment.setArguments(getIntent().getExtras());
+        getSupportFragmentManager().beginTransaction().replace(R.id.act_main_fragment, fragment).commitAllowingStateLoss();
+    }
+
+    @Override
+    public int getLayout() {
+        return R.layout.activity_fragment;
+    }
+}

@@ -1,0 +1,27 @@
+package com.brarito.customer.ui.activity;
+
+import com.brarito.customer.R;
+import com.brarito.customer.ui.fragment.DataYongGongFragment;
+
+/**
+ * Hosts one fragment in act_main_fragment and passes the launching intent's extras to it as
+ * arguments.
+ */
+public class DataYongGongActivity extends BaseActivity {
+    @Override
+    public int getLayout() {
+        return R.layout.activity_fragment;
+    }
+
+    @Override
+    public void initInject() {
+
+    }
+
+    @Override
+    public void initData() {
+        DataYongGongFragment dataYongGongFragment = new DataYongGongFragment();
+        dataYongGongFragment.setArguments(getIntent().getExtras());
+        getSupportFragmentManager().beginTransaction().replace(R.id.act_main_fragment, dataYongGongFragment).commitAllowingStateLoss();
+    }
+}

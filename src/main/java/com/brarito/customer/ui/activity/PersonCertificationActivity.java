@@ -1,0 +1,27 @@
+package com.brarito.customer.ui.activity;
+
+import com.brarito.customer.R;
+import com.brarito.customer.ui.fragment.PersonCertificationFragment;
+
+/**
+ * Hosts one fragment in act_main_fragment and passes the launching intent's extras to it as
+ * arguments.
+ */
+public class PersonCertificationActivity extends BaseActivity {
+    @Override
+    public int getLayout() {
+        return R.layout.activity_fragment;
+    }
+
+    @Override
+    public void initInject() {
+
+    }
+
+    @Override
+    public void initData() {
+        PersonCertificationFragment personCertificationFragment = new PersonCertificationFragment();
+        personCertificationFragment.setArguments(getIntent().getExtras());
+        getSupportFragmentManager().beginTransaction().replace(R.id.act_main_fragment, personCertificationFragment).commitAllowingStateLoss();
+    }
+}

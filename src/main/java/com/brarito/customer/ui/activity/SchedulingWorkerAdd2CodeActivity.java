@@ -1,0 +1,25 @@
+package com.brarito.customer.ui.activity;
+
+import com.brarito.customer.R;
+import com.brarito.customer.ui.fragment.SchedulingWorkerAddCode2Fragment;
+
+public class SchedulingWorkerAdd2CodeActivity extends BaseActivity {
+    @Override
+    public int getLayout() {
+        return R.layout.activity_fragment;
+    }
+
+    @Override
+    public void initInject() {
+
+    }
+
+    @Override
+    public void initData() {
+        // The fragment gets the launch extras unchanged. replace keeps only this fragment in the
+        // container, even when initData runs again.
+        SchedulingWorkerAddCode2Fragment add2Fragment = new SchedulingWorkerAddCode2Fragment();
+        add2Fragment.setArguments(getIntent().getExtras());
+        getSupportFragmentManager().beginTransaction().replace(R.id.act_main_fragment, add2Fragment).commitAllowingStateLoss();
+    }
+}

@@ -1,0 +1,29 @@
+package com.brarito.customer.ui.activity;
+
+import com.brarito.customer.R;
+import com.brarito.customer.ui.fragment.TalentIncomePersonDetailOverFragment;
+
+/**
+ * Hosts one fragment in act_main_fragment and passes the launching intent's extras to it as
+ * arguments.
+ */
+public class TalentIncomePersonDetailOverActivity extends BaseActivity {
+
+    @Override
+    public int getLayout() {
+        return R.layout.activity_fragment;
+    }
+
+    @Override
+    public void initInject() {
+
+    }
+
+    @Override
+    public void initData() {
+        TalentIncomePersonDetailOverFragment personDetailOverFragment = new TalentIncomePersonDetailOverFragment();
+        personDetailOverFragment.setArguments(getIntent().getExtras());
+        getSupportFragmentManager().beginTransaction().replace(R.id.act_main_fragment, personDetailOverFragment).commitAllowingStateLoss();
+    }
+
+}

@@ -1,0 +1,90 @@
+package com.brarito.customer.ui.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.brarito.customer.R;
+import com.brarito.customer.service.entity.TalentSkill;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same selection rules as TagsAdapter, but selection is shown by the tag's selected state and only
+ * the tag itself is clickable.
+ */
+public class TagsHadAdapter extends BaseQuickAdapter<TalentSkill, BaseViewHolder> {
+    private int maxSize = -1;
+    /**
+     * Compared with TalentSkill.equals; the live list is exposed via getChecked.
+     */
+    private List<TalentSkill> checked = new ArrayList<>();
+    private CheckedListener checkedListener;
+
+    public TagsHadAdapter() {
+        super(R.layout.item_tags_had);
+    }
+
+    public void setMaxSize(int maxSize) {
+        this.maxSize = maxSize;
+    }
+
+    public List<TalentSkill> getChecked() {
+        return checked;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, TalentSkill item) {
+        TextView tv_tag = helper.getView(R.id.tv_tag);
+        tv_tag.setText(item.getSkillName());
+
+        tv_tag.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (checked.contains(item)) {
+                    checked.remove(item);
+                    tv_tag.setSelected(false);
+                    if (checkedListener != null) {
+                        checkedListener.onRemove(item);
+                    }
+                } else {
+                    if (maxSize == -1) {
+                        checked.add(item);
+                        tv_tag.setSelected(true);
+                    } else if (maxSize > 0 && getChecked().size() < maxSize) {
+                        if (checkedListener != null) {
+                            if (checkedListener.onWouldAdd(item)) {
+                                checked.add(item);
+                                tv_tag.setSelected(true);
+                            }
+                        }
+                    } else {
+                        if (checkedListener != null) {
+                            checkedListener.checkedToMuch();
+                        }
+                    }
+                }
+
+            }
+        });
+
+        // Resyncs the selected state after the listener is set, because recycled views keep the
+        // previous item's state.
+        tv_tag.setSelected(checked.contains(item));
+
+    }
+
+    public void setCheckedListener(CheckedListener checkedListener) {
+        this.checkedListener = checkedListener;
+    }
+
+    public interface CheckedListener {
+        void checkedToMuch();
+
+        boolean onWouldAdd(TalentSkill item);
+
+        void onRemove(TalentSkill item);
+    }
+}

@@ -1,0 +1,44 @@
+package com.brarito.customer.ui.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.brarito.customer.R;
+
+public class MyFriendFragment$$ViewBinder<T extends MyFriendFragment> extends BaseListFragment$$ViewBinder<T> {
+
+  @Override public Unbinder bind(Finder finder, T target, Object source) {
+    // The base class binds the shared list views. The cast holds because createUnbinder is
+    // overridden to return this InnerUnbinder.
+    InnerUnbinder<T> unbinder = (InnerUnbinder<T>) super.bind(finder, target, source);
+
+
+
+    target.imgAdd = finder.castView(finder.findRequiredView(source, R.id.img_add, "field 'imgAdd'"), R.id.img_add, "field 'imgAdd'");
+
+    return unbinder;
+  }
+
+  @Override protected InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<>(target);
+  }
+
+  protected static class InnerUnbinder<T extends MyFriendFragment> extends BaseListFragment$$ViewBinder.InnerUnbinder<T> {
+
+    protected InnerUnbinder(T target) {
+      super(target);
+    }
+
+    @Override protected void unbind(T target) {
+      // Base fields are cleared first, then imgAdd.
+      super.unbind(target);
+
+
+      target.imgAdd = null;
+
+    }
+  }
+}

@@ -1,0 +1,53 @@
+package com.brarito.customer.ui.fragment;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.brarito.customer.R;
+
+/**
+ * ButterKnife binder for this fragment's search bar. It extends the base list binder, so the
+ * inherited views get bound too.
+ */
+public class SearchUserTaskPermFragment$$ViewBinder<T extends com.brarito.customer.ui.fragment.SearchUserTaskPermFragment>
+        extends BaseListFragment$$ViewBinder<T> {
+    @Override
+    public Unbinder bind(Finder finder, T target, Object source) {
+        // The base bind creates the unbinder via createUnbinder below, so this cast to
+        // InnerUnbinder holds.
+        InnerUnbinder unbinder = (InnerUnbinder) super.bind(finder, target, source);
+
+        // A missing id in the layout makes findRequiredView throw. The message names the field.
+        target.edtSearch = finder.castView((View) finder.findRequiredView(source, R.id.edt_search, "field 'edtSearch'"), R.id.edt_search, "field 'edtSearch'");
+        target.imgClean = finder.castView((View) finder.findRequiredView(source, R.id.img_clean, "field 'imgClean'"), R.id.img_clean, "field 'imgClean'");
+        target.tvCancel = finder.castView((View) finder.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel'"), R.id.tv_cancel, "field 'tvCancel'");
+        return unbinder;
+    }
+
+    @Override
+    protected InnerUnbinder<T> createUnbinder(T target) {
+        return new InnerUnbinder(target);
+    }
+
+    protected static class InnerUnbinder<T extends com.brarito.customer.ui.fragment.SearchUserTaskPermFragment>
+            extends BaseListFragment$$ViewBinder.InnerUnbinder<T> {
+        protected InnerUnbinder(T target) {
+            super(target);
+        }
+
+        @Override
+        protected void unbind(T target) {
+            // The base views are released first, then these fields are nulled so the fragment
+            // holds no view references.
+            super.unbind(target);
+            target.edtSearch = null;
+            target.imgClean = null;
+            target.tvCancel = null;
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package com.brarito.customer.ui.fragment;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
+import com.brarito.customer.R;
+import com.brarito.customer.service.control.UserTaskPermissionControl;
+import com.brarito.customer.service.entity.UserDataRelationVO;
+import com.brarito.customer.service.persenter.UserTaskPermissionPresenter;
+import com.brarito.customer.ui.activity.UpdateUserTaskPermActivity;
+import com.brarito.customer.ui.adapter.UserTaskPermissionAdapter;
+import com.brarito.customer.util.ActivityUtils;
+import com.brarito.customer.util.RoleManager;
+import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.SoftInputUtils;
+
+import java.util.List;
+
+/**
+ * Lists one user's task permissions. The search keyword reaches the presenter as a project name.
+ */
+public class UserTaskPermissionFragment extends BaseListFragment<UserTaskPermissionAdapter, UserTaskPermissionPresenter>
+        implements UserTaskPermissionControl.View {
+
+    @BindView(R.id.edt_search)
+    EditText edtSearch;
+    @BindView(R.id.img_clean)
+    ImageView imgClean;
+    @BindView(R.id.tv_update)
+    TextView tvUpdate;
+
+    private String keyword = "";
+    private String userId = "";
+    private List<UserDataRelationVO> userDataRelationVOS;
+
+    @Override
+    public void setArguments(@Nullable Bundle args) {
+        super.setArguments(args);
+        userId = args.getString("user_id");
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_user_task_permission;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        initClick();
+        requestData();
+    }
+
+    /**
+     * Shows the wait dialog, then reloads for the current user. A project name already set on the
+     * presenter is not reset here.
+     */
+    private void requestData() {
+        showWaiteDialog();
+        mPresenter.setUserId(userId);
+        mPresenter.updateData();
+    }
+
+    private void initClick() {
+        edtSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            // The clear icon is visible only while the box holds text.
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (TextUtils.isEmpty(s)) {
+                    imgClean.setVisibility(View.GONE);
+                } else {
+                    imgClean.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+        edtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                // Only the keyboard's search action runs a query. The trimmed text is used, so
+                // spaces alone give an empty name. No wait dialog is shown on this path.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    keyword = v.getText().toString().trim();
+                    SoftInputUtils.hide(getActivity());
+                    mPresenter.setProjectName(keyword);
+                    mPresenter.setUserId(userId);
+                    mPresenter.updateData();
+                }
+                // Returning false leaves the editor's default handling in place.
+                return false;
+            }
+        });
+        // Clearing goes through requestData, so unlike a keyboard search it shows the wait dialog.
+        RxViewUtils.click(imgClean, aVoid -> {
+            SoftInputUtils.hide(getActivity());
+            edtSearch.setText("");
+            keyword = "";
+            mPresenter.setProjectName(keyword);
+            requestData();
+        });
+        RxViewUtils.click(tvUpdate, aVoid -> {
+            Bundle b = new Bundle();
+            b.putString("user_id", userId);
+            ActivityUtils.switchTo(mActivity, UpdateUserTaskPermActivity.class, b);
+        });
+        // The edit entry is shown only when RoleManager grants the permission checked here.
+        tvUpdate.setVisibility(RoleManager.getInstance().checkPermission(5500) ? View.VISIBLE : View.GONE);
+    }
+
+
+    @Override
+    public void initInject() {
+        getFragmentComponent().inject(this);
+    }
+
+    /**
+     * Runs on the main thread for any "refresh" event. It reloads without touching the keyword or
+     * user id.
+     */
+    @Subscribe(
+            tags = {
+                    @Tag("refresh")
+            },
+            thread = EventThread.MAIN_THREAD
+    )
+    public void refresh(String notice) {
+        mPresenter.updateData();
+    }
+}

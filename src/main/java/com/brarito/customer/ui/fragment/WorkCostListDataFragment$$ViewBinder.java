@@ -1,0 +1,73 @@
+package com.brarito.customer.ui.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.brarito.customer.R;
+
+import de.codecrafters.tableview.TableView;
+
+/**
+ * Binds six views. Each id must exist in the layout with a matching type, or binding fails.
+ */
+public class WorkCostListDataFragment$$ViewBinder<T extends com.brarito.customer.ui.fragment.WorkCostListDataFragment>
+implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(Finder finder, final T target, Object source) {
+    InnerUnbinder unbinder = createUnbinder(target);
+    View view;
+    view = finder.findRequiredView(source, R.id.tv_task, "field 'tvTask'");
+    target.tvTask = finder.castView(view, R.id.tv_task, "field 'tvTask'");
+    view = finder.findRequiredView(source, R.id.tv_date, "field 'tvDate'");
+    target.tvDate = finder.castView(view, R.id.tv_date, "field 'tvDate'");
+    view = finder.findRequiredView(source, R.id.ll_menu, "field 'llMenu'");
+    target.llMenu = finder.castView(view, R.id.ll_menu, "field 'llMenu'");
+    view = finder.findRequiredView(source, R.id.tableView, "field 'tableView'");
+    target.tableView = finder.castView(view, R.id.tableView, "field 'tableView'");
+    view = finder.findRequiredView(source, R.id.fl_empty, "field 'flEmpty'");
+    target.flEmpty = finder.castView(view, R.id.fl_empty, "field 'flEmpty'");
+    // The layout id scrollView is bound to the horizontalScrollView field.
+    view = finder.findRequiredView(source, R.id.scrollView, "field 'horizontalScrollView'");
+    target.horizontalScrollView = finder.castView(view, R.id.scrollView, "field 'horizontalScrollView'");
+    return unbinder;
+  }
+
+  protected InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder(target);
+  }
+
+  protected static class InnerUnbinder<T extends com.brarito.customer.ui.fragment.WorkCostListDataFragment> implements Unbinder {
+    private T target;
+
+    protected InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      // Unbinding is allowed only once; a second call throws IllegalStateException.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      target = null;
+    }
+
+    /**
+     * All six fields are cleared, so any view access after unbind throws NullPointerException.
+     */
+    protected void unbind(T target) {
+      target.tvTask = null;
+      target.tvDate = null;
+      target.llMenu = null;
+      target.tableView = null;
+      target.flEmpty = null;
+      target.horizontalScrollView = null;
+    }
+  }
+}
