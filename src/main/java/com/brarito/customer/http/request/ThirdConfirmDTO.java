@@ -1,0 +1,4 @@
+package com.brarito.customer.http.request;
+
+public class ThirdConfirmDTO {
+}

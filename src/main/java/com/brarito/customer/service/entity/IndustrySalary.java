@@ -1,0 +1,4 @@
+package com.brarito.customer.service.entity;
+
+public class IndustrySalary implements java.io.Serializable {
+}

@@ -1,0 +1,6 @@
+package com.brarito.customer.service.entity;
+
+public class SysIndustry {
+    public static class SysIndustryDTO {
+    }
+}

@@ -1,0 +1,4 @@
+package com.brarito.customer.service.entity;
+
+public class UploadPicLocalPicEntity {
+}

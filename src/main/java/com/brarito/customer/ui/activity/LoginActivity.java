@@ -1,0 +1,26 @@
+package com.brarito.customer.ui.activity;
+
+import com.brarito.customer.R;
+import com.brarito.customer.ui.fragment.LoginFragment;
+
+public class LoginActivity extends BaseActivity {
+
+    @Override
+    public int getLayout() {
+        return R.layout.activity_fragment;
+    }
+
+    @Override
+    public void initInject() {
+
+    }
+
+    @Override
+    public void initData() {
+        LoginFragment fragment = new LoginFragment();
+        fragment.setArguments(getIntent().getExtras());
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.act_main_fragment, fragment)
+                .commitAllowingStateLoss();
+    }
+}

@@ -1,0 +1,26 @@
+package com.brarito.customer.ui.activity;
+
+import com.brarito.customer.R;
+import com.brarito.customer.ui.fragment.RewardPunishmentSearchFragment;
+
+public class RewardPunishmentSearchActivity extends BaseActivity {
+
+    @Override
+    public int getLayout() {
+        return R.layout.activity_fragment;
+    }
+
+    @Override
+    public void initInject() {
+
+    }
+
+    @Override
+    public void initData() {
+        RewardPunishmentSearchFragment fragment = new RewardPunishmentSearchFragment();
+        fragment.setArguments(getIntent().getExtras());
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.act_main_fragment, fragment)
+                .commitAllowingStateLoss();
+    }
+}

@@ -1,0 +1,26 @@
+package com.brarito.customer.ui.activity;
+
+import com.brarito.customer.R;
+import com.brarito.customer.ui.fragment.TaskQuickAddTalentFragment;
+
+public class SchedulingAddTalentByIdCardActivity extends BaseActivity {
+
+    @Override
+    public int getLayout() {
+        return R.layout.activity_fragment;
+    }
+
+    @Override
+    public void initInject() {
+
+    }
+
+    @Override
+    public void initData() {
+        TaskQuickAddTalentFragment fragment = new TaskQuickAddTalentFragment();
+        fragment.setArguments(getIntent().getExtras());
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.act_main_fragment, fragment)
+                .commitAllowingStateLoss();
+    }
+}
