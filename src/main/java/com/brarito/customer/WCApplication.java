@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 import com.brarito.customer.dragger.component.AppComponent;
 import com.brarito.customer.dragger.component.DaggerAppComponent;
 import com.brarito.customer.dragger.module.AppModule;
+import com.brarito.customer.service.entity.LocationInfo;
 
 /**
  * The application: holds itself for the screens and utilities that reach it statically, and the
@@ -16,6 +17,8 @@ public class WCApplication extends Application {
 
     private static WCApplication instance;
     private static AppComponent appComponent;
+    /** The last place the screens looked up (BaseFragment's geocoding), kept for the session. */
+    private LocationInfo location;
 
     public static WCApplication getInstance() {
         return instance;
@@ -37,6 +40,14 @@ public class WCApplication extends Application {
      * outside SDKs the app uses (push, share, map) need no set-up of their own here.
      */
     public void init() {
+    }
+
+    public LocationInfo getLocation() {
+        return location;
+    }
+
+    public void setLocation(LocationInfo location) {
+        this.location = location;
     }
 
     /** A colour resource as an ARGB value. */

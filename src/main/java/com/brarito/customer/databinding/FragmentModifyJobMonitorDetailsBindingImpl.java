@@ -224,6 +224,11 @@ public class FragmentModifyJobMonitorDetailsBindingImpl extends FragmentModifyJo
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Swapping the flags to 0 under the lock means a setter that runs during this pass sets a

@@ -117,6 +117,11 @@ public class FragmentTaskWorkNoteBindingImpl extends FragmentTaskWorkNoteBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock. A set that arrives during this pass marks

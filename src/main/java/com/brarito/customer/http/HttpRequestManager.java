@@ -247,6 +247,14 @@ import com.brarito.customer.service.entity.WorkingCheckConfigRequest;
 import com.brarito.customer.service.entity.YsCommonSubscriber;
 import com.brarito.customer.service.entity.YsHttpResult;
 
+import com.brarito.customer.http.request.CostStatisticsOneXDataRequest;
+import com.brarito.customer.http.request.CostStatisticsSummaryDataRequest;
+import com.brarito.customer.http.request.TalentDataRequest;
+import com.brarito.customer.service.entity.CostStatisticsOneXDataVO;
+import com.brarito.customer.service.entity.CostStatisticsSummaryGraphDataVO;
+import com.brarito.customer.service.entity.CustomerPartner;
+import com.brarito.customer.service.entity.ReportPartner;
+
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -2528,6 +2536,84 @@ public class HttpRequestManager {
     public TdtSearchSubscriber<List<TdtSearchResult>> tiandituSearch(String postStr, String type, String tk, final TdtSearchSubscriber<List<TdtSearchResult>> subscriber){
         Flowable<TDTSearch<List<TdtSearchResult>>>flowable =
                 mRetrofitService.tiandituSearch(postStr,type,tk);
+        return toSubscribe(flowable, subscriber);
+    }
+
+    public CommonSubscriber<CostStatisticsSummaryGraphDataVO> costStatisticsSummaryData(CostStatisticsSummaryDataRequest request, CommonSubscriber<CostStatisticsSummaryGraphDataVO> subscriber){
+        Flowable<HttpResult<CostStatisticsSummaryGraphDataVO>> flowable =
+                mRetrofitService.costStatisticsSummaryData(request);
+        return toSubscribe(flowable, subscriber);
+    }
+
+    public CommonSubscriber<List<CostStatisticsSummaryGraphDataVO>> costStatisticsIndustryPerData(CostStatisticsSummaryDataRequest request, CommonSubscriber<List<CostStatisticsSummaryGraphDataVO>> subscriber){
+        Flowable<HttpResult<List<CostStatisticsSummaryGraphDataVO>>> flowable =
+                mRetrofitService.costStatisticsIndustryPerData(request);
+        return toSubscribe(flowable, subscriber);
+    }
+
+    public CommonSubscriber<List<CostStatisticsOneXDataVO>> costStatisticsOneXDataVO(CostStatisticsOneXDataRequest request, CommonSubscriber<List<CostStatisticsOneXDataVO>> subscriber){
+        Flowable<HttpResult<List<CostStatisticsOneXDataVO>>> flowable =
+                mRetrofitService.costStatisticsOneXDataVO(request);
+        return toSubscribe(flowable, subscriber);
+    }
+
+    /**
+     * type is 1 for a company and 2 for a person. Page values of 0 and 0 ask for the whole list.
+     */
+    public CommonSubscriber<PageDataEntity<CustomerPartner>> getPartnerList(String customerId, int pageNum, int pageSize, int type, CommonSubscriber<PageDataEntity<CustomerPartner>> subscriber){
+        Flowable<HttpResult<PageDataEntity<CustomerPartner>>> flowable =
+                mRetrofitService.getPartnerList(customerId, pageNum, pageSize, type);
+        return toSubscribe(flowable, subscriber);
+    }
+
+    /**
+     * Partners that have data between the two dates.
+     */
+    public CommonSubscriber<List<ReportPartner>> getPartnerListHasData(String customerId, String startDate, String endDate, CommonSubscriber<List<ReportPartner>> subscriber){
+        Flowable<HttpResult<List<ReportPartner>>> flowable =
+                mRetrofitService.getPartnerListHasData(customerId, startDate, endDate);
+        return toSubscribe(flowable, subscriber);
+    }
+
+    public CommonSubscriber<SelectTalent> waitReceiveEmp(CreateSchedulingSelectTalentPageRequest request, CommonSubscriber<SelectTalent> subscriber){
+        Flowable<HttpResult<SelectTalent>> flowable =
+                mRetrofitService.waitReceiveEmp(
+                        request.getSex(),request.getFirstAge(),request.getSecondAge(),request.getSkill(),
+                        request.getCustomerId(),request.getTalentName(),request.getPageNum(),request.getPageSize());
+        return toSubscribe(flowable, subscriber);
+    }
+
+    public CommonSubscriber<List<TalentSkill>> waitTalentSkill(CommonSubscriber<List<TalentSkill>> subscriber){
+        Flowable<HttpResult<List<TalentSkill>>> flowable =
+                mRetrofitService.waitTalentSkill();
+        return toSubscribe(flowable, subscriber);
+    }
+
+    public CommonSubscriber<TaskInfoW> latestTaskInfo(String customerId, CommonSubscriber<TaskInfoW> subscriber){
+        Flowable<HttpResult<TaskInfoW>> flowable = mRetrofitService.latestTaskInfo(customerId);
+        return toSubscribe(flowable, subscriber);
+    }
+
+    public CommonSubscriber<TaskInfoW> latestTaskInfo(String customerId, String punchType, CommonSubscriber<TaskInfoW> subscriber){
+        Flowable<HttpResult<TaskInfoW>> flowable = mRetrofitService.latestTaskInfo(customerId, punchType);
+        return toSubscribe(flowable, subscriber);
+    }
+
+    public CommonSubscriber<TalentData> getTalentData(TalentDataRequest request, CommonSubscriber<TalentData> subscriber){
+        Flowable<HttpResult<TalentData>> flowable = mRetrofitService.getTalentData(request);
+        return toSubscribe(flowable, subscriber);
+    }
+
+    public CommonSubscriber<TaskInfoW> getTalentDataTask(CommonSubscriber<TaskInfoW> subscriber){
+        Flowable<HttpResult<TaskInfoW>> flowable = mRetrofitService.getTalentDataTask();
+        return toSubscribe(flowable, subscriber);
+    }
+
+    /**
+     * Succeeds when no other project of the customer has this name.
+     */
+    public CommonSubscriber<Object> verifyName(String taskName, CommonSubscriber<Object> subscriber){
+        Flowable<HttpResult<Object>> flowable = mRetrofitService.verifyName(taskName);
         return toSubscribe(flowable, subscriber);
     }
 

@@ -1,5 +1,11 @@
 package com.brarito.customer.service;
 
+import com.brarito.customer.http.request.CostStatisticsOneXDataRequest;
+import com.brarito.customer.http.request.CostStatisticsSummaryDataRequest;
+import com.brarito.customer.service.entity.CostStatisticsOneXDataVO;
+import com.brarito.customer.service.entity.CostStatisticsSummaryGraphDataVO;
+import com.brarito.customer.service.entity.CustomerPartner;
+import com.brarito.customer.service.entity.ReportPartner;
 import com.brarito.customer.http.DynamicTimeout;
 import com.brarito.customer.http.request.AdvertisementRequestBean;
 import com.brarito.customer.http.request.BlankLabelConfirmDTO;
@@ -1505,5 +1511,35 @@ public interface RetrofitService {
 
     @GET("user-center/talent/waitReceiveEmpNum")
     Flowable<HttpResult<Integer>> waitReceiveEmpNum();
+
+    @POST("data-center/costStatistics/summaryData")
+    Flowable<HttpResult<CostStatisticsSummaryGraphDataVO>> costStatisticsSummaryData(@Body CostStatisticsSummaryDataRequest request);
+
+    @POST("data-center/costStatistics/industryPerData")
+    Flowable<HttpResult<List<CostStatisticsSummaryGraphDataVO>>> costStatisticsIndustryPerData(@Body CostStatisticsSummaryDataRequest request);
+
+    @POST("data-center/costStatistics/oneXData")
+    Flowable<HttpResult<List<CostStatisticsOneXDataVO>>> costStatisticsOneXDataVO(@Body CostStatisticsOneXDataRequest request);
+
+    @GET("user-center/partner/partnerList")
+    Flowable<HttpResult<PageDataEntity<CustomerPartner>>> getPartnerList(@Query("customerId") String customerId, @Query("pageNum") int pageNum,
+                                                                         @Query("pageSize") int pageSize, @Query("type") int type);
+
+    @GET("user-center/partner/getPartnerListHasData")
+    Flowable<HttpResult<List<ReportPartner>>> getPartnerListHasData(@Query("customerId") String customerId, @Query("startDate") String startDate,
+                                                                  @Query("endDate") String endDate);
+
+    //    待接收人员
+    @GET("user-center/talent/waitReceiveEmp")
+    Flowable<HttpResult<SelectTalent>> waitReceiveEmp(@Query("sex") String sex, @Query("firstAge") String firstAge,
+                                                      @Query("secAge") String secAge, @Query("skill") String skill,
+                                                      @Query("customerId") String customerId, @Query("talentName") String talentName,
+                                                      @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+
+    @GET("user-center/talent/waitReceiveEmp/skill")
+    Flowable<HttpResult<List<TalentSkill>>> waitTalentSkill();
+
+    @GET("biz-center/task/verifyName")
+    Flowable<HttpResult<Object>> verifyName(@Query("taskName") String taskName);
 
 }

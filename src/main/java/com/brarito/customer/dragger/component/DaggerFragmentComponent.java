@@ -1019,7 +1019,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * value to create, so a null read at that moment stays null inside the injector. Reassigning
    * the field afterwards leaves that injector unchanged.
    */
-
   /**
    * The field's type parameter is the only thing tying a field to its binding. Renaming or moving
    * a presenter, adapter or fragment class means changing the matching field type here as well.
@@ -1031,7 +1030,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * AccountManagerFragment instance through the AccountManagerBaseFragment overload runs only this
    * injector, not the AccountManagerFragment one.
    */
-
   /**
    * A MembersInjector that is built from one or more of these providers has to be created after
    * those provider fields are assigned. If it is built earlier, it holds the null value and fails
@@ -1042,7 +1040,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * Read by the account manager search injector in initialize4 but never assigned there. This
    * field and accountManagerAdapterProvider must therefore already be set when initialize4 runs.
    */
-
   private Provider<AccountManagerPresenter> accountManagerPresenterProvider;
   private MembersInjector<AccountManagerFragment> accountManagerFragmentMembersInjector;
   private MembersInjector<AccountManagerSearchFragment> accountManagerSearchFragmentMembersInjector;
@@ -1052,7 +1049,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * inject call for that type. Adding a fragment means adding a field, an overload and its
    * assignment together. An overload whose field is never assigned compiles but fails at runtime.
    */
-
   private MembersInjector<AccountRechargeFragment> accountRechargeFragmentMembersInjector;
   private Provider<BlankLabelAdapter> blankLabelAdapterProvider;
   private Provider<BlankLabelPresenter> blankLabelPresenterProvider;
@@ -1061,14 +1057,12 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * All Provider and MembersInjector fields are assigned in initialize. Until initialize has run
    * they hold null.
    */
-
   private Provider<AddressBookAdapter> addressBookAdapterProvider;
   private Provider<AddressBookPresenter> addressBookPresenterProvider;
   /**
    * Fills an AddressBookFragment's members from addressBookPresenterProvider and
    * addressBookAdapterProvider.
    */
-
   private MembersInjector<AddressBookFragment> addressBookFragmentMembersInjector;
   private Provider<EmptyAdapter> emptyAdapterProvider;
   private Provider<EmptyPresenter> emptyPresenterProvider;
@@ -1084,7 +1078,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   /**
    * Feeds the AddPolicyTalentIdCardFragment injector, not a fragment named after the presenter.
    */
-
   private Provider<AddPolicyTaskPresenter> addPolicyTaskPresenterProvider;
   private MembersInjector<AddPolicyTaskFragment> addPolicyTaskFragmentMembersInjector;
   private Provider<AddTalentBlackPresenter> addTalentBlackPresenterProvider;
@@ -1105,7 +1098,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * This one provider serves both LoginForCodeFragment and LoginForCode2Fragment, so their
    * presenter wiring cannot differ without adding a second provider.
    */
-
   /**
    * A single LoginForCodePresenter provider sits next to two fragment injectors. If both fragments
    * ask for this presenter, each injection calls get() on its own. Whether the two fragments share
@@ -1123,21 +1115,18 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * Used only by the bank list fragment's injector. It is assigned in initialize5 right before
    * that injector.
    */
-
   private Provider<BankListAdapter> bankListAdapterProvider;
   private MembersInjector<BankListFragment> bankListFragmentMembersInjector;
   private Provider<ContractQRCodePresenter> contractQRCodePresenterProvider;
   /**
    * Captures contractQRCodePresenterProvider when created, so the provider must be assigned first.
    */
-
   private MembersInjector<ContractQRCodeFragment> contractQRCodeFragmentMembersInjector;
   private Provider<ChangeSchedulingPresenter> changeSchedulingPresenterProvider;
   /**
    * Read by the assign-recruit-scheduling injector in initialize5 but not assigned there. It must
    * hold its provider before initialize5 runs.
    */
-
   private Provider<ChangeSchedulingAdapter> changeSchedulingAdapterProvider;
   private MembersInjector<ChangeSchedulingFragment> changeSchedulingFragmentMembersInjector;
   private Provider<AttWorkTimePresenter> attWorkTimePresenterProvider;
@@ -1159,7 +1148,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * Built from buyPackagePresenterProvider. That field is declared after this one but is assigned
    * first in initialize5.
    */
-
   private MembersInjector<BuyPackageFragment> buyPackageFragmentMembersInjector;
   /**
    * Here the fragment injector is declared before the presenter provider, which is the reverse of
@@ -1174,7 +1162,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * Like the list adapter provider below, initialize2 reads this without assigning it. The
    * canceled-orders injector can only see a provider that was stored here before initialize2 runs.
    */
-
   private Provider<IncomeOrdersPresenter> incomeOrdersPresenterProvider;
   private Provider<IncomeOrdersListAdapter> incomeOrdersListAdapterProvider;
   private MembersInjector<IncomeOrdersFragment> incomeOrdersFragmentMembersInjector;
@@ -1188,7 +1175,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * CanceledOrdersFragment is injected from the income orders presenter and list adapter
    * providers; it has no provider of its own.
    */
-
   private MembersInjector<CanceledOrdersFragment> canceledOrdersFragmentMembersInjector;
   private Provider<AuditProjectPresenter> auditProjectPresenterProvider;
   private Provider<AuditProjectAdapter> auditProjectAdapterProvider;
@@ -1197,7 +1183,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * Shared with companyProjectAdapterProvider by the project-search injector. It must be set
    * before initialize5 runs.
    */
-
   /**
    * One CompanyProjectPresenter provider and one CompanyProjectAdapter provider serve four
    * fragment injectors: wait-execute, executing, over and close. With an unscoped provider, every
@@ -1209,7 +1194,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * Read by the project-search injector in initialize5 without being assigned there. The same
    * ordering rule applies.
    */
-
   private Provider<CompanyProjectAdapter> companyProjectAdapterProvider;
   private MembersInjector<CompanyProjectWaitExecuteFragment>
       companyProjectWaitExecuteFragmentMembersInjector;
@@ -1224,14 +1208,12 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * The company and person talent detail injectors are both built from the same
    * talentDetailPresenterProvider in initialize2. Changing that provider affects both fragments.
    */
-
   private MembersInjector<CompanyTalentDetailFragment> companyTalentDetailFragmentMembersInjector;
   private MembersInjector<AttWorkStartNewFragment> attWorkStartNewFragmentMembersInjector;
   /**
    * Shares workerMangerPresenterProvider with personWorkerManagerSearchFragmentMembersInjector,
    * but pairs it with a different adapter.
    */
-
   private MembersInjector<CompanyWorkerManagerSearchFragment>
       companyWorkerManagerSearchFragmentMembersInjector;
   private Provider<AccountSelectPresenter> accountSelectPresenterProvider;
@@ -1247,7 +1229,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * Used only by the broker salary fragment's injector. It is assigned in initialize5 right before
    * that injector.
    */
-
   private Provider<BrokerSalaryAdapter> brokerSalaryAdapterProvider;
   private Provider<BrokerSalaryPresenter> brokerSalaryPresenterProvider;
   private Provider<BuyPackagePayPresenter> buyPackagePayPresenterProvider;
@@ -1261,7 +1242,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * The company injector pairs the same workerMangerPresenterProvider used by the person injector
    * with a different adapter provider, workerManagerCompanyAdapterProvider.
    */
-
   private MembersInjector<CompanyWorkerManagerFragment> companyWorkerManagerFragmentMembersInjector;
   private MembersInjector<IdCardBindTalentOneFragment> idCardBindTalentOneFragmentMembersInjector;
   private Provider<IdCardBindTalentPresenter> idCardBindTalentPresenterProvider;
@@ -1289,7 +1269,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * Read in initialize4 without being assigned there. It must hold its provider before the manage
    * income order search injector is built.
    */
-
   private Provider<ManageIncomeOrderDetailPresenter> manageIncomeOrderDetailPresenterProvider;
   private Provider<BatchChangeSchedulingPresenter> batchChangeSchedulingPresenterProvider;
   private MembersInjector<BatchChangeSchedulingFragment>
@@ -1337,7 +1316,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * Each policy report fragment field has its own presenter provider, and each provider is
    * assigned immediately before its injector.
    */
-
   private MembersInjector<PolicyReportAccProveFragment> policyReportAccProveFragmentMembersInjector;
 
   /**
@@ -1351,7 +1329,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * Built from policyReportFirstPresenterProvider, which is assigned immediately before it in
    * initialize5.
    */
-
   private MembersInjector<PolicyReportFirstFragment> policyReportFirstFragmentMembersInjector;
 
   private MembersInjector<PolicyReportProveFragment> policyReportProveFragmentMembersInjector;
@@ -1371,7 +1348,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * Captures monitorFacePunchPresenterProvider at creation. It is distinct from the face scan
    * punch pair even though the names are close.
    */
-
   private MembersInjector<MonitorFacePunchFragment> monitorFacePunchFragmentMembersInjector;
 
   private MembersInjector<RewardPunishmentTalentSearchFragment>
@@ -1425,7 +1401,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * Built from taskWorkTypeUpdatePresenterProvider, not from settingPresenterProvider. Edits to
    * PriceSettingFragment's presenter belong to that provider.
    */
-
   private MembersInjector<PriceSettingFragment> priceSettingFragmentMembersInjector;
 
   private MembersInjector<OrderSettFragment> orderSettFragmentMembersInjector;
@@ -1437,7 +1412,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   private MembersInjector<SchedulingPriceAudFragment> schedulingPriceAudFragmentMembersInjector;
   /**
    * There is one MembersInjector per concrete fragment type, and each field is used by exactly one
-   * inject overload. The fields are
+   * inject overload. The fields are private and non-final, so they stay null until assigned.
+   * Calling an inject overload whose injector is still null throws NullPointerException instead of
+   * leaving the fragment half-filled.
+   */
   private MembersInjector<ProjectPermissionFragment> projectPermissionFragmentMembersInjector;
 
   private MembersInjector<ReportChangeUnitFromListFragment>
@@ -1450,7 +1428,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   /**
    * Shares its presenter provider with overTimeWorkSetFragmentMembersInjector.
    */
-
   private MembersInjector<OverTimeWorkTalentFragment> overTimeWorkTalentFragmentMembersInjector;
 
   private MembersInjector<ProjectManagerFragment> projectManagerFragmentMembersInjector;
@@ -1463,7 +1440,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   /**
    * Shares its presenter provider with overTimeWorkTalentFragmentMembersInjector.
    */
-
   private MembersInjector<OverTimeWorkSetFragment> overTimeWorkSetFragmentMembersInjector;
 
   private MembersInjector<NewSelectSkillFragment> newSelectSkillFragmentMembersInjector;
@@ -1547,7 +1523,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * Only the online order details injector reads this field, and initialize4 does not assign it.
    * It has to be set before that injector is created.
    */
-
   private Provider<PendingOrdersDetailPresenter> pendingOrdersDetailPresenterProvider;
 
   private Provider<PersonToOrdersDetailPresenter> personToOrdersDetailPresenterProvider;
@@ -1579,7 +1554,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * Two fragment injectors capture this provider when they are created. Reassigning the field
    * afterwards would not change what either injector already holds.
    */
-
   private Provider<OverTimeWorkPresenter> overTimeWorkPresenterProvider;
 
   private Provider<ProjectPermSearchPresenter> projectPermSearchPresenterProvider;
@@ -1609,7 +1583,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * RewardPunishmentTalentFragment and RewardPunishmentTalentSearchFragment, in the same argument
    * order.
    */
-
   private Provider<RewardPunishmentTalentPresenter> rewardPunishmentTalentPresenterProvider;
 
   private Provider<RewardPunishmentAddPresenter> rewardPunishmentAddPresenterProvider;
@@ -1626,12 +1599,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * does not assign it. It must already hold its provider before initialize2 runs, because the
    * injector receives whatever value the field holds at that moment.
    */
-
   /**
    * Used only by the person search fragment. The company search fragment takes
    * workerManagerCompanyAdapterProvider instead.
    */
-
   private Provider<PersonWorkerManagerAdapter> personWorkerManagerAdapterProvider;
 
   private Provider<PersonToOrdersDetailAdapter> personToOrdersDetailAdapterProvider;
@@ -1643,7 +1614,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * One PriceSettingAdapter provider feeds three injectors: SchedulingSettle1, SchedulingPriceAud
    * and SchedulingSettingView.
    */
-
   private Provider<PriceSettingAdapter> priceSettingAdapterProvider;
 
   private Provider<PunchExceptionAdapter> punchExceptionAdapterProvider;
@@ -1875,7 +1845,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * settingPresenterProvider feeds only SettingFragment's injector. PriceSettingFragment, declared
    * just below, is wired to taskWorkTypeUpdatePresenterProvider instead.
    */
-
   private Provider<SettingPresenter> settingPresenterProvider;
 
   private MembersInjector<SendTaskStepThreeFragment>
@@ -1927,7 +1896,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * Fed to both the SchedulingSettle2 and SchedulingSettleAud injectors, so those two screens
    * build the same adapter type.
    */
-
   private Provider<SchedulingSettleAudAdapter>
       schedulingSettleAudAdapterProvider;
 
@@ -2070,7 +2038,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   /**
    * The report-2 fragment gets only a presenter. It has no adapter provider.
    */
-
   private MembersInjector<SubmitCustomerReport2Fragment>
       submitCustomerReport2FragmentMembersInjector;
 
@@ -2086,7 +2053,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * The report-1 fragment is wired to the SubmitCustomerReport presenter and adapter providers,
    * which have no "1" in their names.
    */
-
   private MembersInjector<SubmitCustomerReport1Fragment>
       submitCustomerReport1FragmentMembersInjector;
 

@@ -1,4 +1,4 @@
 package com.brarito.customer.http.request;
 
-public class NewsPageRequest {
+public class NewsPageRequest extends PageRequest {
 }

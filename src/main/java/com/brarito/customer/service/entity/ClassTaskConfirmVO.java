@@ -1,4 +1,6 @@
 package com.brarito.customer.service.entity;
 
-public class ClassTaskConfirmVO {
+import java.io.Serializable;
+
+public class ClassTaskConfirmVO implements Serializable {
 }

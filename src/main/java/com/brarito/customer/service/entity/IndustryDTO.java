@@ -1,4 +1,27 @@
 package com.brarito.customer.service.entity;
 
-public class IndustryDTO implements java.io.Serializable {
+import java.io.Serializable;
+
+/**
+ * Industry (work type) of a task: its id and name.
+ */
+public class IndustryDTO implements Serializable {
+    private String industry;//行业id
+    private String industryName;//行业名称
+
+    public String getIndustry() {
+        return industry;
+    }
+
+    public void setIndustry(String industry) {
+        this.industry = industry;
+    }
+
+    public String getIndustryName() {
+        return industryName;
+    }
+
+    public void setIndustryName(String industryName) {
+        this.industryName = industryName;
+    }
 }

@@ -1,4 +1,18 @@
 package com.brarito.customer.service.entity;
 
-public class IndustrySalary implements java.io.Serializable {
+import java.io.Serializable;
+
+/**
+ * Price limit of a work type; priceLimit is a decimal string.
+ */
+public class IndustrySalary implements Serializable {
+    private String priceLimit;//价格上限
+
+    public String getPriceLimit() {
+        return priceLimit;
+    }
+
+    public void setPriceLimit(String priceLimit) {
+        this.priceLimit = priceLimit;
+    }
 }

@@ -1,4 +1,63 @@
 package com.brarito.customer.service.entity;
 
-public class InvoiceRecord implements java.io.Serializable {
+import java.io.Serializable;
+
+/**
+ * Invoice title of the customer.
+ */
+public class InvoiceRecord implements Serializable {
+    private String customerName;//企业名称
+    private String creditCode;//统一社会信用代码
+    private String registeAddress;//注册地址
+    private String phone;//电话
+    private String bankName;//开户行
+    private String bankCard;//账号
+
+    public String getCustomerName() {
+        return customerName;
+    }
+
+    public void setCustomerName(String customerName) {
+        this.customerName = customerName;
+    }
+
+    public String getCreditCode() {
+        return creditCode;
+    }
+
+    public void setCreditCode(String creditCode) {
+        this.creditCode = creditCode;
+    }
+
+    public String getRegisteAddress() {
+        return registeAddress;
+    }
+
+    public void setRegisteAddress(String registeAddress) {
+        this.registeAddress = registeAddress;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getBankName() {
+        return bankName;
+    }
+
+    public void setBankName(String bankName) {
+        this.bankName = bankName;
+    }
+
+    public String getBankCard() {
+        return bankCard;
+    }
+
+    public void setBankCard(String bankCard) {
+        this.bankCard = bankCard;
+    }
 }

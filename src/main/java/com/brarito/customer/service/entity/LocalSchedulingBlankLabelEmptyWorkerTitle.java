@@ -1,4 +1,26 @@
 package com.brarito.customer.service.entity;
 
-public class LocalSchedulingBlankLabelEmptyWorkerTitle implements java.io.Serializable {
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+/**
+ * Header row of the blank-label workers without a talent, showing their number.
+ */
+public class LocalSchedulingBlankLabelEmptyWorkerTitle implements MultiItemEntity {
+    private int size;//空白人员数
+
+    public int getSize() {
+        return size;
+    }
+
+    public void setSize(int size) {
+        this.size = size;
+    }
+
+    /**
+     * BlankLabelAdapter.EMPTY_WORKER_TITLE.
+     */
+    @Override
+    public int getItemType() {
+        return 3;
+    }
 }

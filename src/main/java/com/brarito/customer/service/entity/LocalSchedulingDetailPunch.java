@@ -1,4 +1,11 @@
 package com.brarito.customer.service.entity;
 
-public class LocalSchedulingDetailPunch implements java.io.Serializable {
+/**
+ * Punch row of the detail tree, type 3, under a LocalSchedulingDetailWorker.
+ */
+public class LocalSchedulingDetailPunch extends LocalSchedulingDetailItem {
+
+    public LocalSchedulingDetailPunch() {
+        setType(3);
+    }
 }

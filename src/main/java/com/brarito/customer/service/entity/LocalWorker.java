@@ -1,4 +1,9 @@
 package com.brarito.customer.service.entity;
 
-public class LocalWorker implements java.io.Serializable {
+import java.io.Serializable;
+
+/**
+ * Worker of a local work type; LocalWorkType only carries the list.
+ */
+public class LocalWorker implements Serializable {
 }

@@ -1,4 +1,10 @@
 package com.brarito.customer.service.entity;
 
-public class NeedSignContractBean implements java.io.Serializable {
+import java.io.Serializable;
+
+/**
+ * A talent who still has to sign the contract before an order is paid; the presenter only
+ * counts them.
+ */
+public class NeedSignContractBean implements Serializable {
 }

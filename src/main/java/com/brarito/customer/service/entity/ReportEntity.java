@@ -1,4 +1,27 @@
 package com.brarito.customer.service.entity;
 
-public class ReportEntity implements java.io.Serializable {
+import java.io.Serializable;
+
+/**
+ * One row of the profit report.
+ */
+public class ReportEntity implements Serializable {
+    private String name;
+    private String profit;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getProfit() {
+        return profit;
+    }
+
+    public void setProfit(String profit) {
+        this.profit = profit;
+    }
 }

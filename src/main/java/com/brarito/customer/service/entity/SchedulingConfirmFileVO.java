@@ -1,4 +1,7 @@
 package com.brarito.customer.service.entity;
 
+/**
+ * The confirmation file made when a report is submitted.
+ */
 public class SchedulingConfirmFileVO {
 }

@@ -1,4 +1,12 @@
 package com.brarito.customer.service.entity;
 
-public class SummaryBillTitleItem {
+/**
+ * The title row of a month (row type 1).
+ */
+public class SummaryBillTitleItem extends SummaryBillBaseItem {
+
+    @Override
+    public int getItemType() {
+        return 1;
+    }
 }

@@ -1,4 +1,7 @@
 package com.brarito.customer.service.entity;
 
+/**
+ * A question raised to customer service.
+ */
 public class SysQuestionAddDTO {
 }

@@ -1,4 +1,51 @@
 package com.brarito.customer.service.entity;
 
-public class UserListVO {
+import java.io.Serializable;
+
+/**
+ * A user of the company with the data permission it holds on a project or task.
+ */
+public class UserListVO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String userId;
+    private String realName;
+    private String groupNames;
+    /**
+     * "1" when the permission covers the sub items
+     */
+    private String containSon;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getRealName() {
+        return realName;
+    }
+
+    public void setRealName(String realName) {
+        this.realName = realName;
+    }
+
+    public String getGroupNames() {
+        return groupNames;
+    }
+
+    public void setGroupNames(String groupNames) {
+        this.groupNames = groupNames;
+    }
+
+    public String getContainSon() {
+        return containSon;
+    }
+
+    public void setContainSon(String containSon) {
+        this.containSon = containSon;
+    }
 }

@@ -396,6 +396,50 @@ public class WorkTaskPriceSend implements ITaskPriceGen {
         return taskWorkTypeUpdateList;
     }
 
+    /**
+     * Blank step-time layout: the header with calType and dialogCalType both 9, then a type 14
+     * price row per hour.
+     */
+    @Override
+    public List<LocalTaskWorkTypeUpdate> genCalStepTime() {
+        List<LocalTaskWorkTypeUpdate> data = new ArrayList<>();
+        LocalTaskWorkTypeUpdate taskWorkTypeUpdateTag = new LocalTaskWorkTypeUpdate();
+        taskWorkTypeUpdateTag.setLocalViewType(4);
+        taskWorkTypeUpdateTag.setCalType(9);
+        taskWorkTypeUpdateTag.setDialogCalType(9);
+
+        LocalTaskWorkTypeUpdate typeInput = new LocalTaskWorkTypeUpdate();
+        typeInput.setLocalViewType(14);
+        typeInput.setTitle("单价");
+        typeInput.setUnitType(new LocalPriceUnit(-1, "小时"));
+        data.add(taskWorkTypeUpdateTag);
+        data.add(typeInput);
+        return data;
+    }
+
+    /**
+     * Step-time layout from saved data: the header and the type 14 row take the first price's
+     * pieceUnit.
+     */
+    @Override
+    public List<LocalTaskWorkTypeUpdate> genCalStepTime(List<LocalTaskPrice> data) {
+        List<LocalTaskWorkTypeUpdate> taskWorkTypeUpdateList = new ArrayList<>();
+        LocalTaskWorkTypeUpdate checkWorkTypeUpdate = new LocalTaskWorkTypeUpdate();
+        checkWorkTypeUpdate.setLocalViewType(4);
+        checkWorkTypeUpdate.setCalType(9);
+        checkWorkTypeUpdate.setDialogCalType(9);
+        taskWorkTypeUpdateList.add(checkWorkTypeUpdate);
+
+        LocalTaskPrice localTaskPrices = data.get(0);
+        checkWorkTypeUpdate.setUnitType(localTaskPrices.getPieceUnit());
+        LocalTaskWorkTypeUpdate typeInput2 = new LocalTaskWorkTypeUpdate();
+        typeInput2.setLocalViewType(14);
+        typeInput2.setTitle("单价");
+        typeInput2.setUnitType(localTaskPrices.getPieceUnit());
+        taskWorkTypeUpdateList.add(typeInput2);
+        return taskWorkTypeUpdateList;
+    }
+
     @Override
     public void genderFilter(boolean isFemale) {
     }

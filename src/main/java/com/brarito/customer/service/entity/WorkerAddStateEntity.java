@@ -1,4 +1,11 @@
 package com.brarito.customer.service.entity;
 
-public class WorkerAddStateEntity {
+import java.io.Serializable;
+
+/**
+ * State carried through the add-worker steps.
+ */
+public class WorkerAddStateEntity implements Serializable {
+
+    private static final long serialVersionUID = 1L;
 }

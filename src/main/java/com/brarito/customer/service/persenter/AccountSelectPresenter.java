@@ -103,7 +103,7 @@ public class AccountSelectPresenter extends RxListPresenter<AccountSelectControl
                     }
                     return HttpRequestManager.getInstance().loginSwitch(customerId);
                 })
-                .flatMap((HttpResult<String> t) -> {
+                .flatMap((HttpResult<Object> t) -> {
                     if (t.isSuccess()) {
                         return HttpRequestManager.getInstance().baseInfo();
                     } else {

@@ -118,7 +118,7 @@ public class TaskDetailInfoPresenter extends RxPresenter<TaskDetailInfoControl.V
                     }
                 });
 
-        Flowable<CustomerInfo> customerDetail = combined.flatMap(cScheduling1 -> {
+        Flowable<HttpResult<CustomerInfo>> customerDetail = combined.flatMap(cScheduling1 -> {
             // Stored because the flatMap replaces the scheduling with the customer reply, and
             // onAnalysisNext still needs the scheduling.
             this.cScheduling = cScheduling1;

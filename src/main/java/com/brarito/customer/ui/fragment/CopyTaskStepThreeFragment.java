@@ -1,6 +1,6 @@
 package com.brarito.customer.ui.fragment;
 
-import com.baidu.mapapi.search.core.PoiInfo;
+import com.brarito.customer.service.entity.LocationInfo;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
@@ -29,7 +29,7 @@ public class CopyTaskStepThreeFragment extends SendTaskStepThreeFragment {
     @Subscribe(tags = {
             @Tag("select_poi")},
             thread = EventThread.MAIN_THREAD)
-    public void updateData(PoiInfo poiInfo) {
+    public void updateData(LocationInfo poiInfo) {
         updateLocationInfo(poiInfo);
     }
 

@@ -20,6 +20,7 @@ import com.brarito.customer.http.request.ThirdConfirmDTO;
 import com.brarito.customer.interfaces.IThirdReportFragmentListener;
 import com.brarito.customer.service.control.SubmitCustomerReport2Control;
 import com.brarito.customer.service.entity.ConfirmEntity;
+import com.brarito.customer.service.entity.LocalPriceUnit;
 import com.brarito.customer.service.entity.LocalPriceUnitObj;
 import com.brarito.customer.service.entity.SchedulingConfirmFileVO;
 import com.brarito.customer.service.entity.SpecialEmpUsageRequest;
@@ -169,7 +170,7 @@ public class SubmitCustomerReport2Fragment extends BaseFragment<SubmitCustomerRe
         List<LocalPriceUnitObj> jxList = ConvertUtils.getPriceUnit(this.nowPieceSize);
         // Keyed by unit in insertion order. If a unit repeats in the real list, only its last
         // entry is kept in the map.
-        Map<String, LocalPriceUnitObj> map = new LinkedHashMap<>();
+        Map<LocalPriceUnit, LocalPriceUnitObj> map = new LinkedHashMap<>();
         if (customerList != null) {
             for (LocalPriceUnitObj obj : customerList) {
                 map.put(obj.getUnit(), obj);

@@ -431,7 +431,7 @@ public class TaskSearchFragment extends SearchBaseFragment<TaskAdapter, TaskPres
             bundle.putString("customerId", nestedVO.getCustomerId());
 
             settingVOList = nestedVO.getSchedulingSettingVOList();
-            List<PopEntity> all = new ArrayList<>();
+            ArrayList<PopEntity> all = new ArrayList<>();
             // The unrestricted "0" entry comes first, then one entry per setting's industry, with
             // repeats kept. Two settings give three entries.
             all.add(new PopEntity("0", "不限"));

@@ -199,7 +199,7 @@ public class TaskWorkNoteFragment extends BaseVBFragment<TaskWorkNotePresenter, 
                 if (EnvUtils.isDebug) {
                     req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;// 可选打开 开发版，体验版和正式版
                 } else {
-                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                 }
                 api.sendReq(req);
             } else {

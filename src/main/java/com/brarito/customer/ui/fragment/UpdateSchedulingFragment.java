@@ -146,7 +146,7 @@ public class UpdateSchedulingFragment extends BaseFragment<UpdateSchedulingPrese
                 if (employesMap != null && !employesMap.isEmpty()) {
                     ee = new ArrayList<>(employesMap);
                 }
-                List<TalentW> items = new ArrayList<>(ee);
+                ArrayList<TalentW> items = new ArrayList<>(ee);
                 for (TalentW talentW : items) {
                     talentW.setLocalViewType(1);
                     talentW.setRealNameAlias(talentW.getTalentName());

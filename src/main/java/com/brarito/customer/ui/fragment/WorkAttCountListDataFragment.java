@@ -275,7 +275,7 @@ public class WorkAttCountListDataFragment extends BaseFragment<WorkAttCountListD
                 if(!TextUtils.isEmpty(data.getCount()) && 0.00 == Double.valueOf(data.getCount()))
                     continue;
                 List<LocalTableCell> dataList = new ArrayList<>();
-                LocalTableCell<String, String> localTableCell = new LocalTableCell<>();
+                LocalTableCell<String> localTableCell = new LocalTableCell<>();
                 localTableCell.setType(1);
                 localTableCell.setTitle(data.getIndustryName());//行业名称
                 dataList.add(localTableCell);

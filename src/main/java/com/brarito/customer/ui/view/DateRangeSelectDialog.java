@@ -116,7 +116,7 @@ public class DateRangeSelectDialog extends Dialog {
                 if(TextUtils.isEmpty(endDate)){
                     endDate=startDate;
                 }
-                PopEntity srcitenums = EntityStringUtils.getCheckedItem("5", EntityStringUtils.getTimeFilter());
+                PopEntity srcitenums = (PopEntity) EntityStringUtils.getCheckedItem("5", EntityStringUtils.getTimeFilter());
                 // The listener is optional; without it, submit just closes the dialog.
                 if (popItemSelected != null) {
                     popItemSelected.checked(srcitenums, 1, startDate, endDate);

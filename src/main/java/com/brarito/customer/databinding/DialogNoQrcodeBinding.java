@@ -1,0 +1,69 @@
+package com.brarito.customer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brarito.customer.R;
+
+public abstract class DialogNoQrcodeBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvSubmit;
+
+  protected DialogNoQrcodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivClose,
+      TextView tvContent,
+      TextView tvSubmit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.tvContent = tvContent;
+    this.tvSubmit = tvSubmit;
+  }
+
+  @NonNull
+  public static DialogNoQrcodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogNoQrcodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogNoQrcodeBinding>inflateInternal(inflater, R.layout.dialog_no_qrcode, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogNoQrcodeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogNoQrcodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogNoQrcodeBinding>inflateInternal(inflater, R.layout.dialog_no_qrcode, null, false, component);
+  }
+
+  public static DialogNoQrcodeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogNoQrcodeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogNoQrcodeBinding)bind(component, view, R.layout.dialog_no_qrcode);
+  }
+}

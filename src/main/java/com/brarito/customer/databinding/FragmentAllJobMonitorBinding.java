@@ -1,0 +1,82 @@
+package com.brarito.customer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brarito.customer.R;
+import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
+
+public abstract class FragmentAllJobMonitorBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnAdd;
+
+  @NonNull
+  public final EditText edtSearch;
+
+  @NonNull
+  public final RecyclerView fRv;
+
+  @NonNull
+  public final ImageView imgClean;
+
+  @NonNull
+  public final SwipyRefreshLayout swipyrefreshlayout;
+
+  protected FragmentAllJobMonitorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnAdd,
+      EditText edtSearch,
+      RecyclerView fRv,
+      ImageView imgClean,
+      SwipyRefreshLayout swipyrefreshlayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnAdd = btnAdd;
+    this.edtSearch = edtSearch;
+    this.fRv = fRv;
+    this.imgClean = imgClean;
+    this.swipyrefreshlayout = swipyrefreshlayout;
+  }
+
+  @NonNull
+  public static FragmentAllJobMonitorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentAllJobMonitorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentAllJobMonitorBinding>inflateInternal(inflater, R.layout.fragment_all_job_monitor, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentAllJobMonitorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentAllJobMonitorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentAllJobMonitorBinding>inflateInternal(inflater, R.layout.fragment_all_job_monitor, null, false, component);
+  }
+
+  public static FragmentAllJobMonitorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentAllJobMonitorBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentAllJobMonitorBinding)bind(component, view, R.layout.fragment_all_job_monitor);
+  }
+}

@@ -1,0 +1,22 @@
+// Stand-in for com.app.hubert.guide.model.HighlightOptions (NewbieGuide, not served by a registry):
+// what a highlighted area does; a click inside it reaches onClickListener.
+package com.app.hubert.guide.model;
+
+import android.view.View;
+
+public class HighlightOptions {
+    public View.OnClickListener onClickListener;
+
+    public static class Builder {
+        private final HighlightOptions options = new HighlightOptions();
+
+        public Builder setOnClickListener(View.OnClickListener listener) {
+            options.onClickListener = listener;
+            return this;
+        }
+
+        public HighlightOptions build() {
+            return options;
+        }
+    }
+}
