@@ -3,8 +3,14 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
+
+import javax.imageio.ImageIO;
 
 import static server.StubServer.fail;
 import static server.StubServer.pick;
@@ -277,10 +283,12 @@ public class OrgrimarRoutes implements StubServer.Routes {
             String field = r.files.keySet().iterator().next();
             return s.keepFile(r.fileNames.get(field), r.files.get(field));
         });
+        // a one-off upload token (not an API token) for the file name it names
         s.get("orgrimar/qiniu/token", r -> {
             JsonObject o = new JsonObject();
             o.addProperty("fileName", "c" + r.customerId() + "/" + System.currentTimeMillis());
-            o.addProperty("upToken", s.newSession(null, r.userId()).token);
+            o.addProperty("upToken", UUID.randomUUID().toString());
+            s.create("uploadTokens", o.deepCopy());
             return o;
         });
         // an ID card photo is known when a talent's stored ID card picture is that URL
@@ -302,18 +310,19 @@ public class OrgrimarRoutes implements StubServer.Routes {
             }
             return pick(t, "cardNo:bankCard");
         });
-        s.get("orgrimar/hkang/token", r -> s.newSession(null, r.userId()).token);
-        // a picture is judged only if it was uploaded here: an empty file is no face
+        s.get("orgrimar/hkang/token", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("token", UUID.randomUUID().toString());
+            o.addProperty("userId", r.userId());
+            return s(s.create("faceTokens", o), "token");
+        });
+        // the quality of a picture uploaded here, measured on its pixels (face parts are not judged)
         s.get("orgrimar/hkang/detectPic", r -> {
-            String url = r.need("picUrl");
-            if (!url.startsWith(s.url() + "files/")) {
+            byte[] bytes = s.file(r.need("picUrl"));
+            if (bytes == null) {
                 throw fail("图片不存在");
             }
-            JsonObject o = new JsonObject();
-            o.addProperty("scope", 90.0);
-            o.addProperty("sharpness", 90.0);
-            o.addProperty("brightness", 80.0);
-            return o;
+            return quality(bytes);
         });
         // the identity check: the name must match the ID card number the platform knows
         s.get("orgrimar/hkang/ccp", r -> {
@@ -325,6 +334,46 @@ public class OrgrimarRoutes implements StubServer.Routes {
             o.addProperty("similar", ok ? "95" : "0");
             return o;
         });
+    }
+
+    /**
+     * brightness: 100 at mid-grey luminance, falling towards black or white; sharpness: the mean
+     * difference between neighbouring pixels, 100 from 20 grey levels up; scope: the lower of both.
+     */
+    static JsonObject quality(byte[] bytes) {
+        BufferedImage img;
+        try {
+            img = ImageIO.read(new ByteArrayInputStream(bytes));
+        } catch (IOException e) {
+            img = null;
+        }
+        if (img == null || img.getWidth() < 2 || img.getHeight() < 2) {
+            throw fail("未检测到人脸");
+        }
+        double sum = 0;
+        double grad = 0;
+        int w = img.getWidth();
+        int h = img.getHeight();
+        for (int y = 0; y < h; y++) {
+            int prev = -1;
+            for (int x = 0; x < w; x++) {
+                int rgb = img.getRGB(x, y);
+                int l = (int) (0.299 * ((rgb >> 16) & 255) + 0.587 * ((rgb >> 8) & 255) + 0.114 * (rgb & 255));
+                sum += l;
+                if (prev >= 0) {
+                    grad += Math.abs(l - prev);
+                }
+                prev = l;
+            }
+        }
+        double mean = sum / (w * h);
+        double brightness = Math.max(0, 100 - Math.abs(mean - 128) / 128 * 100);
+        double sharpness = Math.min(100, grad / ((w - 1) * h) * 5);
+        JsonObject o = new JsonObject();
+        o.addProperty("brightness", Math.round(brightness * 10) / 10.0);
+        o.addProperty("sharpness", Math.round(sharpness * 10) / 10.0);
+        o.addProperty("scope", Math.round(Math.min(brightness, sharpness) * 10) / 10.0);
+        return o;
     }
 
     // ---------------------------------------------------------------- insurance

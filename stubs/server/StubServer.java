@@ -499,6 +499,27 @@ public class StubServer {
         return url() + "files/" + key;
     }
 
+    /** Keeps bytes under a key chosen by the uploader (OutsideHosts: Qiniu's key). */
+    public void keepFileAs(String key, byte[] bytes) {
+        uploads.put(key, bytes);
+    }
+
+    /**
+     * The bytes behind a URL: one keepFile gave, or an outside CDN URL whose path is the key of a
+     * keepFileAs upload; null when unknown.
+     */
+    public byte[] file(String url) {
+        if (url == null) {
+            return null;
+        }
+        String prefix = url() + "files/";
+        if (url.startsWith(prefix)) {
+            return uploads.get(url.substring(prefix.length()));
+        }
+        String path = url.replaceFirst("^[a-z]+://[^/]+/", "");
+        return path.equals(url) ? null : uploads.get(path);
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     private void serve(HttpExchange ex) throws IOException {

@@ -44,9 +44,6 @@ public class UserCenterRoutes implements StubServer.Routes {
         s.get("user-center/login/multiLogin", r -> logIn(r, r.str("code"), r.str("pwd")));
         s.get("user-center/login/code", r -> logIn(r, r.need("code"), null));
         s.get("user-center/login/mobileAccount", r -> {
-            if (r.session == null) {
-                throw new StubServer.Fail(-2, 0, "请重新登录");
-            }
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject u : s.all("users")) {
                 if (r.session.mobile.equals(s(u, "mobile"))) {

@@ -1,5 +1,6 @@
 // Stand-in for com.bm.library.PhotoView (not served by a registry): an ImageView that, once
-// enable()d, zooms with two fingers (1x to 4x), toggles 2x on a double tap and pans while zoomed.
+// enable()d, zooms with two fingers (1x to 4x), toggles 2x on a double tap, pans while zoomed and
+// clicks on a single tap.
 package com.bm.library;
 
 import android.content.Context;
@@ -31,6 +32,11 @@ public class PhotoView extends ImageView {
             }
         });
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onSingleTapConfirmed(MotionEvent e) {
+                return performClick();
+            }
+
             @Override
             public boolean onDoubleTap(MotionEvent e) {
                 applyScale(scale > 1f ? 1f : 2f);
@@ -74,5 +80,10 @@ public class PhotoView extends ImageView {
         scaleDetector.onTouchEvent(event);
         gestureDetector.onTouchEvent(event);
         return true;
+    }
+
+    @Override
+    public boolean performClick() {
+        return super.performClick();
     }
 }

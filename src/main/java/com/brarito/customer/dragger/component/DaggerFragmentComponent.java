@@ -99,6 +99,12 @@ import com.brarito.customer.service.persenter.MonitorFacePunchPresenter;
 import com.brarito.customer.service.persenter.MonitorFacePunchPresenter_Factory;
 import com.brarito.customer.service.persenter.MonitorTalentPresenter;
 import com.brarito.customer.service.persenter.MonitorTalentPresenter_Factory;
+import com.brarito.customer.service.persenter.MyFriendAddPresenter;
+import com.brarito.customer.service.persenter.MyFriendAddPresenter_Factory;
+import com.brarito.customer.service.persenter.MyFriendPresenter;
+import com.brarito.customer.service.persenter.MyFriendPresenter_Factory;
+import com.brarito.customer.service.persenter.MyServiceFriendAddPresenter;
+import com.brarito.customer.service.persenter.MyServiceFriendAddPresenter_Factory;
 import com.brarito.customer.service.persenter.NewSelectSkillPresenter;
 import com.brarito.customer.service.persenter.NewSelectSkillPresenter_Factory;
 import com.brarito.customer.service.persenter.NoClockSchedulingChangeUnitPresenter;
@@ -157,6 +163,8 @@ import com.brarito.customer.service.persenter.ProjectPermSearchPresenter;
 import com.brarito.customer.service.persenter.ProjectPermSearchPresenter_Factory;
 import com.brarito.customer.service.persenter.ProjectPermissionPresenter;
 import com.brarito.customer.service.persenter.ProjectPermissionPresenter_Factory;
+import com.brarito.customer.service.persenter.ProjectSettingPresenter;
+import com.brarito.customer.service.persenter.ProjectSettingPresenter_Factory;
 import com.brarito.customer.service.persenter.ProjectSettlementPresenter;
 import com.brarito.customer.service.persenter.ProjectSettlementPresenter_Factory;
 import com.brarito.customer.service.persenter.PunchExcetpionPresenter;
@@ -297,6 +305,14 @@ import com.brarito.customer.service.persenter.TalentPresenter;
 import com.brarito.customer.service.persenter.TalentPresenter_Factory;
 import com.brarito.customer.service.persenter.TalentPunchPicDetailsPresenter;
 import com.brarito.customer.service.persenter.TalentPunchPicDetailsPresenter_Factory;
+import com.brarito.customer.service.persenter.TalentRecommend1Presenter;
+import com.brarito.customer.service.persenter.TalentRecommend1Presenter_Factory;
+import com.brarito.customer.service.persenter.TalentRecommend2Presenter;
+import com.brarito.customer.service.persenter.TalentRecommend2Presenter_Factory;
+import com.brarito.customer.service.persenter.TalentSettlementQuery1Presenter;
+import com.brarito.customer.service.persenter.TalentSettlementQuery1Presenter_Factory;
+import com.brarito.customer.service.persenter.TalentSettlementQuery2Presenter;
+import com.brarito.customer.service.persenter.TalentSettlementQuery2Presenter_Factory;
 import com.brarito.customer.service.persenter.TaskDetailInfoPresenter;
 import com.brarito.customer.service.persenter.TaskDetailInfoPresenter_Factory;
 import com.brarito.customer.service.persenter.TaskDetailPresenter;
@@ -355,6 +371,8 @@ import com.brarito.customer.service.persenter.UpdateProjectPermissionPresenter;
 import com.brarito.customer.service.persenter.UpdateProjectPermissionPresenter_Factory;
 import com.brarito.customer.service.persenter.UpdateProjectUserPermPresenter;
 import com.brarito.customer.service.persenter.UpdateProjectUserPermPresenter_Factory;
+import com.brarito.customer.service.persenter.UpdateSchedulingPresenter;
+import com.brarito.customer.service.persenter.UpdateSchedulingPresenter_Factory;
 import com.brarito.customer.service.persenter.UpdateSettlementPresenter;
 import com.brarito.customer.service.persenter.UpdateSettlementPresenter_Factory;
 import com.brarito.customer.service.persenter.UpdateTagPresenter;
@@ -371,6 +389,8 @@ import com.brarito.customer.service.persenter.UserTaskPermSearchPresenter;
 import com.brarito.customer.service.persenter.UserTaskPermSearchPresenter_Factory;
 import com.brarito.customer.service.persenter.UserTaskPermissionPresenter;
 import com.brarito.customer.service.persenter.UserTaskPermissionPresenter_Factory;
+import com.brarito.customer.service.persenter.WaitReceviedTalentPresenter;
+import com.brarito.customer.service.persenter.WaitReceviedTalentPresenter_Factory;
 import com.brarito.customer.service.persenter.WelcomePresenter;
 import com.brarito.customer.service.persenter.WelcomePresenter_Factory;
 import com.brarito.customer.service.persenter.WorkAttCountListDataPresenter;
@@ -379,10 +399,28 @@ import com.brarito.customer.service.persenter.WorkAttCountTrendPresenter;
 import com.brarito.customer.service.persenter.WorkAttCountTrendPresenter_Factory;
 import com.brarito.customer.service.persenter.WorkAttEffectPresenter;
 import com.brarito.customer.service.persenter.WorkAttEffectPresenter_Factory;
+import com.brarito.customer.service.persenter.WorkCostListDataPresenter;
+import com.brarito.customer.service.persenter.WorkCostListDataPresenter_Factory;
+import com.brarito.customer.service.persenter.WorkCostTrendPresenter;
+import com.brarito.customer.service.persenter.WorkCostTrendPresenter_Factory;
+import com.brarito.customer.service.persenter.WorkFriendDataTrendPresenter;
+import com.brarito.customer.service.persenter.WorkFriendDataTrendPresenter_Factory;
+import com.brarito.customer.service.persenter.WorkTalentCostListDataPresenter;
+import com.brarito.customer.service.persenter.WorkTalentCostListDataPresenter_Factory;
+import com.brarito.customer.service.persenter.WorkTalentCostTrendPresenter;
+import com.brarito.customer.service.persenter.WorkTalentCostTrendPresenter_Factory;
+import com.brarito.customer.service.persenter.WorkTimeListDataPresenter;
+import com.brarito.customer.service.persenter.WorkTimeListDataPresenter_Factory;
+import com.brarito.customer.service.persenter.WorkTimeTrendPresenter;
+import com.brarito.customer.service.persenter.WorkTimeTrendPresenter_Factory;
 import com.brarito.customer.service.persenter.WorkerMangerPresenter;
 import com.brarito.customer.service.persenter.WorkerMangerPresenter_Factory;
 import com.brarito.customer.service.persenter.WorkerSearchPresenter;
 import com.brarito.customer.service.persenter.WorkerSearchPresenter_Factory;
+import com.brarito.customer.service.persenter.YongGongListDataPresenter;
+import com.brarito.customer.service.persenter.YongGongListDataPresenter_Factory;
+import com.brarito.customer.service.persenter.YongGongTrendPresenter;
+import com.brarito.customer.service.persenter.YongGongTrendPresenter_Factory;
 import com.brarito.customer.ui.adapter.AccountManagerAdapter;
 import com.brarito.customer.ui.adapter.AccountManagerAdapter_Factory;
 import com.brarito.customer.ui.adapter.AccountSelectAdapter;
@@ -425,6 +463,10 @@ import com.brarito.customer.ui.adapter.MessageAdapter;
 import com.brarito.customer.ui.adapter.MessageAdapter_Factory;
 import com.brarito.customer.ui.adapter.MonitorTalentAdapter;
 import com.brarito.customer.ui.adapter.MonitorTalentAdapter_Factory;
+import com.brarito.customer.ui.adapter.MyFriendAdapter;
+import com.brarito.customer.ui.adapter.MyFriendAdapter_Factory;
+import com.brarito.customer.ui.adapter.MyServiceFriendAdapter;
+import com.brarito.customer.ui.adapter.MyServiceFriendAdapter_Factory;
 import com.brarito.customer.ui.adapter.OrderSchedulingAdapter;
 import com.brarito.customer.ui.adapter.OrderSchedulingAdapter_Factory;
 import com.brarito.customer.ui.adapter.OrderSettAdapter;
@@ -503,6 +545,12 @@ import com.brarito.customer.ui.adapter.TalentIncomeDetailAdapter;
 import com.brarito.customer.ui.adapter.TalentIncomeDetailAdapter_Factory;
 import com.brarito.customer.ui.adapter.TalentIncomePersonDetailOverAdapter;
 import com.brarito.customer.ui.adapter.TalentIncomePersonDetailOverAdapter_Factory;
+import com.brarito.customer.ui.adapter.TalentRecommend2Adapter;
+import com.brarito.customer.ui.adapter.TalentRecommend2Adapter_Factory;
+import com.brarito.customer.ui.adapter.TalentSettlementQueryBindedAdapter;
+import com.brarito.customer.ui.adapter.TalentSettlementQueryBindedAdapter_Factory;
+import com.brarito.customer.ui.adapter.TalentSettlementQueryUnBindAdapter;
+import com.brarito.customer.ui.adapter.TalentSettlementQueryUnBindAdapter_Factory;
 import com.brarito.customer.ui.adapter.TaskAdapter;
 import com.brarito.customer.ui.adapter.TaskAdapter_Factory;
 import com.brarito.customer.ui.adapter.TaskDetailAdapter;
@@ -529,6 +577,8 @@ import com.brarito.customer.ui.adapter.UserProjectPermissionAdapter;
 import com.brarito.customer.ui.adapter.UserProjectPermissionAdapter_Factory;
 import com.brarito.customer.ui.adapter.UserTaskPermissionAdapter;
 import com.brarito.customer.ui.adapter.UserTaskPermissionAdapter_Factory;
+import com.brarito.customer.ui.adapter.WaitReceivedTalentAdapter;
+import com.brarito.customer.ui.adapter.WaitReceivedTalentAdapter_Factory;
 import com.brarito.customer.ui.adapter.WorkerAdapter;
 import com.brarito.customer.ui.adapter.WorkerAdapter_Factory;
 import com.brarito.customer.ui.adapter.WorkerManagerCompanyAdapter;
@@ -645,6 +695,14 @@ import com.brarito.customer.ui.fragment.MineFragment;
 import com.brarito.customer.ui.fragment.MineFragment_MembersInjector;
 import com.brarito.customer.ui.fragment.MonitorFacePunchFragment;
 import com.brarito.customer.ui.fragment.MonitorFacePunchFragment_MembersInjector;
+import com.brarito.customer.ui.fragment.MyFriendAddFragment;
+import com.brarito.customer.ui.fragment.MyFriendAddFragment_MembersInjector;
+import com.brarito.customer.ui.fragment.MyFriendFragment;
+import com.brarito.customer.ui.fragment.MyFriendFragment_MembersInjector;
+import com.brarito.customer.ui.fragment.MyServiceFriendAddFragment;
+import com.brarito.customer.ui.fragment.MyServiceFriendAddFragment_MembersInjector;
+import com.brarito.customer.ui.fragment.MyServiceFriendFragment;
+import com.brarito.customer.ui.fragment.MyServiceFriendFragment_MembersInjector;
 import com.brarito.customer.ui.fragment.NewSelectSkillFragment;
 import com.brarito.customer.ui.fragment.NewSelectSkillFragment_MembersInjector;
 import com.brarito.customer.ui.fragment.NoClockSchedulingChangeUnitFragment;
@@ -705,6 +763,8 @@ import com.brarito.customer.ui.fragment.ProjectPermissionFragment;
 import com.brarito.customer.ui.fragment.ProjectPermissionFragment_MembersInjector;
 import com.brarito.customer.ui.fragment.ProjectSearchFragment;
 import com.brarito.customer.ui.fragment.ProjectSearchFragment_MembersInjector;
+import com.brarito.customer.ui.fragment.ProjectSettingFragment;
+import com.brarito.customer.ui.fragment.ProjectSettingFragment_MembersInjector;
 import com.brarito.customer.ui.fragment.ProjectSettlementFragment;
 import com.brarito.customer.ui.fragment.ProjectSettlementFragment_MembersInjector;
 import com.brarito.customer.ui.fragment.PunchExceptionFragment;
@@ -867,6 +927,16 @@ import com.brarito.customer.ui.fragment.TalentIncomePersonDetailWaitFragment;
 import com.brarito.customer.ui.fragment.TalentIncomePersonDetailWaitFragment_MembersInjector;
 import com.brarito.customer.ui.fragment.TalentPunchPicDetailsFragment;
 import com.brarito.customer.ui.fragment.TalentPunchPicDetailsFragment_MembersInjector;
+import com.brarito.customer.ui.fragment.TalentRecommend1Fragment;
+import com.brarito.customer.ui.fragment.TalentRecommend1Fragment_MembersInjector;
+import com.brarito.customer.ui.fragment.TalentRecommend2Fragment;
+import com.brarito.customer.ui.fragment.TalentRecommend2Fragment_MembersInjector;
+import com.brarito.customer.ui.fragment.TalentSettlementQuery1Fragment;
+import com.brarito.customer.ui.fragment.TalentSettlementQuery1Fragment_MembersInjector;
+import com.brarito.customer.ui.fragment.TalentSettlementQueryBindedFragment;
+import com.brarito.customer.ui.fragment.TalentSettlementQueryBindedFragment_MembersInjector;
+import com.brarito.customer.ui.fragment.TalentSettlementQueryUnbindFragment;
+import com.brarito.customer.ui.fragment.TalentSettlementQueryUnbindFragment_MembersInjector;
 import com.brarito.customer.ui.fragment.TalentSignRecordFragment;
 import com.brarito.customer.ui.fragment.TalentSignRecordFragment_MembersInjector;
 import com.brarito.customer.ui.fragment.TaskAllFragment;
@@ -931,6 +1001,8 @@ import com.brarito.customer.ui.fragment.UpdateProjectPermissionFragment;
 import com.brarito.customer.ui.fragment.UpdateProjectPermissionFragment_MembersInjector;
 import com.brarito.customer.ui.fragment.UpdateProjectUserPermFragment;
 import com.brarito.customer.ui.fragment.UpdateProjectUserPermFragment_MembersInjector;
+import com.brarito.customer.ui.fragment.UpdateSchedulingFragment;
+import com.brarito.customer.ui.fragment.UpdateSchedulingFragment_MembersInjector;
 import com.brarito.customer.ui.fragment.UpdateSettlementFragment;
 import com.brarito.customer.ui.fragment.UpdateSettlementFragment_MembersInjector;
 import com.brarito.customer.ui.fragment.UpdateTagFragment;
@@ -945,6 +1017,8 @@ import com.brarito.customer.ui.fragment.UserProjectPermissionFragment;
 import com.brarito.customer.ui.fragment.UserProjectPermissionFragment_MembersInjector;
 import com.brarito.customer.ui.fragment.UserTaskPermissionFragment;
 import com.brarito.customer.ui.fragment.UserTaskPermissionFragment_MembersInjector;
+import com.brarito.customer.ui.fragment.WaitReceivedTalentFragment;
+import com.brarito.customer.ui.fragment.WaitReceivedTalentFragment_MembersInjector;
 import com.brarito.customer.ui.fragment.WelcomeFragment;
 import com.brarito.customer.ui.fragment.WelcomeFragment_MembersInjector;
 import com.brarito.customer.ui.fragment.WorkAttCountListDataFragment;
@@ -953,6 +1027,24 @@ import com.brarito.customer.ui.fragment.WorkAttCountTrendFragment;
 import com.brarito.customer.ui.fragment.WorkAttCountTrendFragment_MembersInjector;
 import com.brarito.customer.ui.fragment.WorkAttEffectFragment;
 import com.brarito.customer.ui.fragment.WorkAttEffectFragment_MembersInjector;
+import com.brarito.customer.ui.fragment.WorkCostListDataFragment;
+import com.brarito.customer.ui.fragment.WorkCostListDataFragment_MembersInjector;
+import com.brarito.customer.ui.fragment.WorkCostTrendFragment;
+import com.brarito.customer.ui.fragment.WorkCostTrendFragment_MembersInjector;
+import com.brarito.customer.ui.fragment.WorkFriendDataTrendFragment;
+import com.brarito.customer.ui.fragment.WorkFriendDataTrendFragment_MembersInjector;
+import com.brarito.customer.ui.fragment.WorkTalentCostListDataFragment;
+import com.brarito.customer.ui.fragment.WorkTalentCostListDataFragment_MembersInjector;
+import com.brarito.customer.ui.fragment.WorkTalentCostTrendFragment;
+import com.brarito.customer.ui.fragment.WorkTalentCostTrendFragment_MembersInjector;
+import com.brarito.customer.ui.fragment.WorkTimeListDataFragment;
+import com.brarito.customer.ui.fragment.WorkTimeListDataFragment_MembersInjector;
+import com.brarito.customer.ui.fragment.WorkTimeTrendFragment;
+import com.brarito.customer.ui.fragment.WorkTimeTrendFragment_MembersInjector;
+import com.brarito.customer.ui.fragment.YongGongListDataFragment;
+import com.brarito.customer.ui.fragment.YongGongListDataFragment_MembersInjector;
+import com.brarito.customer.ui.fragment.YongGongTrendFragment;
+import com.brarito.customer.ui.fragment.YongGongTrendFragment_MembersInjector;
 import com.brarito.customer.ui.fragment.jobmonitor.AllJobMonitorFragment;
 import com.brarito.customer.ui.fragment.jobmonitor.AllJobMonitorFragment_MembersInjector;
 import com.brarito.customer.ui.fragment.jobmonitor.AllJobMonitorPresenter;
@@ -2298,6 +2390,98 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   private MembersInjector<TaskReportSettingDetailsFragment>
       taskReportSettingDetailsFragmentMembersInjector;
 
+  private Provider<TalentRecommend1Presenter> talentRecommend1PresenterProvider;
+
+  private MembersInjector<TalentRecommend1Fragment> talentRecommend1FragmentMembersInjector;
+
+  private Provider<TalentRecommend2Presenter> talentRecommend2PresenterProvider;
+
+  private Provider<TalentRecommend2Adapter> talentRecommend2AdapterProvider;
+
+  private MembersInjector<TalentRecommend2Fragment> talentRecommend2FragmentMembersInjector;
+
+  private Provider<TalentSettlementQuery1Presenter> talentSettlementQuery1PresenterProvider;
+
+  private MembersInjector<TalentSettlementQuery1Fragment> talentSettlementQuery1FragmentMembersInjector;
+
+  private Provider<TalentSettlementQuery2Presenter> talentSettlementQuery2PresenterProvider;
+
+  private Provider<TalentSettlementQueryUnBindAdapter> talentSettlementQueryUnBindAdapterProvider;
+
+  private MembersInjector<TalentSettlementQueryUnbindFragment> talentSettlementQueryUnbindFragmentMembersInjector;
+
+  private Provider<TalentSettlementQueryBindedAdapter> talentSettlementQueryBindedAdapterProvider;
+
+  private MembersInjector<TalentSettlementQueryBindedFragment> talentSettlementQueryBindedFragmentMembersInjector;
+
+  private Provider<MyFriendPresenter> myFriendPresenterProvider;
+
+  private Provider<MyFriendAdapter> myFriendAdapterProvider;
+
+  private MembersInjector<MyFriendFragment> myFriendFragmentMembersInjector;
+
+  private Provider<MyFriendAddPresenter> myFriendAddPresenterProvider;
+
+  private MembersInjector<MyFriendAddFragment> myFriendAddFragmentMembersInjector;
+
+  private Provider<MyServiceFriendAdapter> myServiceFriendAdapterProvider;
+
+  private MembersInjector<MyServiceFriendFragment> myServiceFriendFragmentMembersInjector;
+
+  private Provider<MyServiceFriendAddPresenter> myServiceFriendAddPresenterProvider;
+
+  private MembersInjector<MyServiceFriendAddFragment> myServiceFriendAddFragmentMembersInjector;
+
+  private Provider<WaitReceviedTalentPresenter> waitReceviedTalentPresenterProvider;
+
+  private Provider<WaitReceivedTalentAdapter> waitReceivedTalentAdapterProvider;
+
+  private MembersInjector<WaitReceivedTalentFragment> waitReceivedTalentFragmentMembersInjector;
+
+  private Provider<ProjectSettingPresenter> projectSettingPresenterProvider;
+
+  private MembersInjector<ProjectSettingFragment> projectSettingFragmentMembersInjector;
+
+  private Provider<UpdateSchedulingPresenter> updateSchedulingPresenterProvider;
+
+  private MembersInjector<UpdateSchedulingFragment> updateSchedulingFragmentMembersInjector;
+
+  private Provider<WorkTimeTrendPresenter> workTimeTrendPresenterProvider;
+
+  private MembersInjector<WorkTimeTrendFragment> workTimeTrendFragmentMembersInjector;
+
+  private Provider<WorkTimeListDataPresenter> workTimeListDataPresenterProvider;
+
+  private MembersInjector<WorkTimeListDataFragment> workTimeListDataFragmentMembersInjector;
+
+  private Provider<WorkCostTrendPresenter> workCostTrendPresenterProvider;
+
+  private MembersInjector<WorkCostTrendFragment> workCostTrendFragmentMembersInjector;
+
+  private Provider<WorkCostListDataPresenter> workCostListDataPresenterProvider;
+
+  private MembersInjector<WorkCostListDataFragment> workCostListDataFragmentMembersInjector;
+
+  private Provider<WorkTalentCostTrendPresenter> workTalentCostTrendPresenterProvider;
+
+  private MembersInjector<WorkTalentCostTrendFragment> workTalentCostTrendFragmentMembersInjector;
+
+  private Provider<WorkTalentCostListDataPresenter> workTalentCostListDataPresenterProvider;
+
+  private MembersInjector<WorkTalentCostListDataFragment> workTalentCostListDataFragmentMembersInjector;
+
+  private Provider<WorkFriendDataTrendPresenter> workFriendDataTrendPresenterProvider;
+
+  private MembersInjector<WorkFriendDataTrendFragment> workFriendDataTrendFragmentMembersInjector;
+
+  private Provider<YongGongTrendPresenter> yongGongTrendPresenterProvider;
+
+  private MembersInjector<YongGongTrendFragment> yongGongTrendFragmentMembersInjector;
+
+  private Provider<YongGongListDataPresenter> yongGongListDataPresenterProvider;
+
+  private MembersInjector<YongGongListDataFragment> yongGongListDataFragmentMembersInjector;
+
   /**
    * The five initialize steps run one after another, in this order, on the same builder. A field
    * assigned in one step can be read by any later step but not by an earlier one. A binding that
@@ -3037,6 +3221,73 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     // taskReportVerifyPresenterProvider has to be created after this line, because create
     // captures the field's value at that moment.
     this.taskReportVerifyPresenterProvider = TaskReportVerifyPresenter_Factory.create(MembersInjectors.noOp());
+    this.talentRecommend1PresenterProvider = TalentRecommend1Presenter_Factory.create(MembersInjectors.noOp());
+    this.talentRecommend1FragmentMembersInjector =
+        TalentRecommend1Fragment_MembersInjector.create(talentRecommend1PresenterProvider);
+    this.talentRecommend2PresenterProvider = TalentRecommend2Presenter_Factory.create(MembersInjectors.noOp());
+    this.talentRecommend2AdapterProvider = TalentRecommend2Adapter_Factory.create(MembersInjectors.noOp());
+    this.talentRecommend2FragmentMembersInjector =
+        TalentRecommend2Fragment_MembersInjector.create(talentRecommend2PresenterProvider, talentRecommend2AdapterProvider);
+    this.talentSettlementQuery1PresenterProvider = TalentSettlementQuery1Presenter_Factory.create(MembersInjectors.noOp());
+    this.talentSettlementQuery1FragmentMembersInjector =
+        TalentSettlementQuery1Fragment_MembersInjector.create(talentSettlementQuery1PresenterProvider);
+    this.talentSettlementQuery2PresenterProvider = TalentSettlementQuery2Presenter_Factory.create(MembersInjectors.noOp());
+    this.talentSettlementQueryUnBindAdapterProvider = TalentSettlementQueryUnBindAdapter_Factory.create(MembersInjectors.noOp());
+    this.talentSettlementQueryUnbindFragmentMembersInjector =
+        TalentSettlementQueryUnbindFragment_MembersInjector.create(talentSettlementQuery2PresenterProvider, talentSettlementQueryUnBindAdapterProvider);
+    this.talentSettlementQueryBindedAdapterProvider = TalentSettlementQueryBindedAdapter_Factory.create(MembersInjectors.noOp());
+    this.talentSettlementQueryBindedFragmentMembersInjector =
+        TalentSettlementQueryBindedFragment_MembersInjector.create(talentSettlementQuery2PresenterProvider, talentSettlementQueryBindedAdapterProvider);
+    this.myFriendPresenterProvider = MyFriendPresenter_Factory.create(MembersInjectors.noOp());
+    this.myFriendAdapterProvider = MyFriendAdapter_Factory.create(MembersInjectors.noOp());
+    this.myFriendFragmentMembersInjector =
+        MyFriendFragment_MembersInjector.create(myFriendPresenterProvider, myFriendAdapterProvider);
+    this.myFriendAddPresenterProvider = MyFriendAddPresenter_Factory.create(MembersInjectors.noOp());
+    this.myFriendAddFragmentMembersInjector =
+        MyFriendAddFragment_MembersInjector.create(myFriendAddPresenterProvider);
+    this.myServiceFriendAdapterProvider = MyServiceFriendAdapter_Factory.create(MembersInjectors.noOp());
+    this.myServiceFriendFragmentMembersInjector =
+        MyServiceFriendFragment_MembersInjector.create(myFriendPresenterProvider, myServiceFriendAdapterProvider);
+    this.myServiceFriendAddPresenterProvider = MyServiceFriendAddPresenter_Factory.create(MembersInjectors.noOp());
+    this.myServiceFriendAddFragmentMembersInjector =
+        MyServiceFriendAddFragment_MembersInjector.create(myServiceFriendAddPresenterProvider);
+    this.waitReceviedTalentPresenterProvider = WaitReceviedTalentPresenter_Factory.create(MembersInjectors.noOp());
+    this.waitReceivedTalentAdapterProvider = WaitReceivedTalentAdapter_Factory.create(MembersInjectors.noOp());
+    this.waitReceivedTalentFragmentMembersInjector =
+        WaitReceivedTalentFragment_MembersInjector.create(waitReceviedTalentPresenterProvider, waitReceivedTalentAdapterProvider);
+    this.projectSettingPresenterProvider = ProjectSettingPresenter_Factory.create(MembersInjectors.noOp());
+    this.projectSettingFragmentMembersInjector =
+        ProjectSettingFragment_MembersInjector.create(projectSettingPresenterProvider);
+    this.updateSchedulingPresenterProvider = UpdateSchedulingPresenter_Factory.create(MembersInjectors.noOp());
+    this.updateSchedulingFragmentMembersInjector =
+        UpdateSchedulingFragment_MembersInjector.create(updateSchedulingPresenterProvider);
+    this.workTimeTrendPresenterProvider = WorkTimeTrendPresenter_Factory.create(MembersInjectors.noOp());
+    this.workTimeTrendFragmentMembersInjector =
+        WorkTimeTrendFragment_MembersInjector.create(workTimeTrendPresenterProvider);
+    this.workTimeListDataPresenterProvider = WorkTimeListDataPresenter_Factory.create(MembersInjectors.noOp());
+    this.workTimeListDataFragmentMembersInjector =
+        WorkTimeListDataFragment_MembersInjector.create(workTimeListDataPresenterProvider);
+    this.workCostTrendPresenterProvider = WorkCostTrendPresenter_Factory.create(MembersInjectors.noOp());
+    this.workCostTrendFragmentMembersInjector =
+        WorkCostTrendFragment_MembersInjector.create(workCostTrendPresenterProvider);
+    this.workCostListDataPresenterProvider = WorkCostListDataPresenter_Factory.create(MembersInjectors.noOp());
+    this.workCostListDataFragmentMembersInjector =
+        WorkCostListDataFragment_MembersInjector.create(workCostListDataPresenterProvider);
+    this.workTalentCostTrendPresenterProvider = WorkTalentCostTrendPresenter_Factory.create(MembersInjectors.noOp());
+    this.workTalentCostTrendFragmentMembersInjector =
+        WorkTalentCostTrendFragment_MembersInjector.create(workTalentCostTrendPresenterProvider);
+    this.workTalentCostListDataPresenterProvider = WorkTalentCostListDataPresenter_Factory.create(MembersInjectors.noOp());
+    this.workTalentCostListDataFragmentMembersInjector =
+        WorkTalentCostListDataFragment_MembersInjector.create(workTalentCostListDataPresenterProvider);
+    this.workFriendDataTrendPresenterProvider = WorkFriendDataTrendPresenter_Factory.create(MembersInjectors.noOp());
+    this.workFriendDataTrendFragmentMembersInjector =
+        WorkFriendDataTrendFragment_MembersInjector.create(workFriendDataTrendPresenterProvider);
+    this.yongGongTrendPresenterProvider = YongGongTrendPresenter_Factory.create(MembersInjectors.noOp());
+    this.yongGongTrendFragmentMembersInjector =
+        YongGongTrendFragment_MembersInjector.create(yongGongTrendPresenterProvider);
+    this.yongGongListDataPresenterProvider = YongGongListDataPresenter_Factory.create(MembersInjectors.noOp());
+    this.yongGongListDataFragmentMembersInjector =
+        YongGongListDataFragment_MembersInjector.create(yongGongListDataPresenterProvider);
   }
 
   /**
@@ -4949,6 +5200,111 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   @Override
   public void inject(WorkAttCountTrendFragment fragment) {
     workAttCountTrendFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(TalentRecommend1Fragment fragment) {
+    talentRecommend1FragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(TalentRecommend2Fragment fragment) {
+    talentRecommend2FragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(TalentSettlementQuery1Fragment fragment) {
+    talentSettlementQuery1FragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(TalentSettlementQueryUnbindFragment fragment) {
+    talentSettlementQueryUnbindFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(TalentSettlementQueryBindedFragment fragment) {
+    talentSettlementQueryBindedFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(MyFriendFragment fragment) {
+    myFriendFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(MyFriendAddFragment fragment) {
+    myFriendAddFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(MyServiceFriendFragment fragment) {
+    myServiceFriendFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(MyServiceFriendAddFragment fragment) {
+    myServiceFriendAddFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(WaitReceivedTalentFragment fragment) {
+    waitReceivedTalentFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(ProjectSettingFragment fragment) {
+    projectSettingFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(UpdateSchedulingFragment fragment) {
+    updateSchedulingFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(WorkTimeTrendFragment fragment) {
+    workTimeTrendFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(WorkTimeListDataFragment fragment) {
+    workTimeListDataFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(WorkCostTrendFragment fragment) {
+    workCostTrendFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(WorkCostListDataFragment fragment) {
+    workCostListDataFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(WorkTalentCostTrendFragment fragment) {
+    workTalentCostTrendFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(WorkTalentCostListDataFragment fragment) {
+    workTalentCostListDataFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(WorkFriendDataTrendFragment fragment) {
+    workFriendDataTrendFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(YongGongTrendFragment fragment) {
+    yongGongTrendFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(YongGongListDataFragment fragment) {
+    yongGongListDataFragmentMembersInjector.injectMembers(fragment);
   }
 
   /**

@@ -59,6 +59,10 @@ import com.brarito.customer.ui.fragment.ManagerAccountFragment;
 import com.brarito.customer.ui.fragment.MessageFragment;
 import com.brarito.customer.ui.fragment.MineFragment;
 import com.brarito.customer.ui.fragment.MonitorFacePunchFragment;
+import com.brarito.customer.ui.fragment.MyFriendAddFragment;
+import com.brarito.customer.ui.fragment.MyFriendFragment;
+import com.brarito.customer.ui.fragment.MyServiceFriendAddFragment;
+import com.brarito.customer.ui.fragment.MyServiceFriendFragment;
 import com.brarito.customer.ui.fragment.NewSelectSkillFragment;
 import com.brarito.customer.ui.fragment.NoClockSchedulingChangeUnitFragment;
 import com.brarito.customer.ui.fragment.OnlineOrderDetailsFragment;
@@ -89,6 +93,7 @@ import com.brarito.customer.ui.fragment.ProjectDetailFragment;
 import com.brarito.customer.ui.fragment.ProjectManagerFragment;
 import com.brarito.customer.ui.fragment.ProjectPermissionFragment;
 import com.brarito.customer.ui.fragment.ProjectSearchFragment;
+import com.brarito.customer.ui.fragment.ProjectSettingFragment;
 import com.brarito.customer.ui.fragment.ProjectSettlementFragment;
 import com.brarito.customer.ui.fragment.PunchExceptionFragment;
 import com.brarito.customer.ui.fragment.QrCodeScanFragment;
@@ -170,6 +175,11 @@ import com.brarito.customer.ui.fragment.TalentIncomeDetailsNewFragment;
 import com.brarito.customer.ui.fragment.TalentIncomePersonDetailOverFragment;
 import com.brarito.customer.ui.fragment.TalentIncomePersonDetailWaitFragment;
 import com.brarito.customer.ui.fragment.TalentPunchPicDetailsFragment;
+import com.brarito.customer.ui.fragment.TalentRecommend1Fragment;
+import com.brarito.customer.ui.fragment.TalentRecommend2Fragment;
+import com.brarito.customer.ui.fragment.TalentSettlementQuery1Fragment;
+import com.brarito.customer.ui.fragment.TalentSettlementQueryBindedFragment;
+import com.brarito.customer.ui.fragment.TalentSettlementQueryUnbindFragment;
 import com.brarito.customer.ui.fragment.TalentSignRecordFragment;
 import com.brarito.customer.ui.fragment.TaskAllFragment;
 import com.brarito.customer.ui.fragment.TaskCompleteFragment;
@@ -202,6 +212,7 @@ import com.brarito.customer.ui.fragment.UpdatePhone2Fragment;
 import com.brarito.customer.ui.fragment.UpdateProjectDetailFragment;
 import com.brarito.customer.ui.fragment.UpdateProjectPermissionFragment;
 import com.brarito.customer.ui.fragment.UpdateProjectUserPermFragment;
+import com.brarito.customer.ui.fragment.UpdateSchedulingFragment;
 import com.brarito.customer.ui.fragment.UpdateSettlementFragment;
 import com.brarito.customer.ui.fragment.UpdateTagFragment;
 import com.brarito.customer.ui.fragment.UpdateTaskPermissionFragment;
@@ -209,10 +220,20 @@ import com.brarito.customer.ui.fragment.UpdateTaskUserPermFragment;
 import com.brarito.customer.ui.fragment.UploadCompanyLogoFragment;
 import com.brarito.customer.ui.fragment.UserProjectPermissionFragment;
 import com.brarito.customer.ui.fragment.UserTaskPermissionFragment;
+import com.brarito.customer.ui.fragment.WaitReceivedTalentFragment;
 import com.brarito.customer.ui.fragment.WelcomeFragment;
 import com.brarito.customer.ui.fragment.WorkAttCountListDataFragment;
 import com.brarito.customer.ui.fragment.WorkAttCountTrendFragment;
 import com.brarito.customer.ui.fragment.WorkAttEffectFragment;
+import com.brarito.customer.ui.fragment.WorkCostListDataFragment;
+import com.brarito.customer.ui.fragment.WorkCostTrendFragment;
+import com.brarito.customer.ui.fragment.WorkFriendDataTrendFragment;
+import com.brarito.customer.ui.fragment.WorkTalentCostListDataFragment;
+import com.brarito.customer.ui.fragment.WorkTalentCostTrendFragment;
+import com.brarito.customer.ui.fragment.WorkTimeListDataFragment;
+import com.brarito.customer.ui.fragment.WorkTimeTrendFragment;
+import com.brarito.customer.ui.fragment.YongGongListDataFragment;
+import com.brarito.customer.ui.fragment.YongGongTrendFragment;
 import com.brarito.customer.ui.fragment.jobmonitor.AllJobMonitorFragment;
 import com.brarito.customer.ui.fragment.jobmonitor.JobMonitorDetailsFragment;
 import com.brarito.customer.ui.fragment.jobmonitor.JobMonitorManagerFragment;
@@ -710,4 +731,46 @@ public interface FragmentComponent {
     void inject(TaskTalentSelectChildFragment taskTalentSelectChildFragment);
 
     void inject(TaskTalentSelectFragment taskTalentSelectFragment);
+
+    void inject(TalentRecommend1Fragment talentRecommend1Fragment);
+
+    void inject(TalentRecommend2Fragment talentRecommend2Fragment);
+
+    void inject(TalentSettlementQuery1Fragment talentSettlementQuery1Fragment);
+
+    void inject(TalentSettlementQueryUnbindFragment talentSettlementQueryUnbindFragment);
+
+    void inject(TalentSettlementQueryBindedFragment talentSettlementQueryBindedFragment);
+
+    void inject(MyFriendFragment myFriendFragment);
+
+    void inject(MyFriendAddFragment myFriendAddFragment);
+
+    void inject(MyServiceFriendFragment myServiceFriendFragment);
+
+    void inject(MyServiceFriendAddFragment myServiceFriendAddFragment);
+
+    void inject(WaitReceivedTalentFragment waitReceivedTalentFragment);
+
+    void inject(ProjectSettingFragment projectSettingFragment);
+
+    void inject(UpdateSchedulingFragment updateSchedulingFragment);
+
+    void inject(WorkTimeTrendFragment workTimeTrendFragment);
+
+    void inject(WorkTimeListDataFragment workTimeListDataFragment);
+
+    void inject(WorkCostTrendFragment workCostTrendFragment);
+
+    void inject(WorkCostListDataFragment workCostListDataFragment);
+
+    void inject(WorkTalentCostTrendFragment workTalentCostTrendFragment);
+
+    void inject(WorkTalentCostListDataFragment workTalentCostListDataFragment);
+
+    void inject(WorkFriendDataTrendFragment workFriendDataTrendFragment);
+
+    void inject(YongGongTrendFragment yongGongTrendFragment);
+
+    void inject(YongGongListDataFragment yongGongListDataFragment);
 }

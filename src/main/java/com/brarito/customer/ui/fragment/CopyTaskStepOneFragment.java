@@ -76,7 +76,7 @@ public class CopyTaskStepOneFragment extends SendTaskStepOneFragment {
             if ("1".equals(cScheduling.getIsNeedSettle())) {
                 ActivityUtils.switchToForResult(mActivity, CopyTaskStepTwoActivity.class, 10001, budle);
             } else {
-                cScheduling.setAuthorizedNumber("1000");
+                cScheduling.setAuthorizedNumber(1000);
                 cScheduling.setSexLimt("3");
                 cScheduling.setFageUpperLimit("60");
                 cScheduling.setFageLowerLimit("16");
@@ -142,7 +142,7 @@ public class CopyTaskStepOneFragment extends SendTaskStepOneFragment {
         cScheduling.setSexLimt(
                 this.schedulingDetailNestedVO.getSexLimt());
         cScheduling.setAuthorizedNumber(
-                this.schedulingDetailNestedVO.getAuthorizedNumber());
+                Integer.parseInt(this.schedulingDetailNestedVO.getAuthorizedNumber()));
         cScheduling.setSettings(cSchuedlingSettings);
         cScheduling.setPunchType(
                 this.schedulingDetailNestedVO.getPunchType());

@@ -177,9 +177,9 @@ public class TalentIncomePersonDetailOverFragment extends BaseListFragment<Talen
     public void total(SalaryReocrdToTalVO salaryReocrdToTalVO) {
         // A null part is shown as 0.00 passed through %s, which prints "0.0". A present value
         // prints as Double.toString gives it, e.g. 12.5 becomes "12.5".
-        Double salary = salaryReocrdToTalVO.getSalary();
-        Double rewardAndPublish = salaryReocrdToTalVO.getRewardAndPublish();
-        Double deduction = salaryReocrdToTalVO.getDeduction();
+        String salary = salaryReocrdToTalVO.getSalary();
+        String rewardAndPublish = salaryReocrdToTalVO.getRewardAndPublish();
+        String deduction = salaryReocrdToTalVO.getDeduction();
         tvTotal.setText(String.format("合计：任务收入%s元，奖惩%s元，扣费%s元", null == salary ? 0.00 : salary, null == rewardAndPublish ? 0.00 : rewardAndPublish, null == deduction ? 0.00 : deduction));
         tvTotal.setVisibility(View.VISIBLE);
     }
