@@ -171,6 +171,7 @@ public class StubServer {
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private HttpServer http;
+    private OutsideHosts outside;
 
     public StubServer() {
         new UserCenterRoutes().register(this);
@@ -205,6 +206,17 @@ public class StubServer {
         if (http != null) {
             http.stop(0);
         }
+        if (outside != null) {
+            outside.stop();
+        }
+    }
+
+    /**
+     * Also serves the outside hosts the app names by full URL (OutsideHosts); they are reached
+     * only when the JVM runs with -Djdk.net.hosts.file=stubs/server/hosts and the trust store.
+     */
+    public void startOutsideHosts() {
+        outside = OutsideHosts.start(this);
     }
 
     /** Loads every *.json of the folder: each is an object of collection name -> array of objects. */
@@ -632,6 +644,13 @@ public class StubServer {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** A request holding the fields and files of a multipart body (OutsideHosts' uploads). */
+    Req parseMultipartBody(byte[] body, String type) {
+        Req r = new Req("POST", "");
+        parseMultipart(body, type, r);
+        return r;
     }
 
     private static void parseMultipart(byte[] body, String type, Req r) {

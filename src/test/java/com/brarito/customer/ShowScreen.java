@@ -32,6 +32,9 @@ import server.StubServer;
  * the screen it reaches (and of any dialog on it). The server's log lines start with "[stub-server]".
  * Run: mvn -B -q test -Dtest=ShowScreen -Dsurefire.failIfNoSpecifiedTests=false
  *  or: mvn -B -q test-compile exec:java   (main class RunApp)
+ * With -Djdk.net.hosts.file=stubs/server/hosts and -Djavax.net.ssl.trustStore=stubs/server/outside.p12
+ * (-Djavax.net.ssl.trustStorePassword=changeit) the outside hosts the app names by full URL are
+ * served too (server.OutsideHosts).
  * -Dshow.seconds=N bounds how long the flow may run (default 20). The first start asks for consent
  * to the privacy terms; the start prints that dialog and presses "同意" as a user would, unless
  * -Dshow.agree=false.
@@ -42,6 +45,10 @@ public class ShowScreen {
     @Test
     public void show() throws Exception {
         StubServer server = StubServer.start();
+        if (System.getProperty("jdk.net.hosts.file") != null) {
+            // map search, geocoder, Qiniu upload and the image CDN, reached through the hosts file
+            server.startOutsideHosts();
+        }
         try {
             Application app = RuntimeEnvironment.getApplication();
             pointAppAt(server.url());
