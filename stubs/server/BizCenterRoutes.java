@@ -344,6 +344,10 @@ public class BizCenterRoutes implements StubServer.Routes {
         }
         v.addProperty("workStartTimeMin", min);
         v.addProperty("workEndTimeMax", max);
+        if (!v.has("workStartTime")) {
+            v.addProperty("workStartTime", min);
+            v.addProperty("workEndTime", max);
+        }
         v.addProperty("warnTalentCount", warn);
         v.add("settings", settings);
         v.add("schedulingSettingVOList", settings.deepCopy());
@@ -360,9 +364,18 @@ public class BizCenterRoutes implements StubServer.Routes {
 
     // ---------------------------------------------------------------- tasks (projects)
 
+    /** The customer's projects; a user who is not the data admin sees only the projects assigned to him (dataRelations). */
     private List<JsonObject> myTasks(StubServer.Req r) {
         String cus = r.customerId();
-        return where(s.all("tasks"), t -> cus.equals(s(t, "customerId")) || cus.equals(s(t, "serverCustomerId")));
+        List<JsonObject> all = where(s.all("tasks"), t -> cus.equals(s(t, "customerId")) || cus.equals(s(t, "serverCustomerId")));
+        if ("1".equals(s(r.user(), "isCusDataAdmin"))) {
+            return all;
+        }
+        Set<String> mine = new LinkedHashSet<>();
+        for (JsonObject rel : where(s.all("dataRelations"), o -> r.userId().equals(s(o, "userId")))) {
+            mine.add(s(rel, "dataId"));
+        }
+        return where(all, t -> mine.contains(s(t, "id")));
     }
 
     private void tasks() {
@@ -423,6 +436,9 @@ public class BizCenterRoutes implements StubServer.Routes {
                 b.addProperty("processStatus", today().compareTo(String.valueOf(s(b, "startTime"))) >= 0 ? "2" : "1");
             }
             JsonObject t = s.create("tasks", b);
+            if (!"1".equals(s(r.user(), "isCusDataAdmin"))) {
+                relate(r, r.userId(), "1", s(t, "id"), "1");
+            }
             return s(t, "id");
         });
         s.post("biz-center/task/updateTask", r -> {
@@ -626,7 +642,15 @@ public class BizCenterRoutes implements StubServer.Routes {
             return ok();
         });
         s.put("biz-center/scheduling/shutDown", r -> {
-            scheduling(s, r.need("schedulingId")).addProperty("processStatus", "4");
+            JsonObject sch = scheduling(s, r.need("schedulingId"));
+            sch.addProperty("processStatus", "4");
+            if (!"1".equals(s(s.get("tasks", "id", s(sch, "taskId")), "isNeedSettle"))) {
+                // a task without a settlement step pays its workers when the scheduling is closed
+                for (JsonObject p : punchesOf(s(sch, "id"))) {
+                    pay(sch, p);
+                }
+                settle(sch);
+            }
             return ok();
         });
         s.put("biz-center/scheduling/update/salaryWarnLimit", r -> {
@@ -645,10 +669,14 @@ public class BizCenterRoutes implements StubServer.Routes {
             sch.addProperty("notePic", r.str("notePic"));
             return ok();
         });
+        // settlement: submitted (settle check 4), then approved (6: completed, pay records made) or rejected (5)
         s.post("biz-center/scheduling/submitSettle", r -> {
             JsonObject sch = scheduling(s, r.need("schedulingId"));
-            if ("3".equals(s(sch, "processStatus")) && !"3".equals(s(sch, "settleCheckStatus"))) {
-                throw fail("任务已结算");
+            if ("3".equals(s(sch, "processStatus")) || "4".equals(s(sch, "settleCheckStatus"))) {
+                throw fail("任务已提交结算");
+            }
+            if ("2".equals(s(sch, "settleCheckStatus"))) {
+                throw fail("请等待三方确认");
             }
             if (r.str("actuallyPieceSize") != null) {
                 sch.addProperty("actuallyPieceSize", r.str("actuallyPieceSize"));
@@ -656,28 +684,21 @@ public class BizCenterRoutes implements StubServer.Routes {
             for (JsonObject p : punchesOf(s(sch, "id"))) {
                 pay(sch, p);
             }
-            sch.addProperty("processStatus", "3");
-            JsonObject task = s.get("tasks", "id", s(sch, "taskId"));
-            if ("1".equals(s(task, "isNeedSettle"))) {
-                sch.addProperty("settleCheckStatus", "2");
-            } else {
-                sch.addProperty("settleCheckStatus", "1");
-                settle(sch);
-            }
+            sch.addProperty("settleCheckStatus", "4");
+            sch.addProperty("settleCheckFailReason", (String) null);
             return ok();
         });
         s.post("biz-center/scheduling/checkSettle", r -> {
             JsonObject sch = scheduling(s, r.need("schedulingId"));
-            if (!"2".equals(s(sch, "settleCheckStatus"))) {
+            if (!"4".equals(s(sch, "settleCheckStatus"))) {
                 throw fail("任务不在结算审核中");
             }
             String st = r.need("settleCheckStatus");
             sch.addProperty("settleCheckStatus", st);
             sch.addProperty("settleCheckFailReason", r.str("settleCheckFailReason"));
-            if ("1".equals(st)) {
+            if ("6".equals(st)) {
+                sch.addProperty("processStatus", "3");
                 settle(sch);
-            } else {
-                sch.addProperty("processStatus", "2");
             }
             return ok();
         });
@@ -744,6 +765,7 @@ public class BizCenterRoutes implements StubServer.Routes {
         sch.addProperty("customerId", s(task, "customerId"));
         sch.addProperty("processStatus", "1");
         sch.addProperty("priceCheckStatus", "1".equals(s(task, "needPriceCheck")) ? "2" : "1");
+        sch.addProperty("settleCheckStatus", "1");
         for (String f : new String[]{"punchType", "punchWay", "isFacePunch", "workingPlace", "longitude", "latitude", "punchRange", "serverCustomerId", "serverCustomerName"}) {
             if (!sch.has(f) && task.has(f)) {
                 sch.add(f, task.get(f).deepCopy());
@@ -838,8 +860,7 @@ public class BizCenterRoutes implements StubServer.Routes {
     private void removeEmps(JsonObject sch, JsonArray ids) {
         for (JsonElement e : ids) {
             String id = str(e);
-            s.all("schedulingEmps").removeIf(o -> s(sch, "id").equals(s(o, "schedulingId"))
-                    && (id.equals(s(o, "id")) || id.equals(s(o, "talentId"))));
+            s.all("schedulingEmps").removeIf(o -> s(sch, "id").equals(s(o, "schedulingId")) && id.equals(s(o, "id")));
         }
     }
 
@@ -1433,10 +1454,26 @@ public class BizCenterRoutes implements StubServer.Routes {
                     st.addProperty("ifCreateRecruit", "1");
                     b.addProperty("schedulingSettingId", s(st, "id"));
                     b.addProperty("industryName", s(st, "industryName"));
+                    fill(b, "workStartTime", s(st, "workStartTime"));
+                    fill(b, "workEndTime", s(st, "workEndTime"));
+                    fill(b, "maxTalents", s(st, "maxTalents"));
                 }
+                fill(b, "recruitStart", s(sch, "schedulingDate"));
+                fill(b, "recruitEnd", s(sch, "schedulingDate"));
+                fill(b, "workingPlace", s(sch, "workingPlace"));
             }
+            // type 1: the recruit of a scheduling's work type; 2: a custom recruit with its own name
+            fill(b, "type", r.path.contains("work/recruit/add") ? "2" : "1");
+            fill(b, "recruitStart", today());
+            fill(b, "recruitEnd", today());
+            fill(b, "workStartTime", "08:00");
+            fill(b, "workEndTime", "17:00");
+            fill(b, "salary", "");
+            fill(b, "recruitMoney", "0");
+            fill(b, "settlementType", "1");
+            fill(b, "sexLimt", "3");
             b.addProperty("recruitStatus", "1");
-            b.addProperty("status", "1");
+            b.addProperty("status", "0");
             b.addProperty("exposure", "0");
             b.add("recruitTalentList", new JsonArray());
             JsonObject made = s.create("recruits", b);
@@ -1451,7 +1488,6 @@ public class BizCenterRoutes implements StubServer.Routes {
                 throw fail("招聘不存在");
             }
             rec.addProperty("recruitStatus", "3");
-            rec.addProperty("status", "3");
             return ok();
         });
         s.put("biz-center/work/recruit/exposure", r -> {
@@ -1490,10 +1526,23 @@ public class BizCenterRoutes implements StubServer.Routes {
     private JsonObject recruitView(JsonObject rec) {
         JsonObject v = rec.deepCopy();
         JsonArray talents = arr(rec, "recruitTalentList");
-        v.addProperty("talentNum", String.valueOf(talents.size()));
+        v.add("recruitTalentList", talents.deepCopy());
+        v.addProperty("talentNum", String.valueOf((int) num(s(rec, s(rec, "maxTalents") != null ? "maxTalents" : "employeeNums"))));
         v.addProperty("talentNumExist", String.valueOf(talents.size()));
-        v.add("emps", talents.deepCopy());
+        JsonArray emps = new JsonArray();
+        for (JsonObject e : s(rec, "schedulingId") == null ? new ArrayList<JsonObject>() : emps(s(rec, "schedulingId"))) {
+            if (s(rec, "schedulingSettingId") == null || s(rec, "schedulingSettingId").equals(s(e, "settingId"))) {
+                emps.add(pick(e, "talentId", "talentName", "sex", "age", "mobile", "bestFrame"));
+            }
+        }
+        v.add("emps", emps);
         return v;
+    }
+
+    static void fill(JsonObject o, String field, String value) {
+        if (s(o, field) == null && value != null) {
+            o.addProperty(field, value);
+        }
     }
 
     // ---------------------------------------------------------------- confirmations
@@ -1517,7 +1566,10 @@ public class BizCenterRoutes implements StubServer.Routes {
             s.create("customerConfirms", c);
             return ok();
         });
-        s.get("biz-center/customerConfirm/delete", r -> s.delete("customerConfirms", "id", r.need("confirmId")) ? ok() : ok());
+        s.get("biz-center/customerConfirm/delete", r -> {
+            s.delete("customerConfirms", "id", r.need("confirmId"));
+            return ok();
+        });
         s.get("biz-center/taskConfirm/list", r -> {
             JsonObject t = task(s, r.need("taskId"));
             JsonArray out = new JsonArray();
@@ -1543,8 +1595,9 @@ public class BizCenterRoutes implements StubServer.Routes {
             String table = confirmTable(sch, arr(b, "confirmPunchDTOList"));
             c.addProperty("confirmPdfForm", s.keepFile("confirm-" + s(sch, "id") + ".csv", table.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
             c.addProperty("confirmPngForm", s(c, "confirmPdfForm"));
-            c.addProperty("signUrl", s.url() + "files/sign-" + s(c, "id"));
-            sch.addProperty("needConfirm", "1");
+            // the third party opens signUrl (the stand-in of the signing page) and so confirms the punches
+            c.addProperty("signUrl", s.url() + "biz-center/schedulingConfirm/sign?confirmId=" + s(c, "id"));
+            sch.addProperty("settleCheckStatus", "2");
             JsonObject v = new JsonObject();
             v.addProperty("confirmId", s(c, "id"));
             v.addProperty("signUrl", s(c, "signUrl"));
@@ -1561,10 +1614,25 @@ public class BizCenterRoutes implements StubServer.Routes {
             v.addProperty("pngUrl", s(v, "excelUrl"));
             return v;
         });
+        s.open("biz-center/schedulingConfirm/sign");
+        s.get("biz-center/schedulingConfirm/sign", r -> {
+            JsonObject c = s.need("confirms", r.need("confirmId"));
+            if (!"1".equals(s(c, "status")) && !"2".equals(s(c, "status"))) {
+                throw fail("确认单已失效");
+            }
+            c.addProperty("status", "3");
+            c.addProperty("thirdConfirmTime", StubServer.now());
+            scheduling(s, s(c, "schedulingId")).addProperty("settleCheckStatus", "3");
+            return ok();
+        });
         s.get("biz-center/schedulingConfirm/detail", r -> s.get("confirms", "schedulingId", r.need("schedulingId")));
         s.get("biz-center/schedulingConfirm/cancelConfirmUrl", r -> {
             JsonObject c = s.need("confirms", r.need("confirmId"));
             c.addProperty("status", "0");
+            JsonObject sch = scheduling(s, s(c, "schedulingId"));
+            if ("2".equals(s(sch, "settleCheckStatus"))) {
+                sch.addProperty("settleCheckStatus", "1");
+            }
             return ok();
         });
         s.get("biz-center/schedulingConfirm/sendConfirmUrl", r -> {

@@ -280,7 +280,10 @@ public class DataCenterRoutes implements StubServer.Routes {
             }
             return null;
         });
-        s.delete("data-center/reportSetting/delete", r -> s.delete("reportSettings", "id", r.need("settingId")) ? null : null);
+        s.delete("data-center/reportSetting/delete", r -> {
+            s.delete("reportSettings", "id", r.need("settingId"));
+            return null;
+        });
         s.get("data-center/taskReportSettingRelation/hasRelationCheck", r -> !s.filter("reportSettings", r, "projectId:taskId").isEmpty());
         s.get("data-center/taskReportSettingRelation/obtainData", r -> {
             JsonArray out = new JsonArray();
@@ -315,7 +318,10 @@ public class DataCenterRoutes implements StubServer.Routes {
             }
             return null;
         });
-        s.delete("data-center/reportDetail/delete", r -> s.delete("reportDetails", "id", r.need("detailId")) ? null : null);
+        s.delete("data-center/reportDetail/delete", r -> {
+            s.delete("reportDetails", "id", r.need("detailId"));
+            return null;
+        });
         s.post("data-center/reportDetail/review", r -> {
             List<JsonObject> pending = where(s.filter("reportDetails", r, "taskId"), d -> "0".equals(s(d, "checkStatus")));
             JsonObject v = new JsonObject();
@@ -598,6 +604,9 @@ public class DataCenterRoutes implements StubServer.Routes {
             Collections.reverse(out);
             return s.page(out, r);
         });
-        s.delete("data-center/download/del", r -> s.delete("exports", "id", r.need("id")) ? null : null);
+        s.delete("data-center/download/del", r -> {
+            s.delete("exports", "id", r.need("id"));
+            return null;
+        });
     }
 }

@@ -4,7 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -63,7 +62,10 @@ public class TradeRoutes implements StubServer.Routes {
             return s.page(out, r);
         });
         s.get("trade/rewardAndPunish/waitNum", r -> where(mine(s, r, "rewardPunish"), o -> "1".equals(s(o, "status"))).size());
-        s.post("trade/rewardAndPunish/add", r -> addReward(r, r.bodyObject(), r.need("talentId")));
+        s.post("trade/rewardAndPunish/add", r -> {
+            addReward(r, r.bodyObject(), r.need("talentId"));
+            return null;
+        });
         s.post("trade/rewardAndPunish/addBatch", r -> {
             JsonArray out = new JsonArray();
             JsonObject b = r.bodyObject();
@@ -160,17 +162,17 @@ public class TradeRoutes implements StubServer.Routes {
         return where(s.all("schedulingEmps"), e -> cus.equals(s(s.get("schedulings", "id", s(e, "schedulingId")), "customerId")));
     }
 
-    private JsonObject addReward(StubServer.Req r, JsonObject b, String talentId) {
+    private JsonObject addReward(StubServer.Req r, JsonObject in, String talentId) {
         JsonObject t = BizCenterRoutes.talent(s, talentId);
         if (t == null) {
             throw fail("人员不存在");
         }
-        if (num(s(b, "amount")) <= 0) {
+        if (num(s(in, "amount")) <= 0) {
             throw fail("请输入正确的金额");
         }
-        JsonObject sch = s(b, "schedulingId") == null ? null : s.get("schedulings", "id", s(b, "schedulingId"));
-        JsonObject task = s.get("tasks", "id", s(b, "taskId") != null ? s(b, "taskId") : s(sch, "taskId"));
-        b.remove("id");
+        JsonObject sch = s(in, "schedulingId") == null ? null : s.get("schedulings", "id", s(in, "schedulingId"));
+        JsonObject task = s.get("tasks", "id", s(in, "taskId") != null ? s(in, "taskId") : s(sch, "taskId"));
+        JsonObject b = pick(in, "type", "typeName", "amount", "note", "img", "schedulingId", "industry");
         b.addProperty("talentId", talentId);
         b.addProperty("talentName", s(t, "realName"));
         b.addProperty("customerId", r.customerId());
@@ -327,8 +329,7 @@ public class TradeRoutes implements StubServer.Routes {
         s.get("trade/app/salary/rewardAndPublish/list", r -> cvo(s.filter(where(ofOrder(r), x -> "2".equals(s(x, "type"))), r, "rewardAndPublishId:typeName"), r, false));
         s.get("trade/app/salary/deduction/list", r -> cvo(s.filter(where(ofOrder(r), x -> "3".equals(s(x, "type"))), r, "deductionId:typeName"), r, true));
         s.get("trade/app/salary/order/detail", r -> {
-            List<JsonObject> l = s.filter(ofOrder(r), r, "type");
-            return s.page(detailRows(l, r.str("status")), r);
+            return s.page(detailRows(s.filter(ofOrder(r), r, "type"), null), r);
         });
     }
 
@@ -410,7 +411,8 @@ public class TradeRoutes implements StubServer.Routes {
             v.addProperty("isHavCard", card ? 1 : 0);
             v.addProperty("status", (int) num(s(f, "status")));
             v.addProperty("errorMsg", card ? null : "未绑定银行卡");
-            if (status == null || status.equals(s(v, "status")) || ("0".equals(status) && !card) || ("1".equals(status) && card)) {
+            // status "0": rows that cannot be paid (no bank card), "1": rows that can
+            if (status == null || ("0".equals(status) && !card) || ("1".equals(status) && card)) {
                 out.add(v);
             }
         }
@@ -948,9 +950,5 @@ public class TradeRoutes implements StubServer.Routes {
             v.add("list", array(where(s.all("bankCards"), o -> user.equals(s(o, "userId")))));
             return v;
         });
-    }
-
-    static byte[] utf8(String text) {
-        return text.getBytes(StandardCharsets.UTF_8);
     }
 }

@@ -45,6 +45,14 @@ public class BizRoutesTest {
     }
 
     @Test
+    public void aUserWhoIsNotDataAdminSeesOnlyHisProjects() {
+        token = server.newSession("13800000002", "2").token;
+        JsonArray seen = list(ok("GET", "biz-center/task/list?pageNum=1&pageSize=20", null));
+        assertEquals(1, seen.size());
+        assertEquals("1", seen.get(0).getAsJsonObject().get("id").getAsString());
+    }
+
+    @Test
     public void projectListIsFilteredByStatusAndPaged() {
         JsonArray waiting = list(ok("GET", "biz-center/task/list?status=1&pageNum=1&pageSize=20", null));
         assertEquals(1, waiting.size());
@@ -56,17 +64,18 @@ public class BizRoutesTest {
     }
 
     @Test
-    public void settlementPaysPunchedHoursAtTheWorkTypePrice() {
-        // scheduling 2: worker 赵一 (emp 3, male, daily) punched in at 08:00; 12:00-13:00 is the break
+    public void approvedSettlementPaysPunchedHoursAtTheWorkTypePrice() {
+        // scheduling 2: 赵一 (male, daily, 25/h) punched in at 08:00 (punch 4); 12:00-13:00 is the break
         ok("POST", "biz-center/scheduling/punch/updateForM2",
                 "{\"schedulingId\":\"2\",\"punchId\":\"4\",\"workEndTime\":\"2026-12-15 17:00:00\"}");
         ok("POST", "biz-center/scheduling/submitSettle", "{\"schedulingId\":\"2\"}");
+        assertEquals(-1, server.call(token, "POST", "biz-center/scheduling/submitSettle", "{\"schedulingId\":\"2\"}").get("respCode").getAsInt());
+        ok("POST", "biz-center/scheduling/checkSettle", "{\"schedulingId\":\"2\",\"settleCheckStatus\":\"6\"}");
         JsonObject pay = ok("GET", "trade/app/salary/list?queryName=赵一&schedulingDateStart=2026-12-15&pageNum=1&pageSize=20", null)
                 .getAsJsonObject("data");
         JsonArray rows = pay.getAsJsonObject("talentSalaryReocrdAppVOPageInfo").getAsJsonArray("list");
         assertEquals(1, rows.size());
         assertEquals("200.00", rows.get(0).getAsJsonObject().get("salary").getAsString());
-        assertEquals(-1, server.call(token, "POST", "biz-center/scheduling/submitSettle", "{\"schedulingId\":\"2\"}").get("respCode").getAsInt());
     }
 
     @Test
