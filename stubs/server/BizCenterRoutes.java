@@ -392,7 +392,12 @@ public class BizCenterRoutes implements StubServer.Routes {
                 views.add(taskView(t));
             }
             Collections.reverse(views);
-            return s.page(views, r);
+            JsonObject page = s.page(views, r);
+            if ("true".equals(r.str("needCheck"))) {
+                // the number of projects that wait for a check (ProjectManagerPresenter.needCheck)
+                page.addProperty("extraData", String.valueOf(views.size()));
+            }
+            return page;
         });
         s.post("biz-center/task/myPartnerTaskInfoList", r -> {
             String cus = r.customerId();

@@ -170,6 +170,9 @@ public class StubServer {
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
+    /** Requests being answered, and when the last answer went out (tests wait for quiet). */
+    private final java.util.concurrent.atomic.AtomicInteger busy = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long lastAnswerAt = System.currentTimeMillis();
     private HttpServer http;
     private OutsideHosts outside;
 
@@ -453,6 +456,16 @@ public class StubServer {
         return sb.toString();
     }
 
+    /** For tests: the last SMS code sent to the phone and not yet used (as the log shows it), or null. */
+    public String lastSmsCode(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
+    /** For tests: milliseconds since the last answer went out; 0 while a request is being answered. */
+    public long quietMillis() {
+        return busy.get() > 0 ? 0 : System.currentTimeMillis() - lastAnswerAt;
+    }
+
     /** True when code is the last one sent to the phone; a right code is used up. */
     public boolean checkSmsCode(String mobile, String code, boolean useUp) {
         String kept = mobile == null ? null : smsCodes.get(mobile);
@@ -537,6 +550,7 @@ public class StubServer {
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
         String method = ex.getRequestMethod();
+        busy.incrementAndGet();
         try {
             if (path.startsWith("files/") && uploads.containsKey(path.substring(6))) {
                 send(ex, 200, uploads.get(path.substring(6)), "application/octet-stream");
@@ -555,6 +569,9 @@ public class StubServer {
             log(method + " " + path + " failed: " + e);
             e.printStackTrace(System.out);
             send(ex, 500, ("{\"respCode\":-1,\"errorCode\":500,\"errorMsg\":\"" + e.getClass().getSimpleName() + "\"}").getBytes(StandardCharsets.UTF_8), "application/json");
+        } finally {
+            lastAnswerAt = System.currentTimeMillis();
+            busy.decrementAndGet();
         }
     }
 

@@ -78,6 +78,7 @@ import com.brarito.customer.databinding.FragmentPolicyReportManagerBindingImpl;
 import com.brarito.customer.databinding.FragmentPolicyReportProveBindingImpl;
 import com.brarito.customer.databinding.FragmentPolicyReportWorkProveBindingImpl;
 import com.brarito.customer.databinding.FragmentPolicyTaskDetailsBindingImpl;
+import com.brarito.customer.databinding.FragmentPublishRecruitBindingImpl;
 import com.brarito.customer.databinding.FragmentPunchExceptionBindingImpl;
 import com.brarito.customer.databinding.FragmentRecruitDetailsBindingImpl;
 import com.brarito.customer.databinding.FragmentRecruitEnterBindingImpl;
@@ -103,14 +104,14 @@ import java.util.List;
 
 /**
  * Maps this module's layout resource ids to their binding classes and back. It also maps
- * binding-property ids to their names. Each layout gets a dense local id from 1 to 88. That id
+ * binding-property ids to their names. Each layout gets a dense local id from 1 to 89. That id
  * picks the helper method and the case that builds the binding. So the constants, the id lookup
- * table, the switch cases and the tag table must all list the same 88 layouts.
+ * table, the switch cases and the tag table must all list the same 89 layouts.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids start at 1, not 0, because SparseIntArray.get returns 0 for a missing key.
-   * getDataBinder reads 0 as "not a layout of this module". The ids run with no gaps up to 88. The
+   * getDataBinder reads 0 as "not a layout of this module". The ids run with no gaps up to 89. The
    * dispatch in getDataBinder divides (id - 1) by 50 to choose a helper method, so a gap or a
    * reordering can send a layout to a method that has no case for it.
    */
@@ -299,18 +300,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTTASKWORKHOURS = 87;
 
-  /**
-   * Highest local id. (88 - 1) / 50 = 1, so the second helper method still covers it. Ids 101 and
-   * up would give a bucket of 2, which getDataBinder has no case for. Such layouts would quietly
-   * get null back.
-   */
   private static final int LAYOUT_FRAGMENTTASKWORKNOTE = 88;
 
   /**
-   * Keyed by the resource id from R.layout, valued by the local id above. The initial capacity of
-   * 88 matches the number of entries, so filling it does not grow the backing arrays.
+   * Highest local id. (89 - 1) / 50 = 1, so the second helper method still covers it. Ids 101 and
+   * up would give a bucket of 2, which getDataBinder has no case for. Such layouts would quietly
+   * get null back.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(88);
+  private static final int LAYOUT_FRAGMENTPUBLISHRECRUIT = 89;
+
+  /**
+   * Keyed by the resource id from R.layout, valued by the local id above. The initial capacity of
+   * 89 matches the number of entries, so filling it does not grow the backing arrays.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(89);
 
   static {
     // Runs once, when the class is initialized. Each put pairs one R.layout id with its local
@@ -404,6 +407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_set_rest_time, LAYOUT_FRAGMENTTASKSETRESTTIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_work_hours, LAYOUT_FRAGMENTTASKWORKHOURS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_work_note, LAYOUT_FRAGMENTTASKWORKNOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_publish_recruit, LAYOUT_FRAGMENTPUBLISHRECRUIT);
   }
 
   /**
@@ -733,7 +737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for local ids 51 to 88, which getDataBinder sends here when (id - 1) / 50
+   * Builds the binding for local ids 51 to 89, which getDataBinder sends here when (id - 1) / 50
    * == 1. A new layout with an id in this range needs its case here.
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
@@ -969,8 +973,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_task_work_note is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTPUBLISHRECRUIT: {
+        if ("layout/fragment_publish_recruit_0".equals(tag)) {
+          return new FragmentPublishRecruitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_publish_recruit is invalid. Received: " + tag);
+      }
     }
-    // Like the first helper method, this falls through to null only if an id in 51 to 88 lacks a
+    // Like the first helper method, this falls through to null only if an id in 51 to 89 lacks a
     // case here.
     return null;
   }
@@ -1048,7 +1058,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     // Reading InnerLayoutIdLookup.sKeys here is what first initializes that holder class. The
-    // class is initialized on first use, so the map of 88 entries is built on the first call to
+    // class is initialized on first use, so the map of 89 entries is built on the first call to
     // this method, not when this class loads.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // The unboxing happens only after the null check. Without that check, an unknown tag would
@@ -1140,7 +1150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * that the matching case compares against. Otherwise getLayoutId and getDataBinder disagree
      * about the same layout.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(88);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(89);
 
     static {
       // Every key has the form "layout/<layout name>_0", and its value is the same layout's
@@ -1232,8 +1242,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_task_remark_0", com.brarito.customer.R.layout.fragment_task_remark);
       sKeys.put("layout/fragment_task_set_rest_time_0", com.brarito.customer.R.layout.fragment_task_set_rest_time);
       sKeys.put("layout/fragment_task_work_hours_0", com.brarito.customer.R.layout.fragment_task_work_hours);
-      // The 88th entry, matching the 88 local ids and the 88 entries in the id lookup table.
+      // The 88th entry; the 89th, the last, follows and matches the 89 local ids.
       sKeys.put("layout/fragment_task_work_note_0", com.brarito.customer.R.layout.fragment_task_work_note);
+      sKeys.put("layout/fragment_publish_recruit_0", com.brarito.customer.R.layout.fragment_publish_recruit);
     }
   }
 }

@@ -171,6 +171,8 @@ import com.brarito.customer.service.persenter.PunchExcetpionPresenter;
 import com.brarito.customer.service.persenter.PunchExcetpionPresenter_Factory;
 import com.brarito.customer.service.persenter.QrCodeScanPresenter;
 import com.brarito.customer.service.persenter.QrCodeScanPresenter_Factory;
+import com.brarito.customer.service.persenter.PublishRecruitPresenter;
+import com.brarito.customer.service.persenter.PublishRecruitPresenter_Factory;
 import com.brarito.customer.service.persenter.RecruitDetailsPresenter;
 import com.brarito.customer.service.persenter.RecruitDetailsPresenter_Factory;
 import com.brarito.customer.service.persenter.RecruitEnterPresenter;
@@ -603,6 +605,8 @@ import com.brarito.customer.ui.fragment.AddressBookFragment;
 import com.brarito.customer.ui.fragment.AddressBookFragment_MembersInjector;
 import com.brarito.customer.ui.fragment.AssignRecruitSchedulingFragment;
 import com.brarito.customer.ui.fragment.AssignRecruitSchedulingFragment_MembersInjector;
+import com.brarito.customer.ui.fragment.AttWorkStartFragment;
+import com.brarito.customer.ui.fragment.AttWorkStartFragment_MembersInjector;
 import com.brarito.customer.ui.fragment.AttWorkStartNewFragment;
 import com.brarito.customer.ui.fragment.AttWorkStartNewFragment_MembersInjector;
 import com.brarito.customer.ui.fragment.AuditProjectFragment;
@@ -771,6 +775,8 @@ import com.brarito.customer.ui.fragment.PunchExceptionFragment;
 import com.brarito.customer.ui.fragment.PunchExceptionFragment_MembersInjector;
 import com.brarito.customer.ui.fragment.QrCodeScanFragment;
 import com.brarito.customer.ui.fragment.QrCodeScanFragment_MembersInjector;
+import com.brarito.customer.ui.fragment.PublishRecruitFragment;
+import com.brarito.customer.ui.fragment.PublishRecruitFragment_MembersInjector;
 import com.brarito.customer.ui.fragment.RecruitDetailsFragment;
 import com.brarito.customer.ui.fragment.RecruitDetailsFragment_MembersInjector;
 import com.brarito.customer.ui.fragment.RecruitEnterFragment;
@@ -1302,6 +1308,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    */
   private MembersInjector<CompanyTalentDetailFragment> companyTalentDetailFragmentMembersInjector;
   private MembersInjector<AttWorkStartNewFragment> attWorkStartNewFragmentMembersInjector;
+  private MembersInjector<AttWorkStartFragment> attWorkStartFragmentMembersInjector;
   /**
    * Shares workerMangerPresenterProvider with personWorkerManagerSearchFragmentMembersInjector,
    * but pairs it with a different adapter.
@@ -1620,6 +1627,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   private Provider<PersonToOrdersDetailPresenter> personToOrdersDetailPresenterProvider;
 
   private Provider<RecruitDetailsPresenter> recruitDetailsPresenterProvider;
+
+  private Provider<PublishRecruitPresenter> publishRecruitPresenterProvider;
+
+  private MembersInjector<PublishRecruitFragment> publishRecruitFragmentMembersInjector;
 
   private Provider<RecruitManagerPresenter> recruitManagerPresenterProvider;
 
@@ -3165,6 +3176,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     // The attendance fragment is injected with attWorkTimePresenterProvider alone. No adapter
     // provider is passed for it.
     this.attWorkStartNewFragmentMembersInjector = AttWorkStartNewFragment_MembersInjector.create(attWorkTimePresenterProvider);
+    this.attWorkStartFragmentMembersInjector = AttWorkStartFragment_MembersInjector.create(attWorkTimePresenterProvider);
     this.accountMangerBasePresenterProvider = AccountMangerBasePresenter_Factory.create(MembersInjectors.noOp());
     // The account-manager base fragment takes a single presenter provider, and that provider
     // is assigned on the line above. The non-base account-manager fragment below takes a
@@ -3968,6 +3980,12 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     this.recruitDetailsFragmentMembersInjector =
         RecruitDetailsFragment_MembersInjector.create(recruitDetailsPresenterProvider);
 
+    this.publishRecruitPresenterProvider =
+        PublishRecruitPresenter_Factory.create(MembersInjectors.noOp());
+
+    this.publishRecruitFragmentMembersInjector =
+        PublishRecruitFragment_MembersInjector.create(publishRecruitPresenterProvider);
+
     this.selectTaskAreaPresenterProvider =
         SelectTaskAreaPresenter_Factory.create(MembersInjectors.noOp());
 
@@ -4221,6 +4239,11 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   @Override
   public void inject(TaskDetailFragment fragment) {
     taskDetailFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(AttWorkStartFragment fragment) {
+    attWorkStartFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
@@ -4771,6 +4794,11 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   @Override
   public void inject(RecruitDetailsFragment fragment) {
     recruitDetailsFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(PublishRecruitFragment fragment) {
+    publishRecruitFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override

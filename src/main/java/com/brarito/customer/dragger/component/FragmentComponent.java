@@ -13,6 +13,7 @@ import com.brarito.customer.ui.fragment.AddMachineFragment;
 import com.brarito.customer.ui.fragment.AddTalentBlackStepTwoFragment;
 import com.brarito.customer.ui.fragment.AddressBookFragment;
 import com.brarito.customer.ui.fragment.AssignRecruitSchedulingFragment;
+import com.brarito.customer.ui.fragment.AttWorkStartFragment;
 import com.brarito.customer.ui.fragment.AttWorkStartNewFragment;
 import com.brarito.customer.ui.fragment.AuditProjectFragment;
 import com.brarito.customer.ui.fragment.BankListFragment;
@@ -97,6 +98,7 @@ import com.brarito.customer.ui.fragment.ProjectSettingFragment;
 import com.brarito.customer.ui.fragment.ProjectSettlementFragment;
 import com.brarito.customer.ui.fragment.PunchExceptionFragment;
 import com.brarito.customer.ui.fragment.QrCodeScanFragment;
+import com.brarito.customer.ui.fragment.PublishRecruitFragment;
 import com.brarito.customer.ui.fragment.RecruitDetailsFragment;
 import com.brarito.customer.ui.fragment.RecruitEnterFragment;
 import com.brarito.customer.ui.fragment.RecruitManagerFragment;
@@ -287,6 +289,8 @@ public interface FragmentComponent {
 
     void inject(AssignRecruitSchedulingFragment assignRecruitSchedulingFragment);
 
+    void inject(AttWorkStartFragment attWorkStartFragment);
+
     void inject(AttWorkStartNewFragment attWorkStartNewFragment);
 
     void inject(AuditProjectFragment auditProjectFragment);
@@ -447,6 +451,8 @@ public interface FragmentComponent {
     void inject(PunchExceptionFragment punchExceptionFragment);
 
     void inject(QrCodeScanFragment qrCodeScanFragment);
+
+    void inject(PublishRecruitFragment publishRecruitFragment);
 
     void inject(RecruitDetailsFragment recruitDetailsFragment);
 

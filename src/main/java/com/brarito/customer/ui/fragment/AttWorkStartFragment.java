@@ -16,7 +16,6 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
-import com.baidu.location.BDLocation;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptor;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
@@ -38,6 +37,7 @@ import com.brarito.customer.WCApplication;
 import com.brarito.customer.service.LoginUserManager;
 import com.brarito.customer.service.control.AttWorkTimeControl;
 import com.brarito.customer.service.entity.CScheduling;
+import com.brarito.customer.service.entity.LocationInfo;
 import com.brarito.customer.service.entity.QrCodeEntity;
 import com.brarito.customer.service.persenter.AttWorkTimePresenter;
 import com.brarito.customer.util.AppUtils;
@@ -171,7 +171,7 @@ public class AttWorkStartFragment extends BaseFragment<AttWorkTimePresenter> imp
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_work_start;
+        return R.layout.fragment_att_work_start;
     }
 
     protected boolean isStart() {
@@ -208,7 +208,7 @@ public class AttWorkStartFragment extends BaseFragment<AttWorkTimePresenter> imp
     /**
      * @Name 不能签到
      */
-    protected void cantHandle(BDLocation bdLocation) {
+    protected void cantHandle(LocationInfo bdLocation) {
         llCantHandle.setVisibility(View.VISIBLE);
         llCanHandle.setVisibility(View.GONE);
 
@@ -221,9 +221,9 @@ public class AttWorkStartFragment extends BaseFragment<AttWorkTimePresenter> imp
 
         renderTarget();
 
-        // The accuracy circle comes from the fix radius. The direction is a fixed 100.
+        // A LocationInfo fix carries no radius, so no accuracy circle. The direction is a fixed 100.
         MyLocationData locData = new MyLocationData.Builder()
-                .accuracy(bdLocation.getRadius())
+                .accuracy(0)
                 .direction(100)
                 .latitude(bdLocation.getLatitude())
                 .longitude(bdLocation.getLongitude())
@@ -238,7 +238,7 @@ public class AttWorkStartFragment extends BaseFragment<AttWorkTimePresenter> imp
     /**
      * Fits both the target and the device position on screen, with 50 px padding on each side.
      */
-    private void zoomToSpan(BDLocation bdLocation) {
+    private void zoomToSpan(LocationInfo bdLocation) {
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
         builder.include(new LatLng(latitude, longitude));
         builder.include(new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude()));
@@ -303,7 +303,7 @@ public class AttWorkStartFragment extends BaseFragment<AttWorkTimePresenter> imp
      * The watchdog is cancelled first so a late timeout does not restart location after a fix.
      */
     @Override
-    protected void locationInfo(BDLocation bdLocation) {
+    protected void locationInfo(LocationInfo bdLocation) {
         //考勤定位
         handler.removeCallbacks(locationRunnable);
 

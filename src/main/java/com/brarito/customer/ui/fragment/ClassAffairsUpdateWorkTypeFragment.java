@@ -3,6 +3,7 @@ package com.brarito.customer.ui.fragment;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 
@@ -11,6 +12,7 @@ import com.google.gson.reflect.TypeToken;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
+import com.brarito.customer.R;
 import com.brarito.customer.service.entity.ClassTaskPriceVO;
 import com.brarito.customer.service.entity.LocalLadderObjForJieTi;
 import com.brarito.customer.service.entity.LocalTaskPriceResult;
@@ -67,6 +69,7 @@ public class ClassAffairsUpdateWorkTypeFragment extends PriceSettingFragment {
             beans.size();
         }
 
+        View rlBalance = mRootView.findViewById(R.id.rl_balance);
         RxViewUtils.click(rlBalance, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {

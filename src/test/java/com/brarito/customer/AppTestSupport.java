@@ -1,0 +1,235 @@
+package com.brarito.customer;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.brarito.customer.http.HttpRequestManager;
+import com.brarito.customer.http.RetrofitHelper;
+import com.brarito.customer.service.LoginUserManager;
+import com.brarito.customer.service.entity.CustomerPerm;
+import com.brarito.customer.service.entity.User;
+import com.brarito.customer.ui.activity.LoginForCodeActivity;
+import com.brarito.customer.ui.view.VerifyCodeView;
+import com.brarito.customer.util.RoleManager;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+
+import server.StubServer;
+
+/**
+ * Runs the app's screens under Robolectric against the stand-in business server (stubs/server).
+ * In a @RunWith(RobolectricTestRunner.class) class:
+ *   static StubServer server;  @BeforeClass: server = StubServer.start();  @AfterClass: server.stop();
+ *   @Before: AppTestSupport.pointAppAt(server);  then, to be logged in: AppTestSupport.logIn(server, AppTestSupport.PHONE);
+ *   Activity a = AppTestSupport.launch(XActivity.class, intentOrNull);  // created, resumed, network and main looper idle
+ *   AppTestSupport.click(a, "保存"); AppTestSupport.idle(server);  Activity b = AppTestSupport.next(server);
+ *   ShadowToast.getTextOfLatestToast() holds the last message shown (ToastUtils).
+ */
+public final class AppTestSupport {
+
+    /** The seeded company user's phone (stubs/server/seed/user.json). */
+    public static final String PHONE = "13800000001";
+
+    private static final Gson GSON = new Gson();
+
+    private AppTestSupport() {
+    }
+
+    /**
+     * Points the app at the server as a tester does (test_mode and url), with nobody logged in, and
+     * rebuilds the shared Retrofit service as DebugChangeUrlView does on a change of URL (the
+     * singletons outlive a test in the same JVM).
+     */
+    public static void pointAppAt(StubServer server) {
+        LoginUserManager.getInstance().saveTestMode(true);
+        LoginUserManager.getInstance().saveUrl(server.url());
+        LoginUserManager.getInstance().clean();
+        RoleManager.getInstance().addPermissions(null);
+        RetrofitHelper.changeApiBaseUrl(server.url());
+        HttpRequestManager.getInstance().createNew();
+    }
+
+    /**
+     * Logs in through the server and stores the login as LoginForCodePresenter does: token, user
+     * (baseInfo), permissions and customer permissions of the phone's first account.
+     */
+    public static User logIn(StubServer server, String phone) {
+        String code = server.newSmsCode(phone, 4);
+        String token = token(server.call(null, "GET", "user-center/login/code?mobile=" + phone + "&code=" + code, null));
+        JsonElement accounts = data(server.call(token, "GET", "user-center/login/mobileAccount?calLatest=true", null));
+        String loginName = accounts.getAsJsonArray().get(0).getAsJsonObject().get("loginName").getAsString();
+        token = token(server.call(token, "GET", "user-center/login/switch?loginName=" + loginName, null));
+        User user = GSON.fromJson(data(server.call(token, "POST", "user-center/user/baseInfo", null)), User.class);
+        List<String> perms = GSON.fromJson(data(server.call(token, "GET",
+                "user-center/permission/userPermCodeList?userId=" + user.getUserId(), null)), new TypeToken<List<String>>() { }.getType());
+        List<CustomerPerm> customerPerms = GSON.fromJson(data(server.call(token, "GET",
+                "user-center/permission/userPermCodeList/v1?userId=" + user.getUserId(), null)), new TypeToken<List<CustomerPerm>>() { }.getType());
+        LoginUserManager.getInstance().saveToken(token);
+        LoginUserManager.getInstance().saveLoginUserInfo(user);
+        LoginUserManager.getInstance().savePermission(GSON.toJson(perms));
+        RoleManager.getInstance().addPermissions(perms);
+        RoleManager.getInstance().setCustomerPerms(customerPerms);
+        return user;
+    }
+
+    /**
+     * Logs in on LoginForCodeActivity as a user does: phone, agreement tick, "login", then the SMS
+     * code the server sent. Returns the activity the login reaches (MainActivity for the seeded user).
+     */
+    public static Activity logInThroughApp(StubServer server, String phone) {
+        Activity login = launch(LoginForCodeActivity.class, null, server);
+        ((EditText) login.findViewById(R.id.edt_phone)).setText(phone);
+        login.findViewById(R.id.img_check).performClick();
+        login.findViewById(R.id.tv_login).performClick();
+        idle(server);
+        typeSmsCode(login, server.lastSmsCode(phone));
+        idle(server);
+        return next(server);
+    }
+
+    /** Types the code into the SMS code boxes (VerifyCode4View) of the login screen; a full code submits it. */
+    public static void typeSmsCode(Activity login, String code) {
+        ((VerifyCodeView) login.findViewById(R.id.verify_code_view)).getEditText().setText(code);
+    }
+
+    /** Creates, starts and resumes the activity, then waits for its requests ({@link #idle}). */
+    public static <A extends Activity> A launch(Class<A> cls, Intent intent, StubServer server) {
+        A a = Robolectric.buildActivity(cls, intent).setup().get();
+        idle(server);
+        return a;
+    }
+
+    /** Launches the activity the app started last (from any context) and waits; null when none. */
+    @SuppressWarnings("unchecked")
+    public static Activity next(StubServer server) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next = Shadows.shadowOf(app).getNextStartedActivity();
+        if (next == null || next.getComponent() == null) {
+            return null;
+        }
+        try {
+            return launch((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next, server);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Runs the main looper until it is idle and the server has answered nothing for 300 ms (counted
+     * from this call at the earliest; answers come back on Rx io threads and are posted to the main
+     * looper), at most 20 s.
+     */
+    public static void idle(StubServer server) {
+        long start = System.currentTimeMillis();
+        long end = start + 20_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (ShadowLooper.shadowMainLooper().isIdle()
+                    && Math.min(server.quietMillis(), System.currentTimeMillis() - start) > 300) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Clicks the shown view (activity or shown dialog) whose text is exactly text. */
+    public static void click(Activity activity, String text) {
+        View v = find(activity, text);
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" on " + screen(activity));
+        }
+        v.performClick();
+    }
+
+    /** The shown TextView with exactly this text in the activity or a shown dialog, or null. */
+    public static View find(Activity activity, String text) {
+        View v = find(activity.getWindow().getDecorView(), text);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (v == null && d.isShowing() && d.getWindow() != null) {
+                v = find(d.getWindow().getDecorView(), text);
+            }
+        }
+        return v;
+    }
+
+    public static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts shown by the activity and its shown dialogs, one a line. */
+    public static String screen(Activity activity) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("=== screen of ").append(activity.getClass().getSimpleName()).append(" ===\n");
+        dump(activity.getWindow().getDecorView(), sb);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null) {
+                sb.append("=== dialog ===\n");
+                dump(d.getWindow().getDecorView(), sb);
+            }
+        }
+        return sb.toString();
+    }
+
+    private static void dump(View v, StringBuilder sb) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) {
+                sb.append(t).append('\n');
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                dump(g.getChildAt(i), sb);
+            }
+        }
+    }
+
+    private static String token(JsonObject env) {
+        if (!env.has("_token")) {
+            throw new AssertionError("no login: " + env);
+        }
+        return env.get("_token").getAsString();
+    }
+
+    private static JsonElement data(JsonObject env) {
+        if (env.get("respCode").getAsInt() != 0) {
+            throw new AssertionError(env.toString());
+        }
+        return env.get("data");
+    }
+}
