@@ -131,10 +131,14 @@ public class UserCenterRoutes implements StubServer.Routes {
         return v;
     }
 
-    /** The user named by the request's userId when it is of the caller's customer, else the caller. */
+    /**
+     * The user named by the request's userId when it is of the caller's customer or another account
+     * of the caller's phone (the account picker asks for its permissions before switching), else
+     * the caller.
+     */
     private JsonObject namedUser(StubServer.Req r) {
         JsonObject u = s.get("users", "userId", r.str("userId"));
-        return u != null && r.customerId().equals(s(u, "customerId")) ? u : r.user();
+        return u != null && (r.customerId().equals(s(u, "customerId")) || r.session.mobile.equals(s(u, "mobile"))) ? u : r.user();
     }
 
     private void users() {
@@ -711,7 +715,7 @@ public class UserCenterRoutes implements StubServer.Routes {
             String idCard = r.need("idCard");
             for (JsonObject b : s.all("blackList")) {
                 if (idCard.equals(s(b, "idCard")) && r.customerId().equals(s(b, "customerId"))) {
-                    throw fail("该人员已在黑名单中");
+                    throw fail(1307, "该人员已在黑名单中");
                 }
             }
             JsonObject b = pick(r.bodyObject(), "idCard", "realName", "reason", "type", "typeName");

@@ -29,24 +29,36 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import server.StubServer;
 
 /**
  * Runs the app's screens under Robolectric against the stand-in business server (stubs/server).
- * In a @RunWith(RobolectricTestRunner.class) class:
+ * In a @RunWith(RobolectricTestRunner.class) @Config(qualifiers = AppTestSupport.SCREEN) class:
  *   static StubServer server;  @BeforeClass: server = StubServer.start();  @AfterClass: server.stop();
- *   @Before: AppTestSupport.pointAppAt(server);  then, to be logged in: AppTestSupport.logIn(server, AppTestSupport.PHONE);
- *   Activity a = AppTestSupport.launch(XActivity.class, intentOrNull);  // created, resumed, network and main looper idle
- *   AppTestSupport.click(a, "保存"); AppTestSupport.idle(server);  Activity b = AppTestSupport.next(server);
- *   ShadowToast.getTextOfLatestToast() holds the last message shown (ToastUtils).
+ *   @Before: AppTestSupport.pointAppAt(server);  then, to be logged in: AppTestSupport.logIn(server, AppTestSupport.PHONE)
+ *            (or logInThroughApp(server, PHONE): the login screens, returns the MainActivity reached);
+ *   Activity a = AppTestSupport.launch(XActivity.class, intentOrNull, server);  // resumed; network and main looper idle
+ *   AppTestSupport.click(a, "保存"); AppTestSupport.idle(server);  Activity b = AppTestSupport.next(server);  // what a started
+ *   AppTestSupport.screen(a) gives the texts shown; ShadowToast.getTextOfLatestToast() the last message (ToastUtils).
  */
 public final class AppTestSupport {
+
+    /**
+     * A tall screen for @Config(qualifiers = ...): the app's plain vertical layouts need the room
+     * (on Robolectric's default 320x470 screen the lists below the headers get no height).
+     */
+    public static final String SCREEN = "w360dp-h1600dp";
 
     /** The seeded company user's phone (stubs/server/seed/user.json). */
     public static final String PHONE = "13800000001";
 
     private static final Gson GSON = new Gson();
+    /** The first error RxJava could not deliver (e.g. a click handler that threw); idle() fails with it. */
+    private static final AtomicReference<Throwable> RX_ERROR = new AtomicReference<>();
 
     private AppTestSupport() {
     }
@@ -57,6 +69,8 @@ public final class AppTestSupport {
      * singletons outlive a test in the same JVM).
      */
     public static void pointAppAt(StubServer server) {
+        RX_ERROR.set(null);
+        RxJavaPlugins.setErrorHandler(e -> RX_ERROR.compareAndSet(null, e));
         LoginUserManager.getInstance().saveTestMode(true);
         LoginUserManager.getInstance().saveUrl(server.url());
         LoginUserManager.getInstance().clean();
@@ -133,13 +147,16 @@ public final class AppTestSupport {
     /**
      * Runs the main looper until it is idle and the server has answered nothing for 300 ms (counted
      * from this call at the earliest; answers come back on Rx io threads and are posted to the main
-     * looper), at most 20 s.
+     * looper), at most 20 s. Fails when RxJava met an error nobody handled since pointAppAt.
      */
     public static void idle(StubServer server) {
         long start = System.currentTimeMillis();
         long end = start + 20_000;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
+            if (RX_ERROR.get() != null) {
+                throw new AssertionError("uncaught in RxJava: " + RX_ERROR.get(), RX_ERROR.get());
+            }
             if (ShadowLooper.shadowMainLooper().isIdle()
                     && Math.min(server.quietMillis(), System.currentTimeMillis() - start) > 300) {
                 return;
@@ -152,11 +169,17 @@ public final class AppTestSupport {
         }
     }
 
-    /** Clicks the shown view (activity or shown dialog) whose text is exactly text. */
+    /**
+     * Taps the shown view (activity or shown dialog) whose text is exactly text: as a finger would,
+     * the tap goes to the nearest clickable view holding it (e.g. a list row).
+     */
     public static void click(Activity activity, String text) {
         View v = find(activity, text);
         if (v == null) {
             throw new AssertionError("no \"" + text + "\" on " + screen(activity));
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
         }
         v.performClick();
     }

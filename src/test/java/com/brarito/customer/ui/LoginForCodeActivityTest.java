@@ -1,9 +1,14 @@
 package com.brarito.customer.ui;
 
 import android.app.Activity;
+import android.widget.EditText;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.R;
+import com.brarito.customer.service.LoginUserManager;
+import com.brarito.customer.ui.activity.LoginForCodeActivity;
 import com.brarito.customer.ui.activity.MainActivity;
+import com.brarito.customer.ui.activity.SelectRoleActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -11,13 +16,19 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
+/** Logging in with a phone and the SMS code the server sent. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = AppTestSupport.SCREEN)
 public class LoginForCodeActivityTest {
 
     static StubServer server;
@@ -38,33 +49,51 @@ public class LoginForCodeActivityTest {
     }
 
     @Test
-    public void smsCodeLogsInToMainWithItsThreeTabs() {
+    public void serverSmsCodeLogsInToMainWhoseThreeTabsShowServerData() {
         Activity main = AppTestSupport.logInThroughApp(server, AppTestSupport.PHONE);
-        System.out.println(main == null ? "null" : AppTestSupport.screen(main));
+
         assertEquals(MainActivity.class, main.getClass());
-        dbg(main.getWindow().getDecorView(), "");
-        tree(main.getWindow().getDecorView(), "");
+        // projects tab: the seeded projects of the company
+        assertNotNull(AppTestSupport.screen(main), AppTestSupport.find(main, "年会餐饮项目"));
+        assertNotNull(AppTestSupport.find(main, "仓储分拣项目"));
+        // company tab: the customer and its balance
+        main.findViewById(R.id.bottom_menu_company).performClick();
+        AppTestSupport.idle(server);
+        assertNotNull(AppTestSupport.screen(main), AppTestSupport.find(main, "示例制造有限公司"));
+        assertNotNull(AppTestSupport.find(main, "5000.00"));
+        // management tab: the logged-in user
+        main.findViewById(R.id.bottom_menu_send).performClick();
+        AppTestSupport.idle(server);
+        assertNotNull(AppTestSupport.screen(main), AppTestSupport.find(main, "张经理"));
     }
 
-    static void tree(android.view.View v, String ind) {
-        if (v.getVisibility() == android.view.View.GONE) return;
-        System.out.println("T " + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "-") + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup && ind.length() < 40) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) tree(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
-        }
+    @Test
+    public void phoneWithSeveralAccountsPicksOneThenReachesMain() {
+        Activity picker = AppTestSupport.logInThroughApp(server, "13800000003");
+        assertEquals(SelectRoleActivity.class, picker.getClass());
+
+        AppTestSupport.click(picker, "示例制造");
+        AppTestSupport.idle(server);
+
+        assertEquals(MainActivity.class, AppTestSupport.next(server).getClass());
+        assertEquals(Integer.valueOf(4), LoginUserManager.getInstance().getLoginUser().getUserId());
     }
 
-    static void dbg(android.view.View v, String ind) {
-        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
-            androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) v;
-            for (android.view.View p = v; p != null && p.getParent() instanceof android.view.View; p = (android.view.View) p.getParent()) {
-                android.view.ViewGroup.LayoutParams lp = p.getLayoutParams();
-                System.out.println("   up " + p.getClass().getSimpleName() + " " + (p.getId() > 0 ? p.getResources().getResourceEntryName(p.getId()) : "-") + " " + p.getWidth() + "x" + p.getHeight() + " lp=" + lp.width + "x" + lp.height);
-            }
-            System.out.println(ind + "RV " + v.getResources().getResourceEntryName(v.getId()) + " items=" + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " children=" + rv.getChildCount() + " size=" + v.getWidth() + "x" + v.getHeight() + " shown=" + v.isShown() + " lm=" + rv.getLayoutManager());
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dbg(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
-        }
+    @Test
+    public void wrongSmsCodeStaysOnLoginWithServerMessage() {
+        Activity login = AppTestSupport.launch(LoginForCodeActivity.class, null, server);
+        ((EditText) login.findViewById(R.id.edt_phone)).setText(AppTestSupport.PHONE);
+        login.findViewById(R.id.img_check).performClick();
+        login.findViewById(R.id.tv_login).performClick();
+        AppTestSupport.idle(server);
+        String sent = server.lastSmsCode(AppTestSupport.PHONE);
+
+        AppTestSupport.typeSmsCode(login, "0000".equals(sent) ? "1111" : "0000");
+        AppTestSupport.idle(server);
+
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(AppTestSupport.next(server));
+        assertFalse(login.isFinishing());
+        assertFalse(LoginUserManager.getInstance().isLogin());
     }
 }

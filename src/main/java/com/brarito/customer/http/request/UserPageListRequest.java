@@ -2,20 +2,11 @@ package com.brarito.customer.http.request;
 
 public class UserPageListRequest extends PageRequest {
 
-    private String customerId;
     private String userType;
     private String userGroupId;
     private String realName;
     private String multiStr;
     private String status;
-
-    public String getCustomerId() {
-        return customerId;
-    }
-
-    public void setCustomerId(String customerId) {
-        this.customerId = customerId;
-    }
 
     public String getUserType() {
         return userType;
