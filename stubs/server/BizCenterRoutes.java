@@ -126,6 +126,25 @@ public class BizCenterRoutes implements StubServer.Routes {
         }
     }
 
+    /**
+     * The output of a punch: a plain number, or the app's LocalUnitObjList JSON
+     * ({"unitObjList":[{"unit":{...},"count":"120"}]}), whose counts add up.
+     */
+    static double pieces(String v) {
+        if (v == null || !v.trim().startsWith("{")) {
+            return num(v);
+        }
+        double sum = 0;
+        try {
+            for (JsonElement e : arr(JsonParser.parseString(v).getAsJsonObject(), "unitObjList")) {
+                sum += num(s(e.getAsJsonObject(), "count"));
+            }
+        } catch (RuntimeException e) {
+            return 0;
+        }
+        return sum;
+    }
+
     static String money(double v) {
         return String.format(Locale.ROOT, "%.2f", v);
     }
@@ -282,7 +301,7 @@ public class BizCenterRoutes implements StubServer.Routes {
         if (task != null) {
             v.addProperty("taskName", s(task, "taskName"));
             v.addProperty("fullName", s(task, "taskName") + " " + s(sch, "schedulingName"));
-            for (String f : new String[]{"customerName", "needPriceCheck", "isNeedSettle", "needConfirm", "workingPlace", "punchWay", "isFacePunch"}) {
+            for (String f : new String[]{"customerName", "needPriceCheck", "isNeedSettle", "needConfirm", "workingPlace", "punchWay", "isFacePunch", "sexLimt"}) {
                 if (!v.has(f) && task.has(f)) {
                     v.add(f, task.get(f).deepCopy());
                 }
@@ -296,7 +315,7 @@ public class BizCenterRoutes implements StubServer.Routes {
         Set<String> punched = new LinkedHashSet<>();
         for (JsonObject p : punches) {
             hours += num(s(p, "workHours"));
-            pieces += num(s(p, "pieceSize"));
+            pieces += pieces(s(p, "pieceSize"));
             punched.add(s(p, "talentId"));
         }
         v.addProperty("schedulingEmpCount", emps.size());
@@ -342,8 +361,10 @@ public class BizCenterRoutes implements StubServer.Routes {
             }
             settings.add(st);
         }
-        v.addProperty("workStartTimeMin", min);
-        v.addProperty("workEndTimeMax", max);
+        // the earliest start and latest end as full times on the scheduling's day ("yyyy-MM-dd HH:mm:ss";
+        // an end before the start falls on the next day), as the task lists cut and compare them
+        v.addProperty("workStartTimeMin", onDay(s(sch, "schedulingDate"), min, null));
+        v.addProperty("workEndTimeMax", onDay(s(sch, "schedulingDate"), max, min));
         if (!v.has("workStartTime")) {
             v.addProperty("workStartTime", min);
             v.addProperty("workEndTime", max);
@@ -352,6 +373,18 @@ public class BizCenterRoutes implements StubServer.Routes {
         v.add("settings", settings);
         v.add("schedulingSettingVOList", settings.deepCopy());
         return v;
+    }
+
+    /** A work time ("HH:mm[:ss]") on the day, the next day when it is not after start; full times pass as they are. */
+    static String onDay(String day, String time, String start) {
+        if (time == null || day == null || time.length() > 8) {
+            return time;
+        }
+        String t = time.length() == 5 ? time + ":00" : time;
+        if (start != null && time.compareTo(start) <= 0) {
+            day = java.time.LocalDate.parse(day.substring(0, 10)).plusDays(1).toString();
+        }
+        return day.substring(0, 10) + " " + t;
     }
 
     List<JsonObject> views(List<JsonObject> schs, boolean withTalents) {
@@ -513,7 +546,8 @@ public class BizCenterRoutes implements StubServer.Routes {
             JsonObject t = new JsonObject();
             t.addProperty("taskName", r.need("taskName"));
             t.addProperty("customerId", r.customerId());
-            t.addProperty("specialType", "1");
+            // the app lists its insurance projects as type 3 (PolicyProjectManagerPresenter)
+            t.addProperty("specialType", "3");
             t.addProperty("taskType", "1");
             t.addProperty("processStatus", "2");
             t.addProperty("startTime", today());
@@ -575,7 +609,9 @@ public class BizCenterRoutes implements StubServer.Routes {
             List<JsonObject> list = between(s.filter(mySchedulings(r), r, "taskId"), "schedulingDate", r.str("startDate"), r.str("endDate"));
             return array(views(oneOf(list, "1,2", "processStatus"), false));
         });
-        s.get("biz-center/scheduling/detail", r -> schedulingView(scheduling(s, r.need("id")), !"false".equals(r.str("needTalentInfo"))));
+        // the money worked out (needCalMoney: the settle screens) comes with each worker's punches
+        s.get("biz-center/scheduling/detail", r -> schedulingView(scheduling(s, r.need("id")),
+                !"false".equals(r.str("needTalentInfo")) || "true".equals(r.str("needCalMoney"))));
         s.get("biz-center/scheduling/areaList", r -> array(mine(s, r, "addresses")));
         s.get("biz-center/scheduling/industryPro", r -> {
             JsonArray out = new JsonArray();
@@ -727,6 +763,12 @@ public class BizCenterRoutes implements StubServer.Routes {
             JsonObject from = scheduling(s, r.need("schedulingId"));
             JsonObject copy = from.deepCopy();
             copy.addProperty("schedulingDate", nextDay(s(from, "schedulingDate")));
+            for (String f : new String[]{"subStartTime", "subEndTime"}) {
+                // the rest break moves with the day ("yyyy-MM-dd HH:mm:ss", a day later)
+                if (s(from, f) != null && s(from, f).length() > 10) {
+                    copy.addProperty(f, nextDay(s(from, f).substring(0, 10)) + s(from, f).substring(10));
+                }
+            }
             JsonObject made = addScheduling(copy, r);
             for (JsonObject emp : emps(s(from, "id"))) {
                 JsonObject st = setting(made, s(emp, "industry"));
@@ -874,8 +916,8 @@ public class BizCenterRoutes implements StubServer.Routes {
         double h = hours(s(p, "workStartTime"), s(p, "workEndTime"));
         if (h > 0 && s(sch, "subStartTime") != null && s(sch, "subEndTime") != null) {
             String day = String.valueOf(s(p, "workStartTime")).substring(0, 10) + " ";
-            String a = max(s(p, "workStartTime"), day + s(sch, "subStartTime"));
-            String b = min(s(p, "workEndTime"), day + s(sch, "subEndTime"));
+            String a = max(s(p, "workStartTime"), onDay(day.trim(), s(sch, "subStartTime"), null));
+            String b = min(s(p, "workEndTime"), onDay(day.trim(), s(sch, "subEndTime"), null));
             h = Math.max(0, Math.round((h - hours(a, b)) * 100) / 100.0);
         }
         p.addProperty("workHours", h);
@@ -883,7 +925,7 @@ public class BizCenterRoutes implements StubServer.Routes {
         p.addProperty("isAttendanceCompleted", s(p, "workEndTime") != null ? "1" : "0");
         JsonObject emp = s.get("schedulingEmps", "id", s(p, "schedulingEmployeeId"));
         JsonObject st = setting(sch, s(emp, "settingId"));
-        p.addProperty("income", money(income(st, emp, h, num(s(p, "pieceSize")))));
+        p.addProperty("income", money(income(st, emp, h, pieces(s(p, "pieceSize")))));
     }
 
     private static String max(String a, String b) {
@@ -933,8 +975,13 @@ public class BizCenterRoutes implements StubServer.Routes {
 
     private void settings() {
         s.get("biz-center/schedulingSetting/latestPrice", r -> {
-            List<JsonObject> schs = where(s.all("schedulings"), o -> String.valueOf(r.str("taskInfoId")).equals(s(o, "taskId"))
-                    && !String.valueOf(r.str("schedulingId")).equals(s(o, "id")));
+            // a scheduling's own work types and prices (viewed, audited, settled, copied); without one,
+            // the latest price of each work type of the project (a new scheduling starts from them)
+            JsonObject own = r.str("schedulingId") == null ? null : s.get("schedulings", "id", r.str("schedulingId"));
+            if (own != null) {
+                return arr(own, "settings");
+            }
+            List<JsonObject> schs = where(s.all("schedulings"), o -> String.valueOf(r.str("taskInfoId")).equals(s(o, "taskId")));
             schs.sort((a, b) -> String.valueOf(s(b, "schedulingDate")).compareTo(String.valueOf(s(a, "schedulingDate"))));
             Map<String, JsonObject> latest = new LinkedHashMap<>();
             for (JsonObject o : schs) {
@@ -1473,7 +1520,7 @@ public class BizCenterRoutes implements StubServer.Routes {
             fill(b, "recruitEnd", today());
             fill(b, "workStartTime", "08:00");
             fill(b, "workEndTime", "17:00");
-            fill(b, "salary", "");
+            fill(b, "salary", "{}");
             fill(b, "recruitMoney", "0");
             fill(b, "settlementType", "1");
             fill(b, "sexLimt", "3");
@@ -1716,20 +1763,58 @@ public class BizCenterRoutes implements StubServer.Routes {
                 JsonObject cv = pick(c, "configId:id", "startTime", "endTime", "checkLocation", "longitude", "latitude", "punchRange", "isFacePunch", "punchWay");
                 JsonArray ids = arr(c, "talentIdList");
                 int reported = 0;
+                // a check is pending (1) before its start, running (2) until its end, over (3) after
+                String now = StubServer.now();
+                boolean over = String.valueOf(s(c, "endTime")).compareTo(now) < 0;
                 for (JsonElement t : ids) {
                     boolean done = !where(s.all("monitorReports"), x -> s(c, "id").equals(s(x, "configId")) && str(t).equals(s(x, "talentId"))).isEmpty();
                     reported += done ? 1 : 0;
+                    // one row per worker, with a report line per check: 1 waiting, 2 reported, 3 missed
+                    JsonObject emp = null;
+                    for (JsonElement e : info.getAsJsonArray("empReportInfoList")) {
+                        if (str(t).equals(s(e.getAsJsonObject(), "talentId"))) {
+                            emp = e.getAsJsonObject();
+                        }
+                    }
+                    if (emp == null) {
+                        emp = new JsonObject();
+                        emp.addProperty("talentId", str(t));
+                        emp.addProperty("talentName", s(talent(s, str(t)), "realName"));
+                        emp.addProperty("abnormal", "0");
+                        emp.add("reportInfoList", new JsonArray());
+                        info.getAsJsonArray("empReportInfoList").add(emp);
+                    }
+                    JsonObject line = pick(c, "configId:id", "startTime", "endTime");
+                    line.addProperty("status", done ? "2" : over ? "3" : "1");
+                    emp.getAsJsonArray("reportInfoList").add(line);
+                    if (!done && over) {
+                        emp.addProperty("abnormal", "1");
+                    }
                     if (!done) {
-                        JsonObject u = new JsonObject();
-                        u.addProperty("talentId", str(t));
-                        u.addProperty("talentName", s(talent(s, str(t)), "realName"));
-                        u.addProperty("configId", s(c, "id"));
-                        info.getAsJsonArray("unReportTalentVOList").add(u);
+                        JsonObject u = null;
+                        for (JsonElement e : info.getAsJsonArray("unReportTalentVOList")) {
+                            if (str(t).equals(s(e.getAsJsonObject(), "talentId"))) {
+                                u = e.getAsJsonObject();
+                            }
+                        }
+                        if (u == null) {
+                            u = new JsonObject();
+                            u.addProperty("talentId", str(t));
+                            u.addProperty("talentName", s(talent(s, str(t)), "realName"));
+                            u.addProperty("configId", s(c, "id"));
+                            u.addProperty("unReportCount", 0);
+                            u.addProperty("abnormal", "0");
+                            info.getAsJsonArray("unReportTalentVOList").add(u);
+                        }
+                        u.addProperty("unReportCount", u.get("unReportCount").getAsInt() + 1);
+                        if (over) {
+                            u.addProperty("abnormal", "1");
+                        }
                     }
                 }
                 cv.addProperty("totalCheckEmpCount", ids.size());
                 cv.addProperty("havenReportCount", reported);
-                cv.addProperty("status", reported == ids.size() ? "2" : "1");
+                cv.addProperty("status", over ? "3" : String.valueOf(s(c, "startTime")).compareTo(now) <= 0 ? "2" : "1");
                 cv.add("industryVOList", arr(c, "industryList"));
                 info.getAsJsonArray("configVOList").add(cv);
                 String st = s(info, "startTimeMin");

@@ -498,7 +498,9 @@ public class DataCenterRoutes implements StubServer.Routes {
             JsonArray out = new JsonArray();
             for (Map.Entry<String, Sum> e : group(facts, f -> s(f, "industry") + "|" + s(f, "industryName")).entrySet()) {
                 String[] k = e.getKey().split("\\|", 2);
-                JsonObject v = cost(where(facts, f -> k[0].equals(String.valueOf(s(f, "industry")))), r, null);
+                // each industry's series travels in dataVO (the trend presenters read item.getDataVO())
+                JsonObject v = new JsonObject();
+                v.add("dataVO", cost(where(facts, f -> k[0].equals(String.valueOf(s(f, "industry")))), r, null));
                 v.addProperty("industry", k[0]);
                 v.addProperty("industryName", k[1]);
                 out.add(v);

@@ -1,6 +1,7 @@
 package server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.awt.image.BufferedImage;
@@ -218,6 +219,25 @@ public class OrgrimarRoutes implements StubServer.Routes {
         // industries are the children of the "industry" root (id 27303 in the seed)
         s.get("orgrimar/customer/industry/customerIndustry", r -> {
             JsonArray out = new JsonArray();
+            // value "0" (the parent of the roots) asks for the whole tree: the root, its industries,
+            // and under each industry its positions (the skills a worker is tagged with)
+            if ("0".equals(r.str("value"))) {
+                for (JsonElement e : byCode("industry", null, null)) {
+                    JsonObject root = e.getAsJsonObject();
+                    JsonArray inds = root.has("sonNode") ? root.getAsJsonArray("sonNode") : new JsonArray();
+                    for (JsonElement ind : inds) {
+                        JsonArray skills = new JsonArray();
+                        for (JsonObject p : s.all("positions")) {
+                            if (s(ind.getAsJsonObject(), "dicVal").equals(s(p, "taskIndustry"))) {
+                                skills.add(pick(p, "id", "dicName:industryName", "dicVal:industry"));
+                            }
+                        }
+                        ind.getAsJsonObject().add("sonNode", skills);
+                    }
+                    out.add(root);
+                }
+                return out;
+            }
             for (JsonObject d : industries()) {
                 if (r.str("value") == null || r.str("value").equals(s(d, "dicVal"))) {
                     out.add(d);

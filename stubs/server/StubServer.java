@@ -334,8 +334,10 @@ public class StubServer {
 
     /** One page (pageNum from 1, pageSize default 20) in the shape of PageDataEntity. */
     public JsonObject page(List<JsonObject> items, Req r) {
-        int pageNum = Math.max(1, r.intv("pageNum", 1));
-        int pageSize = Math.max(1, r.intv("pageSize", 20));
+        // pageSize 0 asks for every row (as PageHelper's pageSizeZero does); the app's full lists send 0/0
+        boolean all = r.intv("pageSize", 20) == 0;
+        int pageNum = all ? 1 : Math.max(1, r.intv("pageNum", 1));
+        int pageSize = all ? Math.max(1, items.size()) : Math.max(1, r.intv("pageSize", 20));
         int from = Math.min(items.size(), (pageNum - 1) * pageSize);
         int to = Math.min(items.size(), from + pageSize);
         JsonObject p = new JsonObject();

@@ -456,6 +456,7 @@ public class TradeRoutes implements StubServer.Routes {
         }
         JsonObject bill = s.createOrder("salary-" + way, s(order, "amount"), s(order, "customerId"));
         order.addProperty("status", "2");
+        order.addProperty("updatedAt", StubServer.now());
         order.addProperty("payWay", r.str("payWay") != null ? r.str("payWay") : way);
         order.addProperty("payWayName", r.str("payWayName") != null ? r.str("payWayName") : way);
         order.addProperty("billNo", s(bill, "orderNo"));
@@ -508,7 +509,7 @@ public class TradeRoutes implements StubServer.Routes {
             JsonObject order = order(r.need("orderId"));
             List<JsonObject> recs = recordsOf(order);
             JsonObject t = totals(recs);
-            JsonObject v = pick(order, "orderNo", "payWay", "payWayName", "status", "payTime", "updatedAt:payTime");
+            JsonObject v = pick(order, "orderNo", "payWay", "payWayName", "status", "payTime", "updatedAt:payTime", "updatedAt");
             boolean done = "5".equals(s(order, "status"));
             v.addProperty("orderSalary", s(t, "salaryTotal"));
             v.addProperty("orderPop", s(t, "totalPop"));
@@ -524,10 +525,12 @@ public class TradeRoutes implements StubServer.Routes {
             v.addProperty("htAccountFee", "0.00");
             v.addProperty("tax", "0.00");
             v.addProperty("ifSign", "1");
+            // the totals by kind as the order screens read them (SalaryOrderTitleVO.SalaryOrderTypeTotalVO)
             JsonObject types = new JsonObject();
-            types.addProperty("salary", s(t, "salary"));
-            types.addProperty("rewardAndPublish", s(t, "rewardAndPublish"));
-            types.addProperty("deduction", s(t, "deduction"));
+            types.addProperty("salaryTotal", s(t, "salaryTotal"));
+            for (String fee : new String[]{"managerFee", "payMoney", "cusServiceFee", "htAccountFee", "serviceFee", "tax"}) {
+                types.addProperty(fee, "0.00");
+            }
             v.add("salaryOrderTypeTotalVO", types);
             return v;
         });
@@ -571,6 +574,10 @@ public class TradeRoutes implements StubServer.Routes {
             if (!s(acc, "payPassword").equals(r.str("payPasswd"))) {
                 throw fail("支付密码错误");
             }
+            // the code the app had sent to the pay phone when its code keypad opened
+            if (!s.checkSmsCode(s(acc, "payMobile"), r.str("vildCode"), true)) {
+                throw fail("验证码错误");
+            }
             double amount = num(s(order, "amount"));
             if (num(s(acc, "availableBalance")) < amount) {
                 throw fail("账户余额不足，请先充值");
@@ -583,24 +590,20 @@ public class TradeRoutes implements StubServer.Routes {
             }
             order.addProperty("status", 5);
             order.addProperty("successPop", (int) num(s(order, "totalPop")));
-            order.addProperty("payWay", "balance");
-            order.addProperty("payWayName", "余额支付");
-            order.addProperty("payTime", now);
+            order.addProperty("payTime", now); // the pay way stays the order's (offline issue "1")
             return null;
         });
-        // the customer pays the workers outside the platform and records it
+        // offline issue chosen: the order waits for payment (the app then opens it as a pending order
+        // and pays it from the balance with the pay password)
         s.post("trade/salary/order/pay/underLine", r -> {
             JsonObject order = order(r.need("orderId"));
-            String now = StubServer.now();
-            for (JsonObject o : recordsOf(order)) {
-                o.addProperty("status", "5");
-                o.addProperty("payTime", now);
+            if (!"1".equals(s(order, "status"))) {
+                throw fail("订单状态不能发放");
             }
-            order.addProperty("status", 5);
-            order.addProperty("successPop", (int) num(s(order, "totalPop")));
+            order.addProperty("status", 2);
+            order.addProperty("updatedAt", StubServer.now()); // the app allows an hour from then to pay
             order.addProperty("payWay", r.str("payWay"));
-            order.addProperty("payWayName", "线下支付");
-            order.addProperty("payTime", now);
+            order.addProperty("payWayName", "线下发放");
             return null;
         });
         // online payments: an unpaid bill is made and the order waits for payment

@@ -486,6 +486,10 @@ public class UserCenterRoutes implements StubServer.Routes {
     /** Talents bound to the caller's customer (or the customerId/cusId the request names). */
     private List<JsonObject> bound(StubServer.Req r, String... specs) {
         String cus = r.str("customerId") != null ? r.str("customerId") : r.customerId();
+        // sex 3 is the app's "不限" (either sex): no filter
+        if ("3".equals(r.params.get("sex"))) {
+            r.params.remove("sex");
+        }
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject t : s.filter("talents", r, specs)) {
             if (cus.equals(s(t, "customerId"))) {
@@ -525,6 +529,39 @@ public class UserCenterRoutes implements StubServer.Routes {
         return o;
     }
 
+    /** The picture scaled to 16x16 grey levels, or null when the bytes are no picture. */
+    static int[] greyThumb(byte[] bytes) {
+        if (bytes == null) {
+            return null;
+        }
+        try {
+            java.awt.image.BufferedImage img = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(bytes));
+            if (img == null) {
+                return null;
+            }
+            int[] g = new int[256];
+            for (int i = 0; i < 256; i++) {
+                int rgb = img.getRGB((i % 16 * 2 + 1) * img.getWidth() / 32, (i / 16 * 2 + 1) * img.getHeight() / 32);
+                g[i] = (((rgb >> 16) & 255) * 299 + ((rgb >> 8) & 255) * 587 + (rgb & 255) * 114) / 1000;
+            }
+            return g;
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
+    /** Two thumbnails of one face: on average within 16 grey levels of each other. */
+    static boolean sameFace(int[] a, int[] b) {
+        if (a == null || b == null) {
+            return false;
+        }
+        long diff = 0;
+        for (int i = 0; i < a.length; i++) {
+            diff += Math.abs(a[i] - b[i]);
+        }
+        return diff < 16L * a.length;
+    }
+
     private void talents() {
         s.get("user-center/talent/getByTalentName", r -> {
             JsonArray out = new JsonArray();
@@ -533,7 +570,11 @@ public class UserCenterRoutes implements StubServer.Routes {
             }
             return out;
         });
-        s.get("user-center/talent/details", r -> talent(r.need("talentId")));
+        s.get("user-center/talent/details", r -> {
+            JsonObject t = talent(r.need("talentId")).deepCopy();
+            t.addProperty("ageVal", s(t, "age"));
+            return t;
+        });
         s.get("user-center/talent/getByTalentId", r -> talent(r.need("talentId")));
         s.get("user-center/talent/getByIdCard", r -> s.get("talents", "idCard", r.need("idCard")));
         s.get("user-center/talent/getByIdCardSub", r -> {
@@ -545,11 +586,16 @@ public class UserCenterRoutes implements StubServer.Routes {
             }
             return out;
         });
+        // the face on an uploaded picture is known when it looks like a talent's stored face
+        // picture (bestFrame or avatar): same URL, or both decode to nearly the same small grey image
         s.get("user-center/talent/getByImg", r -> {
             String img = r.need("imgUrl");
+            int[] face = greyThumb(s.file(img));
             for (JsonObject t : s.all("talents")) {
-                if (img.equals(s(t, "bestFrame")) || img.equals(s(t, "avatar"))) {
-                    return t;
+                for (String known : new String[]{s(t, "bestFrame"), s(t, "avatar")}) {
+                    if (img.equals(known) || sameFace(face, greyThumb(s.file(known)))) {
+                        return t;
+                    }
                 }
             }
             throw fail("未识别到人员");
@@ -601,7 +647,7 @@ public class UserCenterRoutes implements StubServer.Routes {
             if (r.str("code") != null && !s.checkSmsCode(r.need("mobile"), r.str("code"), true)) {
                 throw fail("验证码错误");
             }
-            JsonObject t = pick(r.bodyObject(), "realName", "talentName:realName", "idCard", "mobile", "bestFrame", "idCardPositive");
+            JsonObject t = pick(r.bodyObject(), "realName", "talentName:realName", "realNameAlias:realName", "idCard", "mobile", "bestFrame", "idCardPositive");
             t.addProperty("sex", idCard.length() == 18 && (idCard.charAt(16) - '0') % 2 == 0 ? "2" : "1");
             t.addProperty("age", age(idCard));
             JsonObject made = s.create("talents", "talentId", t);
@@ -623,6 +669,7 @@ public class UserCenterRoutes implements StubServer.Routes {
             }
             t.remove("customerId");
             t.remove("bindId");
+            t.remove("startTime");
             return null;
         });
         s.post("user-center/talent/updateSttle", r -> updateBound(r, "settlementType", "settlementTypeName", "dailyPayAmount"));
@@ -792,6 +839,7 @@ public class UserCenterRoutes implements StubServer.Routes {
         String cus = b.has("customerId") ? s(b, "customerId") : null;
         t.addProperty("customerId", cus);
         t.addProperty("bindId", String.valueOf(System.nanoTime() % 1000000000L));
+        t.addProperty("startTime", StubServer.now());
         for (String k : new String[]{"attributeId", "settlementType", "source"}) {
             if (b.has(k)) {
                 t.add(k, b.get(k));

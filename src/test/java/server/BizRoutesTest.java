@@ -85,7 +85,8 @@ public class BizRoutesTest {
         assertEquals("5000.00", ok("GET", "trade/cusAccount/detail?cusId=1", null).getAsJsonObject("data").get("availableBalance").getAsString());
         assertEquals(-1, server.call(token, "POST", "trade/salary/order/pay", "{\"orderId\":\"" + orderId + "\",\"payPasswd\":\"000000\"}")
                 .get("respCode").getAsInt());
-        ok("POST", "trade/salary/order/pay", "{\"orderId\":\"" + orderId + "\",\"payPasswd\":\"123456\"}");
+        String code = server.newSmsCode("13800000001", 6); // the code sent to the pay phone
+        ok("POST", "trade/salary/order/pay", "{\"orderId\":\"" + orderId + "\",\"payPasswd\":\"123456\",\"vildCode\":\"" + code + "\"}");
         assertEquals("4800.00", ok("GET", "trade/cusAccount/detail?cusId=1", null).getAsJsonObject("data").get("availableBalance").getAsString());
         JsonArray paid = list(ok("GET", "trade/app/salary/order/list?status=5&pageNum=1&pageSize=20", null));
         assertEquals(2, paid.size());

@@ -25,9 +25,11 @@ import com.google.gson.reflect.TypeToken;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -39,6 +41,7 @@ import server.StubServer;
  * Runs the app's screens under Robolectric against the stand-in business server (stubs/server).
  * In a @RunWith(RobolectricTestRunner.class) @Config(qualifiers = AppTestSupport.SCREEN) class:
  *   static StubServer server;  @BeforeClass: server = StubServer.start();  @AfterClass: server.stop();
+ *   @After: AppTestSupport.closeAll();  (destroys the screens launched, which leave RxBus)
  *   @Before: AppTestSupport.pointAppAt(server);  then, to be logged in: AppTestSupport.logIn(server, AppTestSupport.PHONE)
  *            (or logInThroughApp(server, PHONE): the login screens, returns the MainActivity reached);
  *   Activity a = AppTestSupport.launch(XActivity.class, intentOrNull, server);  // resumed; network and main looper idle
@@ -59,6 +62,8 @@ public final class AppTestSupport {
     private static final Gson GSON = new Gson();
     /** The first error RxJava could not deliver (e.g. a click handler that threw); idle() fails with it. */
     private static final AtomicReference<Throwable> RX_ERROR = new AtomicReference<>();
+    /** The activities launch() made, for closeAll(). */
+    private static final List<ActivityController<?>> LAUNCHED = new ArrayList<>();
 
     private AppTestSupport() {
     }
@@ -124,9 +129,24 @@ public final class AppTestSupport {
 
     /** Creates, starts and resumes the activity, then waits for its requests ({@link #idle}). */
     public static <A extends Activity> A launch(Class<A> cls, Intent intent, StubServer server) {
-        A a = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<A> c = Robolectric.buildActivity(cls, intent).setup();
+        LAUNCHED.add(c);
+        A a = c.get();
         idle(server);
         return a;
+    }
+
+    /**
+     * Destroys the activities launched since the last call (e.g. in @After), so their fragments leave
+     * RxBus and a later test's events (e.g. "update_orders") reach only that test's screens.
+     */
+    public static void closeAll() {
+        for (ActivityController<?> c : LAUNCHED) {
+            if (!c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
+        LAUNCHED.clear();
     }
 
     /** Launches the activity the app started last (from any context) and waits; null when none. */

@@ -11,6 +11,8 @@ import com.brarito.customer.service.entity.TopMenuItem;
 import com.brarito.customer.ui.fragment.BaseFragment;
 import com.brarito.customer.ui.fragment.CompanyTalentDetailFragment;
 import com.brarito.customer.ui.fragment.CompanyWorkerManagerFragment;
+import com.brarito.customer.ui.fragment.MyFriendFragment;
+import com.brarito.customer.ui.fragment.MyServiceFriendFragment;
 import com.brarito.customer.ui.fragment.PersonTalentDetailFragment;
 import com.brarito.customer.ui.fragment.PersonWorkerManagerFragment;
 
@@ -62,6 +64,8 @@ public class RoleManager {
         fragmentMap.put("talent.manager.talent.company", CompanyWorkerManagerFragment.class.getName());
         fragmentMap.put("talent.manager.detail.person", PersonTalentDetailFragment.class.getName());
         fragmentMap.put("talent.manager.detail.company",CompanyTalentDetailFragment.class.getName());
+        fragmentMap.put("talent.manager.friend.person", MyServiceFriendFragment.class.getName());
+        fragmentMap.put("talent.manager.friend.company", MyFriendFragment.class.getName());
 
         ArrayList<TopMenuItem> talentMenus = new ArrayList<>();
         TopMenuItem item = new TopMenuItem();

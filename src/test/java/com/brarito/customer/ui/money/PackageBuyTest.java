@@ -1,0 +1,113 @@
+package com.brarito.customer.ui.money;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.R;
+import com.brarito.customer.ui.activity.BuyPackageActivity;
+import com.brarito.customer.ui.activity.BuyPackagePayActivity;
+import com.brarito.customer.ui.view.pay.PasswordKeypad;
+import com.brarito.customer.ui.view.pay.VerifyCodeKeypad;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Buying the service package: the first purchase goes through WeChat (no WeChat app here, so the bill
+ * stays unpaid and nothing is bought); later ones from the balance, which the server refuses while unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppTestSupport.SCREEN)
+public class PackageBuyTest {
+
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void closeScreens() {
+        AppTestSupport.closeAll();
+    }
+
+    @Before
+    public void setUp() {
+        AppTestSupport.pointAppAt(server);
+        AppTestSupport.logIn(server, AppTestSupport.PHONE);
+    }
+
+    /** Agrees to the service terms, taps buy on the package screen: the pay screen reached. */
+    private Activity toPayScreen() {
+        Activity a = AppTestSupport.launch(BuyPackageActivity.class, null, server);
+        a.findViewById(R.id.iv_agent).performClick();
+        AppTestSupport.click(a, "buy");
+        AppTestSupport.idle(server);
+        Activity pay = AppTestSupport.next(server);
+        assertEquals(BuyPackagePayActivity.class, pay.getClass());
+        assertNotNull(AppTestSupport.screen(pay), AppTestSupport.find(pay, "¥2999.00"));
+        return pay;
+    }
+
+    @Test
+    public void firstPurchaseThroughWeChatLeavesAnUnpaidBill() {
+        server.get("packages", "id", "1").addProperty("first", true);
+        int bills = server.all("orders").size();
+        Activity pay = toPayScreen();
+        AppTestSupport.click(pay, "pay");
+        AppTestSupport.idle(server);
+
+        JsonObject bill = server.all("orders").get(bills);
+        assertEquals("package-2", StubServer.s(bill, "kind"));
+        assertEquals("0", StubServer.s(bill, "status"));
+        assertNotEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void purchaseFromTheBalanceIsRefusedWhileUnpaid() {
+        server.get("packages", "id", "1").addProperty("first", false);
+        Activity pay = toPayScreen();
+        AppTestSupport.click(pay, "pay");
+        AppTestSupport.idle(server);
+        PasswordKeypad keypad = (PasswordKeypad) ((FragmentActivity) pay).getSupportFragmentManager().findFragmentByTag("PasswordKeypad");
+        for (char c : "123456".toCharArray()) {
+            keypad.onInput(String.valueOf(c));
+        }
+        AppTestSupport.idle(server);
+        VerifyCodeKeypad code = (VerifyCodeKeypad) ((FragmentActivity) pay).getSupportFragmentManager().findFragmentByTag("VerifyCodeKeypad");
+        String sent = server.lastSmsCode(AppTestSupport.PHONE);
+        for (char c : (sent == null ? "000000" : sent).toCharArray()) {
+            code.onInput(String.valueOf(c));
+        }
+        AppTestSupport.idle(server);
+
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith("尚未支付"));
+        assertFalse(pay.isFinishing());
+        assertEquals("5000.00", StubServer.s(server.get("cusAccounts", "cusId", "1"), "availableBalance"));
+    }
+}

@@ -1,0 +1,119 @@
+package com.brarito.customer.ui.money;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.R;
+import com.brarito.customer.service.entity.BrokerInfo;
+import com.brarito.customer.ui.activity.BankListActivity;
+import com.brarito.customer.ui.activity.BindBankCardActivity;
+import com.brarito.customer.ui.activity.BrokerWalletActivity;
+import com.brarito.customer.ui.activity.TalentIncomeActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+/** Pay views: the workers' income per worker; the broker's wallet and its bank card. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppTestSupport.SCREEN)
+public class SalaryTest {
+
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void closeScreens() {
+        AppTestSupport.closeAll();
+    }
+
+    @Before
+    public void setUp() {
+        AppTestSupport.pointAppAt(server);
+        AppTestSupport.logIn(server, AppTestSupport.PHONE);
+    }
+
+    @Test
+    public void talentIncomeShowsEachWorkersPayLessDeductions() {
+        Activity a = AppTestSupport.launch(TalentIncomeActivity.class, null, server);
+        View row = AppTestSupport.find(a, "钱二");
+        assertNotNull(AppTestSupport.screen(a), row);
+        View r = row;
+        while (AppTestSupport.find(r, "204元") == null) { // 224 pay less 20 deducted, in the worker's row
+            r = (View) r.getParent();
+            assertNotNull(AppTestSupport.screen(a), r.getParent());
+        }
+        assertNotNull(AppTestSupport.find(r, "20"));
+    }
+
+    /** The broker's wallet with no card yet: its bind screen reached from "bank". */
+    private Activity bindScreen() {
+        BrokerInfo broker = new BrokerInfo();
+        broker.setUserId("1");
+        broker.setWithdrawSalary("300.00");
+        Activity wallet = AppTestSupport.launch(BrokerWalletActivity.class, new Intent().putExtra("broker", broker), server);
+        assertNotNull(AppTestSupport.screen(wallet), AppTestSupport.find(wallet, "可提现余额¥300.00"));
+        wallet.findViewById(R.id.tv_bank).performClick();
+        AppTestSupport.idle(server);
+        Activity bind = AppTestSupport.next(server);
+        assertEquals(BindBankCardActivity.class, bind.getClass());
+        return bind;
+    }
+
+    @Test
+    public void bankCardIsBoundWithTheBankPickedFromTheList() {
+        Activity bind = bindScreen();
+        bind.findViewById(R.id.ll_bank).performClick();
+        AppTestSupport.idle(server);
+        Activity banks = AppTestSupport.next(server);
+        assertEquals(BankListActivity.class, banks.getClass());
+        AppTestSupport.click(banks, "示例银行");
+        AppTestSupport.idle(server);
+        ((EditText) bind.findViewById(R.id.edt_bank)).setText("6222000000000099");
+        ((EditText) bind.findViewById(R.id.edt_name)).setText("张经理");
+        ((EditText) bind.findViewById(R.id.edt_idcard)).setText("310101199001010011");
+        bind.findViewById(R.id.tv_add).performClick();
+        AppTestSupport.idle(server);
+
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        JsonObject card = server.get("bankCards", "cardNumber", "6222000000000099");
+        assertEquals("EXB", StubServer.s(card, "bankCode"));
+        assertEquals("1", StubServer.s(card, "userId"));
+    }
+
+    @Test
+    public void bankCardWithoutABankIsRefused() {
+        Activity bind = bindScreen();
+        ((EditText) bind.findViewById(R.id.edt_bank)).setText("6222000000000098");
+        bind.findViewById(R.id.tv_add).performClick();
+        AppTestSupport.idle(server);
+
+        assertEquals("银行不能为空", ShadowToast.getTextOfLatestToast());
+        assertNull(server.get("bankCards", "cardNumber", "6222000000000098"));
+    }
+}

@@ -1,0 +1,116 @@
+package com.brarito.customer.ui.money;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.R;
+import com.brarito.customer.ui.activity.ProjectSettlementActivity;
+import com.brarito.customer.ui.activity.SchedulingSettleActivity;
+import com.brarito.customer.ui.activity.SchedulingSettleAudActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Settling a scheduling: the two settle steps submit it for audit, the audit approves it into pay records. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppTestSupport.SCREEN)
+public class SettlementTest {
+
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void closeScreens() {
+        AppTestSupport.closeAll();
+    }
+
+    @Before
+    public void setUp() {
+        AppTestSupport.pointAppAt(server);
+        AppTestSupport.logIn(server, AppTestSupport.PHONE);
+    }
+
+    private Activity settle(String schedulingId, String taskId) {
+        Intent i = new Intent().putExtra("scheduling_id", schedulingId).putExtra("task_id", taskId);
+        Activity a = AppTestSupport.launch(SchedulingSettleActivity.class, i, server);
+        a.findViewById(R.id.tv_next).performClick(); // step one: prices as they are
+        AppTestSupport.idle(server);
+        return a;
+    }
+
+    @Test
+    public void settleStepsSubmitSchedulingWithItsWorkersForAudit() {
+        Activity a = settle("3", "2");
+        assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "240元"));
+        AppTestSupport.click(a, "分拣员"); // the work type opens onto its workers
+        AppTestSupport.idle(server);
+        assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "钱二"));
+
+        AppTestSupport.click(a, "next");
+        AppTestSupport.idle(server);
+        AppTestSupport.click(a, "确认");
+        AppTestSupport.idle(server);
+
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(a.isFinishing());
+        assertEquals("4", StubServer.s(server.get("schedulings", "id", "3"), "settleCheckStatus"));
+    }
+
+    @Test
+    public void settleWithoutCompletedPunchIsRefused() {
+        Activity a = settle("2", "1");
+        AppTestSupport.click(a, "next");
+        AppTestSupport.idle(server);
+
+        assertEquals("当前无可结算人员，无法提交结算审核", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", StubServer.s(server.get("schedulings", "id", "2"), "settleCheckStatus"));
+    }
+
+    @Test
+    public void projectSettlementListsTheCompanysProjectsForTheirDataReports() {
+        Activity a = AppTestSupport.launch(ProjectSettlementActivity.class, null, server);
+        assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "电子装配项目"));
+        assertNotNull(AppTestSupport.find(a, "仓储分拣项目"));
+    }
+
+    @Test
+    public void auditApprovalTurnsPunchesIntoWaitingPayRecords() {
+        server.get("schedulings", "id", "3").addProperty("settleCheckStatus", "4");
+        int before = server.all("salaryRecords").size();
+        Intent i = new Intent().putExtra("id", "3").putExtra("task_id", "2");
+        Activity a = AppTestSupport.launch(SchedulingSettleAudActivity.class, i, server);
+        assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "240元"));
+
+        a.findViewById(R.id.tv_pass).performClick();
+        AppTestSupport.idle(server);
+        AppTestSupport.click(a, "确认");
+        AppTestSupport.idle(server);
+
+        assertEquals("6", StubServer.s(server.get("schedulings", "id", "3"), "settleCheckStatus"));
+        assertEquals(before + 1, server.all("salaryRecords").size());
+        assertTrue(a.isFinishing());
+    }
+}

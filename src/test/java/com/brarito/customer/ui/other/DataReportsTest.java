@@ -1,0 +1,75 @@
+package com.brarito.customer.ui.other;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ListView;
+
+import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.ui.activity.WorkTalentCostActivity;
+import com.brarito.customer.ui.activity.WorkTimeActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertNotNull;
+
+/** Data reports computed by the server from the company's attendance. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppTestSupport.SCREEN)
+public class DataReportsTest {
+
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        AppTestSupport.pointAppAt(server);
+        AppTestSupport.logIn(server, AppTestSupport.PHONE);
+    }
+
+    @Test
+    public void workTimeDataShowsServerHoursPerDayAndExpandsDayByWorkType() {
+        Activity a = AppTestSupport.launch(WorkTimeActivity.class, null, server);
+        AppTestSupport.click(a, "作业时间数据");
+        AppTestSupport.idle(server);
+
+        // the latest task and the seeded punches of 12-14: 2 people, 16 hours, 8 per person
+        assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "电子装配项目"));
+        assertNotNull(AppTestSupport.find(a, "16.00"));
+        View day = AppTestSupport.find(a, "12.14");
+        while (!(day.getParent() instanceof ListView)) {
+            day = (View) day.getParent();
+        }
+        ListView rows = (ListView) day.getParent();
+        rows.performItemClick(day, rows.getPositionForView(day), 0);
+        AppTestSupport.idle(server);
+
+        assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "装配工"));
+    }
+
+    @Test
+    public void labourCostTrendHasOnePageAfterTheSummaryPerWorkType() {
+        Activity a = AppTestSupport.launch(WorkTalentCostActivity.class, null, server);
+
+        // the latest task's work types, each a page of the server's per-type series
+        assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "全部标签"));
+        assertNotNull(AppTestSupport.find(a, "装配工"));
+        assertNotNull(AppTestSupport.find(a, "质检员"));
+    }
+}

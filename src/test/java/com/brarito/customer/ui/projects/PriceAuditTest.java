@@ -1,0 +1,113 @@
+package com.brarito.customer.ui.projects;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.R;
+import com.brarito.customer.ui.activity.SchedulingPriceAudActivity;
+import com.brarito.customer.ui.activity.SchedulingSettingSubmitAuditActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** The price audit of a task whose project checks prices (SchedulingPriceAud) and the resubmission of its prices (SchedulingSettingSubmitAudit). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppTestSupport.SCREEN)
+public class PriceAuditTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = StubServer.start();
+        AppTestSupport.pointAppAt(server);
+        AppTestSupport.logIn(server, AppTestSupport.PHONE);
+    }
+
+    @After
+    public void tearDown() {
+        AppTestSupport.closeAll();
+        server.stop();
+    }
+
+    @Test
+    public void approvedPricesLetTheTaskGoOn() {
+        Activity aud = openAudit();
+        assertNotNull(AppTestSupport.screen(aud), AppTestSupport.find(aud, "分拣员"));
+
+        AppTestSupport.click(aud, "pass");
+        AppTestSupport.idle(server);
+        dialogView(R.id.tv_confirm).performClick();
+        AppTestSupport.idle(server);
+
+        assertEquals("4", StubServer.s(server.get("schedulings", "id", "3"), "priceCheckStatus"));
+        assertEquals("审核成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(aud.isFinishing());
+    }
+
+    @Test
+    public void rejectionNeedsAReasonWhichTheServerKeeps() {
+        Activity aud = openAudit();
+        AppTestSupport.click(aud, "no pass");
+        AppTestSupport.idle(server);
+
+        dialogView(R.id.tv_confirm).performClick();
+        AppTestSupport.idle(server);
+        assertEquals("原因不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", StubServer.s(server.get("schedulings", "id", "3"), "priceCheckStatus"));
+
+        ((EditText) dialogView(R.id.edt_reason)).setText("单价过高");
+        dialogView(R.id.tv_confirm).performClick();
+        AppTestSupport.idle(server);
+        assertEquals("3", StubServer.s(server.get("schedulings", "id", "3"), "priceCheckStatus"));
+        assertEquals("单价过高", StubServer.s(server.get("schedulings", "id", "3"), "priceCheckFailReason"));
+    }
+
+    @Test
+    public void rejectedPricesResubmittedWaitForTheAuditAgain() {
+        server.get("schedulings", "id", "3").addProperty("priceCheckStatus", "3");
+        Activity setting = AppTestSupport.launch(SchedulingSettingSubmitAuditActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SchedulingSettingSubmitAuditActivity.class)
+                        .putExtra("scheduling_id", "3").putExtra("task_id", "2").putExtra("status", "3")
+                        .putExtra("punchType", "1").putExtra("gender", "3").putExtra("show", false), server);
+        assertNotNull(AppTestSupport.screen(setting), AppTestSupport.find(setting, "分拣员"));
+
+        setting.findViewById(R.id.tv_right).performClick();
+        AppTestSupport.idle(server);
+
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", StubServer.s(server.get("schedulings", "id", "3"), "priceCheckStatus"));
+    }
+
+    /** The audit of the seeded night-shift task of the sorting project, whose prices wait for a check. */
+    private Activity openAudit() {
+        return AppTestSupport.launch(SchedulingPriceAudActivity.class, new Intent(RuntimeEnvironment.getApplication(), SchedulingPriceAudActivity.class)
+                .putExtra("scheduling_id", "3").putExtra("task_id", "2").putExtra("punchType", "1"), server);
+    }
+
+    /** A view of the dialog shown last. */
+    static View dialogView(int id) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", d);
+        View v = d.findViewById(id);
+        assertNotNull("no view in dialog", v);
+        return v;
+    }
+}

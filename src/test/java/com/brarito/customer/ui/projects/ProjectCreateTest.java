@@ -1,0 +1,87 @@
+package com.brarito.customer.ui.projects;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.R;
+import com.brarito.customer.ui.activity.SendProjectActivity;
+import com.brarito.customer.ui.activity.SendProjectSuccessActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+/** Creating a project on SendProjectActivity (SendProjectFragment -> SendProjectPresenter -> biz-center/task/addTask). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppTestSupport.SCREEN)
+public class ProjectCreateTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = StubServer.start();
+        AppTestSupport.pointAppAt(server);
+        AppTestSupport.logIn(server, AppTestSupport.PHONE);
+    }
+
+    @After
+    public void tearDown() {
+        AppTestSupport.closeAll();
+        server.stop();
+    }
+
+    @Test
+    public void savedProjectIsOnTheServerAndTheSuccessScreenOpens() {
+        Activity send = fillIn("夜班包装项目");
+
+        AppTestSupport.click(send, "save");
+        AppTestSupport.idle(server);
+
+        JsonObject made = server.get("tasks", "taskName", "夜班包装项目");
+        assertNotNull(AppTestSupport.screen(send), made);
+        assertEquals("1", StubServer.s(made, "customerId"));
+        assertEquals("1", StubServer.s(made, "isNeedSettle"));
+        Activity success = AppTestSupport.next(server);
+        assertEquals(SendProjectSuccessActivity.class, success.getClass());
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void nameTakenByAnotherProjectIsRefusedAndTheFormStays() {
+        Activity send = fillIn("电子装配项目");
+
+        AppTestSupport.click(send, "save");
+        AppTestSupport.idle(server);
+
+        assertEquals("项目名称已存在", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, server.all("tasks").size());
+        assertNull(AppTestSupport.next(server));
+        assertFalse(send.isFinishing());
+    }
+
+    /** The form with a name, the earliest start time the picker offers (its "select") and a daily copy. */
+    private Activity fillIn(String name) {
+        Activity send = AppTestSupport.launch(SendProjectActivity.class, null, server);
+        ((EditText) send.findViewById(R.id.et_name)).setText(name);
+        send.findViewById(R.id.rl_start).performClick();
+        AppTestSupport.idle(server);
+        AppTestSupport.click(send, "select");
+        // auto copy is on by default and needs a settlement cycle
+        AppTestSupport.click(send, "day sett");
+        return send;
+    }
+}

@@ -1,0 +1,117 @@
+package com.brarito.customer.ui.workers;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.R;
+import com.brarito.customer.ui.activity.RegisterBindTalentOneActivity;
+import com.brarito.customer.ui.activity.RegisterBindTalentTwoActivity;
+import com.brarito.customer.ui.activity.SelectSkillActivity;
+import com.brarito.customer.ui.activity.TalentAddActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Adding a worker: registering a person by ID card and binding them to the company (RegisterBindTalent). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppTestSupport.SCREEN)
+public class AddWorkerTest {
+
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        AppTestSupport.pointAppAt(server);
+        AppTestSupport.logIn(server, AppTestSupport.PHONE);
+    }
+
+    /** Fills RegisterBindTalentOne as a person does (skill from the skill screen), submits; returns the result screen. */
+    private Activity register(String name, String idCard) {
+        Activity one = AppTestSupport.launch(RegisterBindTalentOneActivity.class, null, server);
+        ((EditText) one.findViewById(R.id.et_name)).setText(name);
+        ((EditText) one.findViewById(R.id.et_idcard)).setText(idCard);
+        one.findViewById(R.id.fl_att_type).performClick();
+        AppTestSupport.idle(server);
+        AppTestSupport.click(one, "临时工");
+        one.findViewById(R.id.fl_settlement_type).performClick();
+        AppTestSupport.idle(server);
+        AppTestSupport.click(one, "日结");
+        one.findViewById(R.id.fl_skill_tag).performClick();
+        AppTestSupport.idle(server);
+        Activity skills = AppTestSupport.next(server);
+        assertEquals(SelectSkillActivity.class, skills.getClass());
+        AppTestSupport.click(skills, "装配工");
+        AppTestSupport.click(skills, "保存");
+        AppTestSupport.idle(server);
+        one.findViewById(R.id.tv_submit).performClick();
+        AppTestSupport.idle(server);
+        Activity two = AppTestSupport.next(server);
+        assertEquals(RegisterBindTalentTwoActivity.class, two.getClass());
+        return two;
+    }
+
+    @Test
+    public void registeredPersonIsBoundWithAttributeSettlementAndSkill() {
+        Activity two = register("吴六", "110101199206064567");
+
+        assertEquals(View.VISIBLE, two.findViewById(R.id.ll_success).getVisibility());
+        JsonObject worker = server.get("talents", "idCard", "110101199206064567");
+        assertEquals("吴六", StubServer.s(worker, "realName"));
+        assertEquals("1", StubServer.s(worker, "customerId"));
+        assertEquals("1", StubServer.s(worker, "attributeId"));
+        assertEquals("1", StubServer.s(worker, "settlementType"));
+        assertTrue(String.valueOf(worker.get("empCustomerVOS")).contains("assembler"));
+    }
+
+    @Test
+    public void alreadyRegisteredIdCardShowsTheServersRefusal() {
+        int before = server.all("talents").size();
+
+        Activity two = register("赵一", "110101199001011234");
+
+        assertNotNull(AppTestSupport.screen(two), AppTestSupport.find(two, "该身份证已注册"));
+        assertEquals(before, server.all("talents").size());
+    }
+
+    @Test
+    public void invitationCodeCarriesTheCompanyAndTheChosenAttribute() throws Exception {
+        Activity invite = AppTestSupport.launch(TalentAddActivity.class, null, server);
+        invite.findViewById(R.id.fl_attribute).performClick();
+        AppTestSupport.idle(server);
+        AppTestSupport.click(invite, "长期工");
+        AppTestSupport.idle(server);
+
+        JsonObject code = AttendanceQrCodeTest.payload(AttendanceQrCodeTest.scan(invite.findViewById(R.id.img_qrcode)),
+                "https://www.app.example/mini?payload=");
+        assertEquals("12", code.get("type").getAsString());
+        JsonObject state = code.getAsJsonObject("state");
+        assertEquals("1", state.get("id").getAsString());
+        assertEquals("示例制造", state.get("name").getAsString());
+        assertEquals("2", state.get("att").getAsString());
+        assertEquals("长期工", state.get("attName").getAsString());
+    }
+}
