@@ -214,6 +214,15 @@ public class OrgrimarRoutes implements StubServer.Routes {
                     out.add(node(d, r.str("exclude")));
                 }
             }
+            // under an industry: its positions (the skills a worker is tagged with), as customerIndustry gives them
+            JsonObject parent = s.get("dictionary", "id", r.need("pId"));
+            if (parent != null && "industry".equals(s(parent, "code")) && "2".equals(s(parent, "level"))) {
+                for (JsonObject pos : s.all("positions")) {
+                    if (s(parent, "dicVal").equals(s(pos, "taskIndustry"))) {
+                        out.add(pick(pos, "id", "dicName:industryName", "dicVal:industry"));
+                    }
+                }
+            }
             return out;
         });
         // industries are the children of the "industry" root (id 27303 in the seed)
@@ -311,9 +320,15 @@ public class OrgrimarRoutes implements StubServer.Routes {
             s.create("uploadTokens", o.deepCopy());
             return o;
         });
-        // an ID card photo is known when a talent's stored ID card picture is that URL
+        // an ID card photo is known when a talent's stored ID card picture is that URL or looks the same
         s.get("orgrimar/recognise/idCard", r -> {
             JsonObject t = s.get("talents", "idCardPositive", r.need("url"));
+            int[] photo = UserCenterRoutes.greyThumb(s.file(r.need("url")));
+            for (JsonObject o : s.all("talents")) {
+                if (t == null && UserCenterRoutes.samePicture(photo, UserCenterRoutes.greyThumb(s.file(s(o, "idCardPositive"))))) {
+                    t = o;
+                }
+            }
             if (t == null) {
                 throw fail("未识别到身份证信息");
             }

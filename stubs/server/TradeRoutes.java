@@ -920,12 +920,12 @@ public class TradeRoutes implements StubServer.Routes {
             if (!s.checkSmsCode(r.need("mobile"), r.str("code"), true)) {
                 throw fail("验证码错误");
             }
+            // withdrawSalary is what can be withdrawn (the wallet shows it as 可提现余额)
             double amount = num(r.need("salary"));
-            if (amount <= 0 || amount > num(s(b, "availableSalary"))) {
+            if (amount <= 0 || amount > num(s(b, "withdrawSalary"))) {
                 throw fail("可提现金额不足");
             }
-            b.addProperty("availableSalary", money(num(s(b, "availableSalary")) - amount));
-            b.addProperty("withdrawSalary", money(num(s(b, "withdrawSalary")) + amount));
+            b.addProperty("withdrawSalary", money(num(s(b, "withdrawSalary")) - amount));
             JsonObject rec = new JsonObject();
             rec.addProperty("userId", r.userId());
             rec.addProperty("amount", money(amount));

@@ -453,9 +453,10 @@ public class UserCenterRoutes implements StubServer.Routes {
                 }
             }
             other.remove("bindingCode");
-            // the code's owner serves the customer who entered it
-            s.create("partners", partner(me, them, "1"));
-            s.create("partners", partner(them, me, "2"));
+            // the customer who entered the code (MyServiceFriendAdd: "partners I serve") serves its owner;
+            // type 1 lists who serves a customer, type 2 whom it serves
+            s.create("partners", partner(them, me, "1"));
+            s.create("partners", partner(me, them, "2"));
             return null;
         });
         s.get("user-center/partner/removePartner", r -> {
@@ -550,8 +551,8 @@ public class UserCenterRoutes implements StubServer.Routes {
         }
     }
 
-    /** Two thumbnails of one face: on average within 16 grey levels of each other. */
-    static boolean sameFace(int[] a, int[] b) {
+    /** Two thumbnails of one picture (a face, a card): on average within 16 grey levels of each other. */
+    static boolean samePicture(int[] a, int[] b) {
         if (a == null || b == null) {
             return false;
         }
@@ -577,9 +578,10 @@ public class UserCenterRoutes implements StubServer.Routes {
         });
         s.get("user-center/talent/getByTalentId", r -> talent(r.need("talentId")));
         s.get("user-center/talent/getByIdCard", r -> s.get("talents", "idCard", r.need("idCard")));
+        // the registered persons whose ID card ends so (IdCardBindTalent binds one of them to the company)
         s.get("user-center/talent/getByIdCardSub", r -> {
             JsonArray out = new JsonArray();
-            for (JsonObject t : bound(r)) {
+            for (JsonObject t : s.all("talents")) {
                 if (s(t, "idCard") != null && s(t, "idCard").endsWith(r.need("idCardSub"))) {
                     out.add(t);
                 }
@@ -593,7 +595,7 @@ public class UserCenterRoutes implements StubServer.Routes {
             int[] face = greyThumb(s.file(img));
             for (JsonObject t : s.all("talents")) {
                 for (String known : new String[]{s(t, "bestFrame"), s(t, "avatar")}) {
-                    if (img.equals(known) || sameFace(face, greyThumb(s.file(known)))) {
+                    if (img.equals(known) || samePicture(face, greyThumb(s.file(known)))) {
                         return t;
                     }
                 }
@@ -673,19 +675,18 @@ public class UserCenterRoutes implements StubServer.Routes {
             return null;
         });
         s.post("user-center/talent/updateSttle", r -> updateBound(r, "settlementType", "settlementTypeName", "dailyPayAmount"));
-        s.post("user-center/talent/updateAttr", r -> updateBound(r, "attributeId", "vaccinFirst", "vaccinSecond", "source", "settlementType"));
+        // the company's worker edit (UpdateTag) sends the skill tags with the attributes
+        s.post("user-center/talent/updateAttr", r -> {
+            updateBound(r, "attributeId", "vaccinFirst", "vaccinSecond", "source", "settlementType");
+            if (r.bodyObject().has("empCustomerSkills")) {
+                skills(boundTalent(r), r.bodyObject().get("empCustomerSkills"));
+            }
+            return null;
+        });
         s.post("user-center/talent/updateSkill", r -> {
             JsonObject t = boundTalent(r);
             JsonObject b = r.bodyObject();
-            JsonElement skills = b.has("empCustomerSkills") ? b.get("empCustomerSkills") : b.get("talentSkills");
-            t.add("empCustomerVOS", skills);
-            JsonArray names = new JsonArray();
-            if (skills != null && skills.isJsonArray()) {
-                for (JsonElement e : skills.getAsJsonArray()) {
-                    names.add(s(e.getAsJsonObject(), "skillName"));
-                }
-            }
-            t.add("skillVOS", names);
+            skills(t, b.has("empCustomerSkills") ? b.get("empCustomerSkills") : b.get("talentSkills"));
             return null;
         });
         s.get("user-center/talent/updateBestFrame", r -> {
@@ -850,6 +851,18 @@ public class UserCenterRoutes implements StubServer.Routes {
         if (b.has("empCustomerSkills")) {
             t.add("empCustomerVOS", b.get("empCustomerSkills"));
         }
+    }
+
+    /** A worker's skill tags for the company (empCustomerVOS) and their names (skillVOS). */
+    private static void skills(JsonObject t, JsonElement skills) {
+        t.add("empCustomerVOS", skills);
+        JsonArray names = new JsonArray();
+        if (skills != null && skills.isJsonArray()) {
+            for (JsonElement e : skills.getAsJsonArray()) {
+                names.add(s(e.getAsJsonObject(), "skillName"));
+            }
+        }
+        t.add("skillVOS", names);
     }
 
     private JsonObject boundTalent(StubServer.Req r) {

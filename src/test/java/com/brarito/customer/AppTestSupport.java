@@ -41,7 +41,6 @@ import server.StubServer;
  * Runs the app's screens under Robolectric against the stand-in business server (stubs/server).
  * In a @RunWith(RobolectricTestRunner.class) @Config(qualifiers = AppTestSupport.SCREEN) class:
  *   static StubServer server;  @BeforeClass: server = StubServer.start();  @AfterClass: server.stop();
- *   @After: AppTestSupport.closeAll();  (destroys the screens launched, which leave RxBus)
  *   @Before: AppTestSupport.pointAppAt(server);  then, to be logged in: AppTestSupport.logIn(server, AppTestSupport.PHONE)
  *            (or logInThroughApp(server, PHONE): the login screens, returns the MainActivity reached);
  *   Activity a = AppTestSupport.launch(XActivity.class, intentOrNull, server);  // resumed; network and main looper idle
@@ -74,6 +73,7 @@ public final class AppTestSupport {
      * singletons outlive a test in the same JVM).
      */
     public static void pointAppAt(StubServer server) {
+        closeAll(); // the screens of an earlier test leave RxBus
         RX_ERROR.set(null);
         RxJavaPlugins.setErrorHandler(e -> RX_ERROR.compareAndSet(null, e));
         LoginUserManager.getInstance().saveTestMode(true);
@@ -137,8 +137,8 @@ public final class AppTestSupport {
     }
 
     /**
-     * Destroys the activities launched since the last call (e.g. in @After), so their fragments leave
-     * RxBus and a later test's events (e.g. "update_orders") reach only that test's screens.
+     * Destroys the activities launched since the last call (pointAppAt calls it), so their fragments
+     * leave RxBus and a later test's events (e.g. "update_orders") reach only that test's screens.
      */
     public static void closeAll() {
         for (ActivityController<?> c : LAUNCHED) {

@@ -44,8 +44,7 @@ public class AccountTest {
     StubServer server;
 
     @After
-    public void closeScreens() {
-        AppTestSupport.closeAll();
+    public void stopServer() {
         server.stop();
     }
 

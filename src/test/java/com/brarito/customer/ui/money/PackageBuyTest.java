@@ -12,7 +12,6 @@ import com.brarito.customer.ui.view.pay.PasswordKeypad;
 import com.brarito.customer.ui.view.pay.VerifyCodeKeypad;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -48,11 +47,6 @@ public class PackageBuyTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    @After
-    public void closeScreens() {
-        AppTestSupport.closeAll();
     }
 
     @Before

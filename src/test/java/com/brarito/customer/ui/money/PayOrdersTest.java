@@ -37,7 +37,6 @@ public class PayOrdersTest {
 
     @After
     public void stopServer() {
-        AppTestSupport.closeAll();
         server.stop();
     }
 

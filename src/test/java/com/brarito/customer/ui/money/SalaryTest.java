@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.brarito.customer.AppTestSupport;
 import com.brarito.customer.R;
 import com.brarito.customer.service.entity.BrokerInfo;
@@ -12,12 +14,11 @@ import com.brarito.customer.ui.activity.BankListActivity;
 import com.brarito.customer.ui.activity.BindBankCardActivity;
 import com.brarito.customer.ui.activity.BrokerWalletActivity;
 import com.brarito.customer.ui.activity.TalentIncomeActivity;
+import com.brarito.customer.ui.view.pay.VerifyCodeKeypad;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,25 +36,16 @@ import static org.junit.Assert.assertNull;
 @Config(qualifiers = AppTestSupport.SCREEN)
 public class SalaryTest {
 
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StubServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    StubServer server;
 
     @After
-    public void closeScreens() {
-        AppTestSupport.closeAll();
+    public void stopServer() {
+        server.stop();
     }
 
     @Before
     public void setUp() {
+        server = StubServer.start(); // each test from the seed: no broker card yet
         AppTestSupport.pointAppAt(server);
         AppTestSupport.logIn(server, AppTestSupport.PHONE);
     }
@@ -104,6 +96,37 @@ public class SalaryTest {
         JsonObject card = server.get("bankCards", "cardNumber", "6222000000000099");
         assertEquals("EXB", StubServer.s(card, "bankCode"));
         assertEquals("1", StubServer.s(card, "userId"));
+    }
+
+    @Test
+    public void brokerWithdrawsToTheBoundCardWithTheSmsCode() {
+        JsonObject b = new JsonObject();
+        b.addProperty("userId", "1");
+        b.addProperty("withdrawSalary", "300.00");
+        server.create("brokers", b);
+        JsonObject card = new JsonObject();
+        card.addProperty("userId", "1");
+        card.addProperty("bankName", "示例银行");
+        card.addProperty("cardNumber", "6222000000000097");
+        server.create("bankCards", card);
+        BrokerInfo broker = new BrokerInfo();
+        broker.setUserId("1");
+        broker.setWithdrawSalary("300.00");
+        FragmentActivity wallet = AppTestSupport.launch(BrokerWalletActivity.class, new Intent().putExtra("broker", broker), server);
+        assertNotNull(AppTestSupport.screen(wallet), AppTestSupport.find(wallet, "示例银行"));
+
+        ((EditText) wallet.findViewById(R.id.et_amount)).setText("120");
+        AppTestSupport.click(wallet, "提现");
+        AppTestSupport.idle(server);
+        VerifyCodeKeypad code = (VerifyCodeKeypad) wallet.getSupportFragmentManager().findFragmentByTag("VerifyCodeKeypad");
+        String sent = server.lastSmsCode(AppTestSupport.PHONE);
+        for (char c : (sent == null ? "000000" : sent).toCharArray()) {
+            code.onInput(String.valueOf(c));
+        }
+        AppTestSupport.idle(server);
+
+        assertEquals("提现成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("180.00", StubServer.s(server.get("brokers", "userId", "1"), "withdrawSalary"));
     }
 
     @Test

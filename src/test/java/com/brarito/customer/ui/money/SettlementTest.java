@@ -10,9 +10,7 @@ import com.brarito.customer.ui.activity.SchedulingSettleActivity;
 import com.brarito.customer.ui.activity.SchedulingSettleAudActivity;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,25 +28,16 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = AppTestSupport.SCREEN)
 public class SettlementTest {
 
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StubServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    StubServer server;
 
     @After
-    public void closeScreens() {
-        AppTestSupport.closeAll();
+    public void stopServer() {
+        server.stop();
     }
 
     @Before
     public void setUp() {
+        server = StubServer.start(); // each test from the seeded schedulings
         AppTestSupport.pointAppAt(server);
         AppTestSupport.logIn(server, AppTestSupport.PHONE);
     }
