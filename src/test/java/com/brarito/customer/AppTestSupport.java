@@ -11,24 +11,35 @@ import android.widget.TextView;
 
 import com.brarito.customer.http.HttpRequestManager;
 import com.brarito.customer.http.RetrofitHelper;
+import com.brarito.customer.pay.PayResultSubscribe;
+import com.brarito.customer.service.AppManager;
 import com.brarito.customer.service.LoginUserManager;
 import com.brarito.customer.service.entity.CustomerPerm;
 import com.brarito.customer.service.entity.User;
 import com.brarito.customer.ui.activity.LoginForCodeActivity;
 import com.brarito.customer.ui.view.VerifyCodeView;
+import com.brarito.customer.util.AppUtils;
 import com.brarito.customer.util.RoleManager;
+import com.brarito.customer.util.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -63,6 +74,8 @@ public final class AppTestSupport {
     private static final AtomicReference<Throwable> RX_ERROR = new AtomicReference<>();
     /** The activities launch() made, for closeAll(). */
     private static final List<ActivityController<?>> LAUNCHED = new ArrayList<>();
+    /** The external storage of all tests, see storage(). */
+    private static Path storage;
 
     private AppTestSupport() {
     }
@@ -73,7 +86,7 @@ public final class AppTestSupport {
      * singletons outlive a test in the same JVM).
      */
     public static void pointAppAt(StubServer server) {
-        closeAll(); // the screens of an earlier test leave RxBus
+        freshStart();
         RX_ERROR.set(null);
         RxJavaPlugins.setErrorHandler(e -> RX_ERROR.compareAndSet(null, e));
         LoginUserManager.getInstance().saveTestMode(true);
@@ -82,6 +95,73 @@ public final class AppTestSupport {
         RoleManager.getInstance().addPermissions(null);
         RetrofitHelper.changeApiBaseUrl(server.url());
         HttpRequestManager.getInstance().createNew();
+    }
+
+    /**
+     * Undoes what the app's process would not carry into a new start but the tests' JVM does
+     * (Robolectric gives each test a new Application, preferences, main looper and SystemClock, yet
+     * keeps the app's static fields): destroys the screens launched (they leave RxBus and EventBus and
+     * dispose their requests), empties the external storage, drops EventBus' sticky events and sets
+     * the app's singletons and static state back to their start values. E.g. AppUtils' last click time, kept from an earlier test at
+     * the same SystemClock time, made a later test's first row tap count as a double tap.
+     */
+    private static void freshStart() {
+        closeAll();
+        deleteUnder(storage(""));
+        ShadowEnvironment.setExternalStorageDirectory(storage("external-cache"));
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage("external-files"));
+        EventBus.getDefault().removeAllStickyEvents();
+        setStatic(AppUtils.class, "lastClickTime", 0L);
+        setStatic(AppUtils.class, "lastUpdateCheck", 0L);
+        setStatic(ToastUtils.class, "toast", null);
+        setStatic(AppManager.class, "instance", null);
+        setStatic(LoginUserManager.class, "instance", null);
+        setStatic(RoleManager.class, "instance", null);
+        setStatic(PayResultSubscribe.class, "sInstance", null);
+        setStatic(RetrofitHelper.class, "instance", null);
+        setStatic(RetrofitHelper.class, "mRetrofit", null);
+        setStatic(HttpRequestManager.class, "instance", null);
+    }
+
+    /**
+     * The phone's external storage (freshStart empties it): one place for the whole run as on a
+     * device, not Robolectric's new folder per test, since the app keeps paths in it in static
+     * finals (BitmapUtils.SAVED_IMAGE_PATH_DIR, which FileProvider must find under the current roots).
+     */
+    private static Path storage(String dir) {
+        try {
+            if (storage == null) {
+                storage = Files.createTempDirectory("app-storage");
+                Path root = storage;
+                Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+                    deleteUnder(root);
+                    root.toFile().delete();
+                }));
+            }
+            return Files.createDirectories(storage.resolve(dir));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void deleteUnder(Path dir) {
+        File[] files = dir.toFile().listFiles();
+        for (File f : files == null ? new File[0] : files) {
+            if (f.isDirectory()) {
+                deleteUnder(f.toPath());
+            }
+            f.delete();
+        }
+    }
+
+    private static void setStatic(Class<?> cls, String name, Object value) {
+        try {
+            Field f = cls.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError("cannot reset " + cls.getSimpleName() + "." + name, e);
+        }
     }
 
     /**
