@@ -59,7 +59,7 @@ public class PackageBuyTest {
     private Activity toPayScreen() {
         Activity a = AppTestSupport.launch(BuyPackageActivity.class, null, server);
         a.findViewById(R.id.iv_agent).performClick();
-        AppTestSupport.click(a, "buy");
+        AppTestSupport.click(a, "购买");
         AppTestSupport.idle(server);
         Activity pay = AppTestSupport.next(server);
         assertEquals(BuyPackagePayActivity.class, pay.getClass());
@@ -72,7 +72,7 @@ public class PackageBuyTest {
         server.get("packages", "id", "1").addProperty("first", true);
         int bills = server.all("orders").size();
         Activity pay = toPayScreen();
-        AppTestSupport.click(pay, "pay");
+        AppTestSupport.click(pay, "支付");
         AppTestSupport.idle(server);
 
         JsonObject bill = server.all("orders").get(bills);
@@ -86,7 +86,7 @@ public class PackageBuyTest {
     public void purchaseFromTheBalanceIsRefusedWhileUnpaid() {
         server.get("packages", "id", "1").addProperty("first", false);
         Activity pay = toPayScreen();
-        AppTestSupport.click(pay, "pay");
+        AppTestSupport.click(pay, "支付");
         AppTestSupport.idle(server);
         PasswordKeypad keypad = (PasswordKeypad) ((FragmentActivity) pay).getSupportFragmentManager().findFragmentByTag("PasswordKeypad");
         for (char c : "123456".toCharArray()) {

@@ -118,7 +118,7 @@ public class PayOrdersTest {
         detail.findViewById(R.id.tv_select).performClick();
         AppTestSupport.idle(server);
         AppTestSupport.click(detail, "线下发放");
-        AppTestSupport.click(detail, "submit");
+        AppTestSupport.click(detail, "提交");
         AppTestSupport.idle(server);
         assertEquals("2", StubServer.s(last("salaryOrders"), "status"));
         Activity pending = AppTestSupport.next(server);

@@ -58,7 +58,7 @@ public class SettlementTest {
         AppTestSupport.idle(server);
         assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "钱二"));
 
-        AppTestSupport.click(a, "next");
+        AppTestSupport.click(a, "下一步");
         AppTestSupport.idle(server);
         AppTestSupport.click(a, "确认");
         AppTestSupport.idle(server);
@@ -71,7 +71,7 @@ public class SettlementTest {
     @Test
     public void settleWithoutCompletedPunchIsRefused() {
         Activity a = settle("2", "1");
-        AppTestSupport.click(a, "next");
+        AppTestSupport.click(a, "下一步");
         AppTestSupport.idle(server);
 
         assertEquals("当前无可结算人员，无法提交结算审核", ShadowToast.getTextOfLatestToast());

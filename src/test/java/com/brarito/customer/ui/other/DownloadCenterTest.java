@@ -76,7 +76,7 @@ public class DownloadCenterTest {
         Activity center = AppTestSupport.launch(DownloadCenterActivity.class, null, server);
         assertNotNull(AppTestSupport.screen(center), AppTestSupport.find(center, "考勤导出"));
 
-        AppTestSupport.click(center, "download");
+        AppTestSupport.click(center, "下载");
         AppTestSupport.idle(server);
 
         assertArrayEquals(file, Files.readAllBytes(new File(BitmapUtils.SAVED_IMAGE_PATH_DIR + "考勤导出.xlsx").toPath()));
@@ -89,7 +89,7 @@ public class DownloadCenterTest {
         JsonObject e = export("薪资导出", new byte[]{1});
         Activity center = AppTestSupport.launch(DownloadCenterActivity.class, null, server);
 
-        AppTestSupport.click(center, "delete");
+        AppTestSupport.click(center, "删除");
         AppTestSupport.idle(server);
         AppTestSupport.click(center, "确认");
         AppTestSupport.idle(server);

@@ -123,10 +123,10 @@ public class MineAndSettingsTest {
         Activity sign = AppTestSupport.launch(SignSettingActivity.class, null, server);
         assertNotNull(AppTestSupport.screen(sign), AppTestSupport.find(sign, "电子签约协议"));
 
-        AppTestSupport.click(sign, "edit");
+        AppTestSupport.click(sign, "编辑");
         AppTestSupport.idle(server);
         AppTestSupport.click(sign, "长期工");
-        AppTestSupport.click(sign, "select");
+        AppTestSupport.click(sign, "选择");
         AppTestSupport.idle(server);
 
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());

@@ -52,7 +52,7 @@ public class PriceAuditTest {
         Activity aud = openAudit();
         assertNotNull(AppTestSupport.screen(aud), AppTestSupport.find(aud, "分拣员"));
 
-        AppTestSupport.click(aud, "pass");
+        AppTestSupport.click(aud, "通过");
         AppTestSupport.idle(server);
         dialogView(R.id.tv_confirm).performClick();
         AppTestSupport.idle(server);
@@ -65,7 +65,7 @@ public class PriceAuditTest {
     @Test
     public void rejectionNeedsAReasonWhichTheServerKeeps() {
         Activity aud = openAudit();
-        AppTestSupport.click(aud, "no pass");
+        AppTestSupport.click(aud, "不通过");
         AppTestSupport.idle(server);
 
         dialogView(R.id.tv_confirm).performClick();

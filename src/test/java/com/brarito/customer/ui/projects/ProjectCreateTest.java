@@ -48,7 +48,7 @@ public class ProjectCreateTest {
     public void savedProjectIsOnTheServerAndTheSuccessScreenOpens() {
         Activity send = fillIn("夜班包装项目");
 
-        AppTestSupport.click(send, "save");
+        AppTestSupport.click(send, "保存");
         AppTestSupport.idle(server);
 
         JsonObject made = server.get("tasks", "taskName", "夜班包装项目");
@@ -64,7 +64,7 @@ public class ProjectCreateTest {
     public void nameTakenByAnotherProjectIsRefusedAndTheFormStays() {
         Activity send = fillIn("电子装配项目");
 
-        AppTestSupport.click(send, "save");
+        AppTestSupport.click(send, "保存");
         AppTestSupport.idle(server);
 
         assertEquals("项目名称已存在", ShadowToast.getTextOfLatestToast());
@@ -73,15 +73,15 @@ public class ProjectCreateTest {
         assertFalse(send.isFinishing());
     }
 
-    /** The form with a name, the earliest start time the picker offers (its "select") and a daily copy. */
+    /** The form with a name, the earliest start time the picker offers (its "选择") and a daily copy. */
     private Activity fillIn(String name) {
         Activity send = AppTestSupport.launch(SendProjectActivity.class, null, server);
         ((EditText) send.findViewById(R.id.et_name)).setText(name);
         send.findViewById(R.id.rl_start).performClick();
         AppTestSupport.idle(server);
-        AppTestSupport.click(send, "select");
+        AppTestSupport.click(send, "选择");
         // auto copy is on by default and needs a settlement cycle
-        AppTestSupport.click(send, "day sett");
+        AppTestSupport.click(send, "日结");
         return send;
     }
 }

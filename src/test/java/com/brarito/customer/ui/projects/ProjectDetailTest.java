@@ -57,7 +57,7 @@ public class ProjectDetailTest {
         assertEquals(UpdateProjectDetailActivity.class, update.getClass());
         // the seeded project lets its workers' hours be changed; switch that off and save
         update.findViewById(R.id.iv_output_hour).performClick();
-        AppTestSupport.click(update, "save");
+        AppTestSupport.click(update, "保存");
         AppTestSupport.idle(server);
 
         JsonObject task = server.get("tasks", "id", "1");
@@ -74,7 +74,7 @@ public class ProjectDetailTest {
         Activity update = AppTestSupport.next(server);
         assertEquals(UpdateProjectPermissionActivity.class, update.getClass());
         ProjectListTest.row(update, "李项目").findViewById(R.id.img_check).performClick();
-        AppTestSupport.click(update, "save");
+        AppTestSupport.click(update, "保存");
         AppTestSupport.idle(server);
 
         assertEquals("2", StubServer.s(server.get("dataRelations", "dataId", "2"), "userId"));

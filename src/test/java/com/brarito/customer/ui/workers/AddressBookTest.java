@@ -73,7 +73,7 @@ public class AddressBookTest {
         Activity list = groupList("长期工");
         assertNotNull(AppTestSupport.screen(list), AppTestSupport.find(list, "孙三"));
 
-        AppTestSupport.click(list, "unbind");
+        AppTestSupport.click(list, "解绑");
         AppTestSupport.idle(server);
         assertNotNull(AppTestSupport.find(list, "确定解绑孙三?"));
         AppTestSupport.click(list, "确定");

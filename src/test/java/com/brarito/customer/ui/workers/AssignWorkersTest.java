@@ -72,7 +72,7 @@ public class AssignWorkersTest {
         AppTestSupport.click(select, "保存(已选2)");
         AppTestSupport.idle(server);
         assertNotNull(AppTestSupport.screen(config), AppTestSupport.find(config, "2人"));
-        AppTestSupport.click(config, "right");
+        AppTestSupport.click(config, "保存");
         AppTestSupport.idle(server);
 
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());

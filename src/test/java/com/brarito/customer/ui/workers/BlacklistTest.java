@@ -55,7 +55,7 @@ public class BlacklistTest {
     private Activity blacklist(String idCard) {
         Activity one = AppTestSupport.launch(AddTalentBlackStepOneActivity.class, null, server);
         ((EditText) one.findViewById(R.id.et_idcard)).setText(idCard);
-        AppTestSupport.click(one, "next");
+        AppTestSupport.click(one, "下一步");
         AppTestSupport.idle(server);
         Activity two = AppTestSupport.next(server);
         assertEquals(AddTalentBlackStepTwoActivity.class, two.getClass());

@@ -101,7 +101,7 @@ public class FacePunchTest {
 
     /** The scan on the screen: begin, let the animation arm a capture, the detector reports the picture with a face. */
     private void showFace(Activity a, byte[] picture) throws Exception {
-        AppTestSupport.click(a, "begin");
+        AppTestSupport.click(a, "开始");
         ShadowLooper.idleMainLooper(2100, java.util.concurrent.TimeUnit.MILLISECONDS);
         Fragment f = ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.act_main_fragment);
         Field processor = f.getClass().getDeclaredField("processor");
@@ -134,7 +134,7 @@ public class FacePunchTest {
 
         showFace(a, face(0, Color.PINK));
         assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "人员姓名：赵一"));
-        AppTestSupport.click(a, "confirm");
+        AppTestSupport.click(a, "确定");
         AppTestSupport.idle(server);
 
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
@@ -166,7 +166,7 @@ public class FacePunchTest {
 
         showFace(a, face(-10, Color.ORANGE));
         assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "人员姓名：钱二"));
-        AppTestSupport.click(a, "confirm");
+        AppTestSupport.click(a, "确定");
         AppTestSupport.idle(server);
 
         assertEquals(" 签到成功", ShadowToast.getTextOfLatestToast());

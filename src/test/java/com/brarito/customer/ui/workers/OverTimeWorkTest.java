@@ -62,9 +62,9 @@ public class OverTimeWorkTest {
         Activity a = overtime();
 
         AppTestSupport.click(a, "钱二(质检员)");
-        AppTestSupport.click(a, "confirm");
+        AppTestSupport.click(a, "确定");
         AppTestSupport.idle(server);
-        AppTestSupport.click(a, "select");
+        AppTestSupport.click(a, "选择");
         AppTestSupport.idle(server);
 
         assertEquals("设置签退时间成功", ShadowToast.getTextOfLatestToast());
@@ -78,10 +78,10 @@ public class OverTimeWorkTest {
     public void confirmingWithNobodyPickedAsksForAWorker() {
         Activity a = overtime();
 
-        AppTestSupport.click(a, "confirm");
+        AppTestSupport.click(a, "确定");
         AppTestSupport.idle(server);
 
         assertEquals("请选择人员", ShadowToast.getTextOfLatestToast());
-        assertNull(AppTestSupport.find(a, "select"));
+        assertNull(AppTestSupport.find(a, "选择"));
     }
 }

@@ -48,9 +48,9 @@ public class RewardPunishmentTest {
         assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "钱二-扣款"));
         assertNotNull(AppTestSupport.find(a, "待审核"));
 
-        AppTestSupport.click(a, "agree");
+        AppTestSupport.click(a, "同意");
         AppTestSupport.idle(server);
-        AppTestSupport.click(a, "confirm");
+        AppTestSupport.click(a, "确定");
         AppTestSupport.idle(server);
 
         assertEquals("2", StubServer.s(server.get("rewardPunish", "id", "2"), "status"));
