@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Consumer;
 import java.util.function.Predicate;
 
 import static server.StubServer.fail;
@@ -630,14 +631,7 @@ public class BizCenterRoutes implements StubServer.Routes {
                     copy.add(e.getKey(), e.getValue());
                 }
             }
-            JsonObject made = addScheduling(copy, r);
-            for (JsonObject emp : emps(s(from, "id"))) {
-                JsonObject st = setting(made, s(emp, "industry"));
-                if (st != null) {
-                    addEmp(made, st, s(emp, "talentId"), null);
-                }
-            }
-            return s(made, "id");
+            return addCopy(from, copy, r);
         });
         s.post("biz-center/scheduling/update", r -> {
             JsonObject b = r.bodyObject();
@@ -769,14 +763,7 @@ public class BizCenterRoutes implements StubServer.Routes {
                     copy.addProperty(f, nextDay(s(from, f).substring(0, 10)) + s(from, f).substring(10));
                 }
             }
-            JsonObject made = addScheduling(copy, r);
-            for (JsonObject emp : emps(s(from, "id"))) {
-                JsonObject st = setting(made, s(emp, "industry"));
-                if (st != null) {
-                    addEmp(made, st, s(emp, "talentId"), null);
-                }
-            }
-            return s(made, "id");
+            return addCopy(from, copy, r);
         });
     }
 
@@ -791,6 +778,36 @@ public class BizCenterRoutes implements StubServer.Routes {
 
     private static String talentIdOf(JsonObject t) {
         return s(t, "talentId") != null ? s(t, "talentId") : s(t, "id");
+    }
+
+    /** The row of {@code rows} for the worker {@code talentId}; when there is none, a new one with the worker's id and name, filled by {@code fill}, is added. */
+    private JsonObject talentRow(JsonArray rows, String talentId, Consumer<JsonObject> fill) {
+        JsonObject row = null;
+        for (JsonElement e : rows) {
+            if (talentId.equals(s(e.getAsJsonObject(), "talentId"))) {
+                row = e.getAsJsonObject();
+            }
+        }
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("talentId", talentId);
+            row.addProperty("talentName", s(talent(s, talentId), "realName"));
+            fill.accept(row);
+            rows.add(row);
+        }
+        return row;
+    }
+
+    /** Stores {@code copy} of the scheduling {@code from} as a new one, with the workers of {@code from} whose work type it keeps; returns its id. */
+    private String addCopy(JsonObject from, JsonObject copy, StubServer.Req r) {
+        JsonObject made = addScheduling(copy, r);
+        for (JsonObject emp : emps(s(from, "id"))) {
+            JsonObject st = setting(made, s(emp, "industry"));
+            if (st != null) {
+                addEmp(made, st, s(emp, "talentId"), null);
+            }
+        }
+        return s(made, "id");
     }
 
     /** Stores a new scheduling from a CScheduling / SchedulingAddDTO body, with its settings and workers. */
@@ -1770,20 +1787,10 @@ public class BizCenterRoutes implements StubServer.Routes {
                     boolean done = !where(s.all("monitorReports"), x -> s(c, "id").equals(s(x, "configId")) && str(t).equals(s(x, "talentId"))).isEmpty();
                     reported += done ? 1 : 0;
                     // one row per worker, with a report line per check: 1 waiting, 2 reported, 3 missed
-                    JsonObject emp = null;
-                    for (JsonElement e : info.getAsJsonArray("empReportInfoList")) {
-                        if (str(t).equals(s(e.getAsJsonObject(), "talentId"))) {
-                            emp = e.getAsJsonObject();
-                        }
-                    }
-                    if (emp == null) {
-                        emp = new JsonObject();
-                        emp.addProperty("talentId", str(t));
-                        emp.addProperty("talentName", s(talent(s, str(t)), "realName"));
-                        emp.addProperty("abnormal", "0");
-                        emp.add("reportInfoList", new JsonArray());
-                        info.getAsJsonArray("empReportInfoList").add(emp);
-                    }
+                    JsonObject emp = talentRow(info.getAsJsonArray("empReportInfoList"), str(t), row -> {
+                        row.addProperty("abnormal", "0");
+                        row.add("reportInfoList", new JsonArray());
+                    });
                     JsonObject line = pick(c, "configId:id", "startTime", "endTime");
                     line.addProperty("status", done ? "2" : over ? "3" : "1");
                     emp.getAsJsonArray("reportInfoList").add(line);
@@ -1791,21 +1798,11 @@ public class BizCenterRoutes implements StubServer.Routes {
                         emp.addProperty("abnormal", "1");
                     }
                     if (!done) {
-                        JsonObject u = null;
-                        for (JsonElement e : info.getAsJsonArray("unReportTalentVOList")) {
-                            if (str(t).equals(s(e.getAsJsonObject(), "talentId"))) {
-                                u = e.getAsJsonObject();
-                            }
-                        }
-                        if (u == null) {
-                            u = new JsonObject();
-                            u.addProperty("talentId", str(t));
-                            u.addProperty("talentName", s(talent(s, str(t)), "realName"));
-                            u.addProperty("configId", s(c, "id"));
-                            u.addProperty("unReportCount", 0);
-                            u.addProperty("abnormal", "0");
-                            info.getAsJsonArray("unReportTalentVOList").add(u);
-                        }
+                        JsonObject u = talentRow(info.getAsJsonArray("unReportTalentVOList"), str(t), row -> {
+                            row.addProperty("configId", s(c, "id"));
+                            row.addProperty("unReportCount", 0);
+                            row.addProperty("abnormal", "0");
+                        });
                         u.addProperty("unReportCount", u.get("unReportCount").getAsInt() + 1);
                         if (over) {
                             u.addProperty("abnormal", "1");

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import com.brarito.customer.AppTestSupport;
 import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.MainActivity;
+import com.brarito.customer.ui.activity.TaskManagerActivity;
 import com.brarito.customer.ui.fragment.CompanyProjectExecutingFragment;
 import com.brarito.customer.ui.fragment.CompanyProjectOverFragment;
 
@@ -96,6 +97,12 @@ public class ProjectListTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         intent.putExtra("index", MainActivity.TabSelect.HOME);
         return AppTestSupport.launch(MainActivity.class, intent, server);
+    }
+
+    /** The task list (TaskManagerActivity) of project 1, 电子装配项目, on its first tab. */
+    static Activity projectTasks(StubServer server) {
+        return AppTestSupport.launch(TaskManagerActivity.class, new Intent(RuntimeEnvironment.getApplication(), TaskManagerActivity.class)
+                .putExtra("task_id", "1").putExtra("taskinfovo", "电子装配项目").putExtra("index", 0), server);
     }
 
     /** The view of the first fragment of this class, searched through the nested fragment managers. */

@@ -6,7 +6,6 @@ import android.content.Intent;
 import com.brarito.customer.AppTestSupport;
 import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.ChangeSchedulingActivity;
-import com.brarito.customer.ui.activity.TaskManagerActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,8 +68,7 @@ public class TaskChangeTest {
 
     @Test
     public void deletedPendingTaskLeavesTheList() {
-        Activity tasks = AppTestSupport.launch(TaskManagerActivity.class, new Intent(RuntimeEnvironment.getApplication(), TaskManagerActivity.class)
-                .putExtra("task_id", "1").putExtra("taskinfovo", "电子装配项目").putExtra("index", 0), server);
+        Activity tasks = ProjectListTest.projectTasks(server);
         AppTestSupport.click(tasks, "删除任务");
         AppTestSupport.click(tasks, "确认");
         AppTestSupport.idle(server);

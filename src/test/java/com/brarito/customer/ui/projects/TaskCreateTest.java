@@ -1,14 +1,12 @@
 package com.brarito.customer.ui.projects;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.brarito.customer.AppTestSupport;
 import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.SendTaskStepThreeActivity;
 import com.brarito.customer.ui.activity.TaskDetailActivity;
-import com.brarito.customer.ui.activity.TaskManagerActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -16,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,8 +45,7 @@ public class TaskCreateTest {
 
     @Test
     public void quickCopyMakesTomorrowsTaskWithItsWorkersAndOpensIt() {
-        Activity tasks = AppTestSupport.launch(TaskManagerActivity.class, new Intent(RuntimeEnvironment.getApplication(), TaskManagerActivity.class)
-                .putExtra("task_id", "1").putExtra("taskinfovo", "电子装配项目").putExtra("index", 0), server);
+        Activity tasks = ProjectListTest.projectTasks(server);
         ProjectListTest.row(tasks, "装配早班(2026-12-16)").findViewById(R.id.tv_fast_copy).performClick();
         AppTestSupport.click(tasks, "是");
         AppTestSupport.idle(server);

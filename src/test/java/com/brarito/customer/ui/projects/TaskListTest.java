@@ -1,7 +1,6 @@
 package com.brarito.customer.ui.projects;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.brarito.customer.AppTestSupport;
 import com.brarito.customer.ui.activity.TaskDetailInfoActivity;
@@ -12,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.StubServer;
@@ -43,8 +41,7 @@ public class TaskListTest {
 
     @Test
     public void projectTasksOfTheWeekListedAndOneOpensItsDetail() {
-        Activity tasks = AppTestSupport.launch(TaskManagerActivity.class, new Intent(RuntimeEnvironment.getApplication(), TaskManagerActivity.class)
-                .putExtra("task_id", "1").putExtra("taskinfovo", "电子装配项目").putExtra("index", 0), server);
+        Activity tasks = ProjectListTest.projectTasks(server);
         // the window is today -3 .. +3 days: the project's tasks of 12-14, 12-15 and 12-16, newest first
         assertNotNull(AppTestSupport.screen(tasks), AppTestSupport.find(tasks, "装配早班(2026-12-16)"));
         assertNotNull(AppTestSupport.find(tasks, "装配早班(2026-12-14)"));

@@ -54,12 +54,21 @@ public class AddWorkerTest {
         Activity one = AppTestSupport.launch(RegisterBindTalentOneActivity.class, null, server);
         ((EditText) one.findViewById(R.id.et_name)).setText(name);
         ((EditText) one.findViewById(R.id.et_idcard)).setText(idCard);
+        return chooseTermsAndSubmit(server, one, "临时工", "日结", RegisterBindTalentTwoActivity.class);
+    }
+
+    /**
+     * On a step-one binding screen, picks the attribute, the settlement and the skill 装配工 (from the skill screen)
+     * as a person does, submits, and returns step two, which must be of class {@code stepTwo}.
+     */
+    static Activity chooseTermsAndSubmit(StubServer server, Activity one, String attribute, String settlement,
+                                         Class<? extends Activity> stepTwo) {
         one.findViewById(R.id.fl_att_type).performClick();
         AppTestSupport.idle(server);
-        AppTestSupport.click(one, "临时工");
+        AppTestSupport.click(one, attribute);
         one.findViewById(R.id.fl_settlement_type).performClick();
         AppTestSupport.idle(server);
-        AppTestSupport.click(one, "日结");
+        AppTestSupport.click(one, settlement);
         one.findViewById(R.id.fl_skill_tag).performClick();
         AppTestSupport.idle(server);
         Activity skills = AppTestSupport.next(server);
@@ -70,7 +79,7 @@ public class AddWorkerTest {
         one.findViewById(R.id.tv_submit).performClick();
         AppTestSupport.idle(server);
         Activity two = AppTestSupport.next(server);
-        assertEquals(RegisterBindTalentTwoActivity.class, two.getClass());
+        assertEquals(stepTwo, two.getClass());
         return two;
     }
 

@@ -7,7 +7,6 @@ import com.brarito.customer.AppTestSupport;
 import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.IdCardBindTalentOneActivity;
 import com.brarito.customer.ui.activity.IdCardBindTalentTwoActivity;
-import com.brarito.customer.ui.activity.SelectSkillActivity;
 import com.brarito.customer.ui.view.VerifyCodeView;
 import com.google.gson.JsonObject;
 
@@ -58,24 +57,7 @@ public class IdCardBindTest {
     private Activity bind(String lastSix) {
         Activity one = AppTestSupport.launch(IdCardBindTalentOneActivity.class, null, server);
         ((VerifyCodeView) one.findViewById(R.id.verify_code_view)).getEditText().setText(lastSix);
-        one.findViewById(R.id.fl_att_type).performClick();
-        AppTestSupport.idle(server);
-        AppTestSupport.click(one, "长期工");
-        one.findViewById(R.id.fl_settlement_type).performClick();
-        AppTestSupport.idle(server);
-        AppTestSupport.click(one, "月结");
-        one.findViewById(R.id.fl_skill_tag).performClick();
-        AppTestSupport.idle(server);
-        Activity skills = AppTestSupport.next(server);
-        assertEquals(SelectSkillActivity.class, skills.getClass());
-        AppTestSupport.click(skills, "装配工");
-        AppTestSupport.click(skills, "保存");
-        AppTestSupport.idle(server);
-        one.findViewById(R.id.tv_submit).performClick();
-        AppTestSupport.idle(server);
-        Activity two = AppTestSupport.next(server);
-        assertEquals(IdCardBindTalentTwoActivity.class, two.getClass());
-        return two;
+        return AddWorkerTest.chooseTermsAndSubmit(server, one, "长期工", "月结", IdCardBindTalentTwoActivity.class);
     }
 
     @Test
