@@ -216,8 +216,8 @@ public class BizCenterRoutes implements StubServer.Routes {
 
     /**
      * The pay of one punch from its work type's price list (CSchuedlingSetting.salary: a JSON list of
-     * {settlementType, price: [{sex, valuationType 1 per hour / 2 per piece, countFixed}]}): the
-     * group of the worker's settlement type and the price of the worker's sex.
+     * {settlementType, price: [{sex, valuationType 1 per hour (countTime) / 2 per piece (countFixed)}]}):
+     * the group of the worker's settlement type and the price of the worker's sex.
      */
     static double income(JsonObject setting, JsonObject emp, double workHours, double pieceSize) {
         String salary = s(setting, "salary");
@@ -252,8 +252,9 @@ public class BizCenterRoutes implements StubServer.Routes {
         if (price == null) {
             return 0;
         }
-        double unit = num(s(price, "countFixed"));
-        return Math.round(unit * ("2".equals(s(price, "valuationType")) ? pieceSize : workHours) * 100) / 100.0;
+        boolean perPiece = "2".equals(s(price, "valuationType"));
+        double unit = num(s(price, perPiece ? "countFixed" : "countTime"));
+        return Math.round(unit * (perPiece ? pieceSize : workHours) * 100) / 100.0;
     }
 
     // ---------------------------------------------------------------- views
@@ -302,26 +303,34 @@ public class BizCenterRoutes implements StubServer.Routes {
         if (task != null) {
             v.addProperty("taskName", s(task, "taskName"));
             v.addProperty("fullName", s(task, "taskName") + " " + s(sch, "schedulingName"));
-            for (String f : new String[]{"customerName", "needPriceCheck", "isNeedSettle", "needConfirm", "workingPlace", "punchWay", "isFacePunch", "sexLimt"}) {
+            for (String f : new String[]{"customerName", "needPriceCheck", "isNeedSettle", "needConfirm", "workingPlace", "punchWay", "isFacePunch", "sexLimt", "punchTimeManageSwitch"}) {
                 if (!v.has(f) && task.has(f)) {
                     v.add(f, task.get(f).deepCopy());
                 }
             }
             v.add("taskInfo", taskView(task));
         }
+        // the switches and the pay warning the screens compare as "0"/"1" and as a number (0: off)
+        fill(v, "punchTimeManageSwitch", "0");
+        if (num(s(sch, "salaryWarnLimit")) <= 0) {
+            v.addProperty("salaryWarnLimit", "0");
+        }
         List<JsonObject> emps = emps(id);
         List<JsonObject> punches = punchesOf(id);
         double hours = 0;
-        double pieces = 0;
         Set<String> punched = new LinkedHashSet<>();
+        Set<String> counted = new LinkedHashSet<>();
         for (JsonObject p : punches) {
             hours += num(s(p, "workHours"));
-            pieces += pieces(s(p, "pieceSize"));
             punched.add(s(p, "talentId"));
+            if (pieces(s(p, "pieceSize")) > 0) {
+                counted.add(s(p, "talentId"));
+            }
         }
         v.addProperty("schedulingEmpCount", emps.size());
         v.addProperty("schedulingPunchCount", punched.size());
-        v.addProperty("pieceSizePunchCount", money(pieces));
+        // the workers whose output is recorded (the progress of a task counted by pieces)
+        v.addProperty("pieceSizePunchCount", String.valueOf(counted.size()));
         v.addProperty("schedulingWorkHoursSum", hours);
         v.addProperty("empTalents", String.valueOf(emps.size()));
         v.addProperty("punchTalents", String.valueOf(punched.size()));
@@ -443,10 +452,19 @@ public class BizCenterRoutes implements StubServer.Routes {
             }
             return s.page(views, r);
         });
+        // the projects that can take an on-the-job check, each with its tasks not yet over (SelectTaskFragment lists them)
         s.get("biz-center/workingCheckConfig/listOptTask", r -> {
             JsonArray out = new JsonArray();
             for (JsonObject t : oneOf(myTasks(r), "1,2", "processStatus")) {
-                out.add(taskView(t));
+                JsonObject v = taskView(t);
+                List<JsonObject> schs = oneOf(where(s.all("schedulings"), o -> s(t, "id").equals(s(o, "taskId"))), "1,2", "processStatus");
+                schs.sort((a, b) -> String.valueOf(s(a, "schedulingDate")).compareTo(String.valueOf(s(b, "schedulingDate"))));
+                JsonArray list = new JsonArray();
+                for (JsonObject o : schs) {
+                    list.add(pick(o, "schedulingId:id", "schedulingName", "schedulingDate", "taskId", "processStatus"));
+                }
+                v.add("schedulingList", list);
+                out.add(v);
             }
             return out;
         });
@@ -498,7 +516,16 @@ public class BizCenterRoutes implements StubServer.Routes {
             return ok();
         });
         s.get("biz-center/task/enableTask", r -> setTask(r.need("taskId"), "processStatus", "2"));
-        s.get("biz-center/task/finishOneTask", r -> setTask(r.need("id"), "processStatus", "3"));
+        // ending a project removes its tasks that have not started (the app's dialog says so)
+        s.get("biz-center/task/finishOneTask", r -> {
+            String id = r.need("id");
+            setTask(id, "processStatus", "3");
+            for (JsonObject o : where(s.all("schedulings"), x -> id.equals(s(x, "taskId")) && "1".equals(s(x, "processStatus")) && punchesOf(s(x, "id")).isEmpty())) {
+                s.all("schedulings").remove(o);
+                s.all("schedulingEmps").removeIf(e -> s(o, "id").equals(s(e, "schedulingId")));
+            }
+            return ok();
+        });
         s.get("biz-center/task/closeOneTask", r -> setTask(r.need("id"), "processStatus", "4"));
         s.get("biz-center/task/setting", r -> {
             JsonObject t = task(s, r.need("id"));
@@ -610,14 +637,18 @@ public class BizCenterRoutes implements StubServer.Routes {
             List<JsonObject> list = between(s.filter(mySchedulings(r), r, "taskId"), "schedulingDate", r.str("startDate"), r.str("endDate"));
             return array(views(oneOf(list, "1,2", "processStatus"), false));
         });
-        // the money worked out (needCalMoney: the settle screens) comes with each worker's punches
-        s.get("biz-center/scheduling/detail", r -> schedulingView(scheduling(s, r.need("id")),
-                !"false".equals(r.str("needTalentInfo")) || "true".equals(r.str("needCalMoney"))));
+        // the roster, each worker with his punches and money, comes whatever needTalentInfo/needCalMoney say
+        // (the batch change, three-party confirmation and sign-in sheet screens ask with false and list it)
+        s.get("biz-center/scheduling/detail", r -> schedulingView(scheduling(s, r.need("id")), true));
         s.get("biz-center/scheduling/areaList", r -> array(mine(s, r, "addresses")));
+        // choiceWord: the project's industry code (SendTaskStepOneFragment sends it twice), or a word of the position's name
         s.get("biz-center/scheduling/industryPro", r -> {
+            String word = r.str("choiceWord");
             JsonArray out = new JsonArray();
-            for (JsonObject p : s.filter("positions", r, "taskIndustry", "~choiceWord:industryName")) {
-                out.add(pick(p, "industry", "industryName"));
+            for (JsonObject p : s.filter("positions", r, "taskIndustry")) {
+                if (word == null || word.equals(s(p, "taskIndustry")) || String.valueOf(s(p, "industryName")).contains(word)) {
+                    out.add(pick(p, "industry", "industryName"));
+                }
             }
             return out;
         });
@@ -636,7 +667,10 @@ public class BizCenterRoutes implements StubServer.Routes {
         s.post("biz-center/scheduling/update", r -> {
             JsonObject b = r.bodyObject();
             JsonObject sch = scheduling(s, s(b, "id") != null ? s(b, "id") : s(b, "schedulingId"));
-            JsonArray settings = arr(b, "settings").size() > 0 ? arr(b, "settings") : arr(b, "schedulingSettingVOList");
+            // settings (as the detail gave them) first, then schedulingSettingVOList, where the edit
+            // screen puts its changes: the workers it adds (empList) and removes (delSchedulingEmps)
+            JsonArray settings = arr(b, "settings").deepCopy();
+            settings.addAll(arr(b, "schedulingSettingVOList"));
             for (JsonElement e : settings) {
                 JsonObject in = e.getAsJsonObject();
                 JsonObject st = setting(sch, s(in, "id") != null ? s(in, "id") : s(in, "industry"));
@@ -688,8 +722,9 @@ public class BizCenterRoutes implements StubServer.Routes {
             }
             return ok();
         });
+        // no amount switches the warning off (IncomeAlertSettingFragment sends none)
         s.put("biz-center/scheduling/update/salaryWarnLimit", r -> {
-            scheduling(s, r.need("schedulingId")).addProperty("salaryWarnLimit", r.need("amount"));
+            scheduling(s, r.need("schedulingId")).addProperty("salaryWarnLimit", r.str("amount") != null ? r.str("amount") : "0");
             return ok();
         });
         s.get("biz-center/scheduling/setLunchTime", r -> {
@@ -748,8 +783,29 @@ public class BizCenterRoutes implements StubServer.Routes {
             sch.addProperty("batchType", "insurance");
             JsonObject made = addScheduling(sch, r);
             JsonObject st = setting(made, null);
+            // each insured worker gets a policy record (orgrimar/talent/insu/insuDetail lists them) under
+            // the customer's insurance scheme, covering the batch's days
+            JsonObject scheme = null;
+            for (JsonObject o : where(s.all("insuranceSchemes"), o -> r.customerId().equals(s(o, "customerId")))) {
+                scheme = scheme == null ? o : scheme;
+            }
             for (JsonElement e : arr(b, "empList")) {
-                addEmp(made, st, talentIdOf(e.getAsJsonObject()), e.getAsJsonObject());
+                JsonObject emp = addEmp(made, st, talentIdOf(e.getAsJsonObject()), e.getAsJsonObject());
+                JsonObject tal = talent(s, s(emp, "talentId"));
+                JsonObject p = pick(emp, "talentId", "talentName", "schedulingId", "mobile", "talentIdCard");
+                fill(p, "talentIdCard", s(tal, "idCard"));
+                fill(p, "mobile", s(tal, "mobile"));
+                p.addProperty("customerId", r.customerId());
+                p.addProperty("customerName", s(s.get("customers", "id", r.customerId()), "name"));
+                p.addProperty("taskId", s(t, "id"));
+                p.addProperty("taskName", s(t, "taskName"));
+                p.addProperty("insuCompany", s(scheme, "insuranceCompanyName"));
+                p.addProperty("insuName", s(scheme, "insuName"));
+                p.addProperty("insuStartAt", s(made, "schedulingDate") + " 00:00:00");
+                p.addProperty("insuEndAt", (s(made, "endDate") != null ? s(made, "endDate") : s(made, "schedulingDate")) + " 23:59:59");
+                p.addProperty("status", "1");
+                s.create("policyRecords", p);
+                p.addProperty("policyNo", "BD" + s(made, "id") + s(p, "id"));
             }
             return ok();
         });
@@ -874,6 +930,7 @@ public class BizCenterRoutes implements StubServer.Routes {
         if (!st.has("status")) {
             st.addProperty("status", "1");
         }
+        fill(st, "deviceStatus", "0");
         if (s(st, "industryName") == null) {
             JsonObject p = s.get("positions", "industry", s(st, "industry"));
             st.addProperty("industryName", p == null ? s(st, "industry") : s(p, "industryName"));
@@ -1096,11 +1153,15 @@ public class BizCenterRoutes implements StubServer.Routes {
             }
             return !prices.isEmpty();
         });
+        // the note of the project's work type (industry "-1": of any work type); null when none is set
         s.get("biz-center/schedulingSettingNotice/detail", r -> {
-            for (JsonObject n : s.filter("workNotes", r, "taskId", "industry")) {
-                return n;
+            String industry = r.str("industry");
+            for (JsonObject n : s.filter("workNotes", r, "taskId")) {
+                if (industry == null || "-1".equals(industry) || industry.equals(s(n, "industry"))) {
+                    return n;
+                }
             }
-            return pick(r.bodyObject(), "taskId", "industry", "schedulingName");
+            return null;
         });
         s.post("biz-center/schedulingSettingNotice/modify", r -> {
             JsonObject b = r.bodyObject();
@@ -1130,7 +1191,14 @@ public class BizCenterRoutes implements StubServer.Routes {
             if (talentId == null && s(b, "mobile") != null) {
                 talentId = s(s.get("talents", "mobile", s(b, "mobile")), "talentId");
             }
-            addEmp(sch, setting(sch, s(b, "industry")), talentId, null);
+            JsonObject emp = addEmp(sch, setting(sch, s(b, "industry")), talentId, null);
+            // the attribute and settlement chosen for the worker (bindingAttr) go on his row
+            JsonObject attr = b.has("bindingAttr") && b.get("bindingAttr").isJsonObject() ? b.getAsJsonObject("bindingAttr") : new JsonObject();
+            for (String f : new String[]{"attributeId", "attributeName", "settlementType"}) {
+                if (s(attr, f) != null) {
+                    emp.addProperty(f, s(attr, f));
+                }
+            }
             return ok();
         });
         s.post("biz-center/schedulingEmployee/assign", r -> {
@@ -1140,10 +1208,25 @@ public class BizCenterRoutes implements StubServer.Routes {
             for (JsonElement e : settings) {
                 JsonObject in = e.getAsJsonObject();
                 JsonObject st = setting(sch, s(in, "id") != null ? s(in, "id") : s(in, "industry"));
+                if (st == null) {
+                    throw fail("工种不存在");
+                }
+                // the head count and work times sent with the workers (TalentConfig, the head-count dialog)
+                for (String f : new String[]{"maxTalents", "workStartTime", "workEndTime", "endWorkType", "canEndWorkType", "canEndWorkTimeSet", "enableMultiPunch"}) {
+                    if (s(in, f) != null) {
+                        st.addProperty(f, s(in, f));
+                    }
+                }
+                for (JsonObject emp : emps(s(sch, "id"))) {
+                    // a worker's end moves with his work type's, unless his work was extended
+                    if (s(st, "id").equals(s(emp, "settingId")) && !"1".equals(s(emp, "ifDelay"))) {
+                        emp.addProperty("endWorkTimeSet", s(st, "workEndTime"));
+                    }
+                }
+                removeEmps(sch, arr(in, "delSchedulingEmps"));
                 for (JsonElement t : arr(in, "empList")) {
                     addEmp(sch, st, talentIdOf(t.getAsJsonObject()), t.getAsJsonObject());
                 }
-                removeEmps(sch, arr(in, "delSchedulingEmps"));
             }
             return ok();
         });
@@ -1877,7 +1960,48 @@ public class BizCenterRoutes implements StubServer.Routes {
             }
             return s.page(out, r);
         };
-        s.post("biz-center/dataRelation/cusUserAssignDataList", userData);
+        // what can be granted to a user: all the customer's projects (dataType 1) or tasks (2: of the
+        // taskDate, by name), containSelf "1" where the user holds it, "2" where not
+        s.post("biz-center/dataRelation/cusUserAssignDataList", r -> {
+            String cus = r.customerId();
+            String type = "2".equals(r.str("dataType")) ? "2" : "1";
+            String name = r.str("projectName") != null ? r.str("projectName") : r.str("taskName");
+            List<JsonObject> tasks = where(s.all("tasks"), t -> cus.equals(s(t, "customerId")));
+            List<JsonObject> items = tasks;
+            if ("2".equals(type)) {
+                Set<String> ids = new LinkedHashSet<>();
+                for (JsonObject t : tasks) {
+                    ids.add(s(t, "id"));
+                }
+                String day = r.str("taskDate");
+                items = where(s.all("schedulings"), o -> ids.contains(s(o, "taskId"))
+                        && (day == null || String.valueOf(s(o, "schedulingDate")).startsWith(day.substring(0, Math.min(10, day.length())))));
+                items.sort((a, c) -> String.valueOf(s(c, "schedulingDate")).compareTo(String.valueOf(s(a, "schedulingDate"))));
+            } else {
+                Collections.reverse(items);
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : items) {
+                String dataName = s(o, "2".equals(type) ? "schedulingName" : "taskName");
+                if (name != null && !String.valueOf(dataName).contains(name)) {
+                    continue;
+                }
+                JsonObject held = null;
+                for (JsonObject rel : s.all("dataRelations")) {
+                    if (String.valueOf(r.str("userId")).equals(s(rel, "userId")) && type.equals(s(rel, "dataType")) && s(o, "id").equals(s(rel, "dataId"))) {
+                        held = rel;
+                    }
+                }
+                JsonObject v = new JsonObject();
+                v.addProperty("dataId", s(o, "id"));
+                v.addProperty("dataName", dataName);
+                v.addProperty("extraField", s(o, "schedulingDate"));
+                v.addProperty("containSelf", held != null ? "1" : "2");
+                v.addProperty("containSon", held != null && "1".equals(s(held, "containSon")) ? "1" : "2");
+                out.add(v);
+            }
+            return s.page(out, r);
+        });
         s.post("biz-center/dataRelation/userOwnDataList", userData);
         s.post("biz-center/dataRelation/cusDataOwnUserList", r -> {
             JsonArray out = new JsonArray();
