@@ -684,7 +684,7 @@ public class BizCenterRoutes implements StubServer.Routes {
                     }
                 }
                 for (JsonElement t : arr(in, "empList")) {
-                    addEmp(sch, st, talentIdOf(t.getAsJsonObject()), t.getAsJsonObject());
+                    insure(sch, addEmp(sch, st, talentIdOf(t.getAsJsonObject()), t.getAsJsonObject()));
                 }
                 removeEmps(sch, arr(in, "delSchedulingEmps"));
             }
@@ -783,29 +783,8 @@ public class BizCenterRoutes implements StubServer.Routes {
             sch.addProperty("batchType", "insurance");
             JsonObject made = addScheduling(sch, r);
             JsonObject st = setting(made, null);
-            // each insured worker gets a policy record (orgrimar/talent/insu/insuDetail lists them) under
-            // the customer's insurance scheme, covering the batch's days
-            JsonObject scheme = null;
-            for (JsonObject o : where(s.all("insuranceSchemes"), o -> r.customerId().equals(s(o, "customerId")))) {
-                scheme = scheme == null ? o : scheme;
-            }
             for (JsonElement e : arr(b, "empList")) {
-                JsonObject emp = addEmp(made, st, talentIdOf(e.getAsJsonObject()), e.getAsJsonObject());
-                JsonObject tal = talent(s, s(emp, "talentId"));
-                JsonObject p = pick(emp, "talentId", "talentName", "schedulingId", "mobile", "talentIdCard");
-                fill(p, "talentIdCard", s(tal, "idCard"));
-                fill(p, "mobile", s(tal, "mobile"));
-                p.addProperty("customerId", r.customerId());
-                p.addProperty("customerName", s(s.get("customers", "id", r.customerId()), "name"));
-                p.addProperty("taskId", s(t, "id"));
-                p.addProperty("taskName", s(t, "taskName"));
-                p.addProperty("insuCompany", s(scheme, "insuranceCompanyName"));
-                p.addProperty("insuName", s(scheme, "insuName"));
-                p.addProperty("insuStartAt", s(made, "schedulingDate") + " 00:00:00");
-                p.addProperty("insuEndAt", (s(made, "endDate") != null ? s(made, "endDate") : s(made, "schedulingDate")) + " 23:59:59");
-                p.addProperty("status", "1");
-                s.create("policyRecords", p);
-                p.addProperty("policyNo", "BD" + s(made, "id") + s(p, "id"));
+                insure(made, addEmp(made, st, talentIdOf(e.getAsJsonObject()), e.getAsJsonObject()));
             }
             return ok();
         });
@@ -821,6 +800,38 @@ public class BizCenterRoutes implements StubServer.Routes {
             }
             return addCopy(from, copy, r);
         });
+    }
+
+    /**
+     * The policy record of a worker of an insurance batch (orgrimar/talent/insu/insuDetail lists them),
+     * under the customer's insurance scheme, covering the batch's days; once per worker and batch.
+     */
+    private void insure(JsonObject sch, JsonObject emp) {
+        if (!"insurance".equals(s(sch, "batchType"))
+                || !where(s.all("policyRecords"), o -> s(sch, "id").equals(s(o, "schedulingId")) && String.valueOf(s(emp, "talentId")).equals(s(o, "talentId"))).isEmpty()) {
+            return;
+        }
+        String cus = s(sch, "customerId");
+        JsonObject scheme = null;
+        for (JsonObject o : where(s.all("insuranceSchemes"), o -> String.valueOf(cus).equals(s(o, "customerId")))) {
+            scheme = scheme == null ? o : scheme;
+        }
+        JsonObject task = s.get("tasks", "id", s(sch, "taskId"));
+        JsonObject tal = talent(s, s(emp, "talentId"));
+        JsonObject p = pick(emp, "talentId", "talentName", "schedulingId", "mobile", "talentIdCard");
+        fill(p, "talentIdCard", s(tal, "idCard"));
+        fill(p, "mobile", s(tal, "mobile"));
+        p.addProperty("customerId", cus);
+        p.addProperty("customerName", s(s.get("customers", "id", cus), "name"));
+        p.addProperty("taskId", s(task, "id"));
+        p.addProperty("taskName", s(task, "taskName"));
+        p.addProperty("insuCompany", s(scheme, "insuranceCompanyName"));
+        p.addProperty("insuName", s(scheme, "insuName"));
+        p.addProperty("insuStartAt", s(sch, "schedulingDate") + " 00:00:00");
+        p.addProperty("insuEndAt", (s(sch, "endDate") != null ? s(sch, "endDate") : s(sch, "schedulingDate")) + " 23:59:59");
+        p.addProperty("status", "1");
+        s.create("policyRecords", p);
+        p.addProperty("policyNo", "BD" + s(sch, "id") + s(p, "id"));
     }
 
     static String nextDay(String day) {
