@@ -30,7 +30,8 @@ import static server.StubServer.s;
  * Collections (seed/biz.json): tasks, schedulings (each with "settings"), schedulingEmps, punches,
  * punchModifies, positions, addresses, areas, recruits, dailyApplies, refuseRecords, confirms,
  * customerConfirms, workNotes, monitorConfigs, monitorReports, dataRelations; salaryRecords is
- * filled at settlement (read by TradeRoutes).
+ * filled at settlement (read by TradeRoutes), policyRecords by insurance batches under the
+ * customer's insuranceSchemes (both OrgrimarRoutes').
  * The static helpers below are shared with TradeRoutes and DataCenterRoutes.
  */
 public class BizCenterRoutes implements StubServer.Routes {
@@ -490,7 +491,7 @@ public class BizCenterRoutes implements StubServer.Routes {
             JsonObject c = s.get("customers", "id", r.customerId());
             b.addProperty("customerName", s(c, "shortName"));
             if (!b.has("processStatus")) {
-                b.addProperty("processStatus", today().compareTo(String.valueOf(s(b, "startTime"))) >= 0 ? "2" : "1");
+                b.addProperty("processStatus", (today() + " 23:59:59").compareTo(String.valueOf(s(b, "startTime"))) >= 0 ? "2" : "1");
             }
             JsonObject t = s.create("tasks", b);
             if (!"1".equals(s(r.user(), "isCusDataAdmin"))) {
@@ -578,7 +579,7 @@ public class BizCenterRoutes implements StubServer.Routes {
             t.addProperty("specialType", "3");
             t.addProperty("taskType", "1");
             t.addProperty("processStatus", "2");
-            t.addProperty("startTime", today());
+            t.addProperty("startTime", StubServer.now());
             s.create("tasks", t);
             return ok();
         });
