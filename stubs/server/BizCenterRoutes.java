@@ -1047,6 +1047,7 @@ public class BizCenterRoutes implements StubServer.Routes {
             rec.addProperty("typeName", "工资");
             rec.addProperty("status", "1");
             rec.addProperty("freezeStatus", "0");
+            rec.addProperty("isBadDebt", "0");
             rec.addProperty("commitTime", StubServer.now());
             s.create("salaryRecords", rec);
         }
