@@ -48,9 +48,13 @@ public class DataCenterRoutes implements StubServer.Routes {
         downloads();
     }
 
-    /** Keeps a CSV under the server's files, lists it among the downloads and gives its URL. */
-    static String export(StubServer s, StubServer.Req r, String name, String csv) {
-        String url = s.keepFile(UUID.randomUUID().toString().substring(0, 6) + ".csv", ("\uFEFF" + csv).getBytes(StandardCharsets.UTF_8));
+    /**
+     * Keeps a table (lines of comma-separated cells, the first the heading) as an Excel workbook
+     * under the server's files (the download centre saves each download as .xlsx), lists it among
+     * the downloads under the given title and gives its URL.
+     */
+    static String export(StubServer s, StubServer.Req r, String name, String table) {
+        String url = file(s, "xlsx", name, rows(table));
         JsonObject e = new JsonObject();
         e.addProperty("customerId", r.customerId());
         e.addProperty("userId", r.userId());
@@ -59,6 +63,163 @@ public class DataCenterRoutes implements StubServer.Routes {
         e.addProperty("status", "1");
         s.create("exports", e);
         return url;
+    }
+
+    /** The cells of a table given as lines of comma-separated cells. */
+    static List<String[]> rows(String table) {
+        List<String[]> rows = new ArrayList<>();
+        for (String line : table.split("\n")) {
+            if (!line.isEmpty()) {
+                rows.add(line.split(",", -1));
+            }
+        }
+        return rows;
+    }
+
+    /** Keeps the rows as a file of the format ("xlsx", "pdf" or "png") and gives its URL. */
+    static String file(StubServer s, String format, String name, List<String[]> rows) {
+        byte[] bytes = "pdf".equals(format) ? pdf(name, rows) : "png".equals(format) ? png(name, rows) : xlsx(rows);
+        return s.keepFile(UUID.randomUUID().toString().substring(0, 6) + "." + format, bytes);
+    }
+
+    /** A workbook of one sheet (Office Open XML, cells as inline strings, numbers as numbers). */
+    static byte[] xlsx(List<String[]> rows) {
+        StringBuilder sheet = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?>"
+                + "<worksheet xmlns=\"http://schemas.openxmlformats.org/spreadsheetml/2006/main\"><sheetData>");
+        for (int i = 0; i < rows.size(); i++) {
+            sheet.append("<row r=\"").append(i + 1).append("\">");
+            for (int j = 0; j < rows.get(i).length; j++) {
+                String v = rows.get(i)[j] == null || "null".equals(rows.get(i)[j]) ? "" : rows.get(i)[j];
+                String ref = (j >= 26 ? String.valueOf((char) ('A' + j / 26 - 1)) : "") + (char) ('A' + j % 26) + (i + 1);
+                if (v.matches("-?\\d+(\\.\\d+)?")) {
+                    sheet.append("<c r=\"").append(ref).append("\"><v>").append(v).append("</v></c>");
+                } else {
+                    sheet.append("<c r=\"").append(ref).append("\" t=\"inlineStr\"><is><t>").append(xml(v)).append("</t></is></c>");
+                }
+            }
+            sheet.append("</row>");
+        }
+        sheet.append("</sheetData></worksheet>");
+        String[][] parts = {
+                {"[Content_Types].xml", "<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?>"
+                        + "<Types xmlns=\"http://schemas.openxmlformats.org/package/2006/content-types\">"
+                        + "<Default Extension=\"rels\" ContentType=\"application/vnd.openxmlformats-package.relationships+xml\"/>"
+                        + "<Default Extension=\"xml\" ContentType=\"application/xml\"/>"
+                        + "<Override PartName=\"/xl/workbook.xml\" ContentType=\"application/vnd.openxmlformats-officedocument.spreadsheetml.sheet.main+xml\"/>"
+                        + "<Override PartName=\"/xl/worksheets/sheet1.xml\" ContentType=\"application/vnd.openxmlformats-officedocument.spreadsheetml.worksheet+xml\"/>"
+                        + "</Types>"},
+                {"_rels/.rels", "<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?>"
+                        + "<Relationships xmlns=\"http://schemas.openxmlformats.org/package/2006/relationships\">"
+                        + "<Relationship Id=\"rId1\" Type=\"http://schemas.openxmlformats.org/officeDocument/2006/relationships/officeDocument\" Target=\"xl/workbook.xml\"/>"
+                        + "</Relationships>"},
+                {"xl/workbook.xml", "<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?>"
+                        + "<workbook xmlns=\"http://schemas.openxmlformats.org/spreadsheetml/2006/main\" "
+                        + "xmlns:r=\"http://schemas.openxmlformats.org/officeDocument/2006/relationships\">"
+                        + "<sheets><sheet name=\"Sheet1\" sheetId=\"1\" r:id=\"rId1\"/></sheets></workbook>"},
+                {"xl/_rels/workbook.xml.rels", "<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?>"
+                        + "<Relationships xmlns=\"http://schemas.openxmlformats.org/package/2006/relationships\">"
+                        + "<Relationship Id=\"rId1\" Type=\"http://schemas.openxmlformats.org/officeDocument/2006/relationships/worksheet\" Target=\"worksheets/sheet1.xml\"/>"
+                        + "</Relationships>"},
+                {"xl/worksheets/sheet1.xml", sheet.toString()}};
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            for (String[] p : parts) {
+                zip.putNextEntry(new java.util.zip.ZipEntry(p[0]));
+                zip.write(p[1].getBytes(StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
+    private static String xml(String v) {
+        return v.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    /** The title and the rows as lines of text, the cells of a row apart by spaces. */
+    private static List<String> lines(String title, List<String[]> rows) {
+        List<String> lines = new ArrayList<>();
+        lines.add(title);
+        for (String[] row : rows) {
+            StringBuilder sb = new StringBuilder();
+            for (String c : row) {
+                sb.append(sb.length() > 0 ? "    " : "").append(c == null || "null".equals(c) ? "" : c);
+            }
+            lines.add(sb.toString());
+        }
+        return lines;
+    }
+
+    /**
+     * A PDF of A4 pages, 50 lines each, in the standard Chinese font STSong-Light (UniGB-UCS2-H,
+     * not embedded: PDF readers supply it).
+     */
+    static byte[] pdf(String title, List<String[]> rows) {
+        List<String> lines = lines(title, rows);
+        int pages = Math.max(1, (lines.size() + 49) / 50);
+        List<String> objs = new ArrayList<>();
+        objs.add("<< /Type /Catalog /Pages 2 0 R >>");
+        StringBuilder kids = new StringBuilder();
+        for (int p = 0; p < pages; p++) {
+            kids.append(6 + 2 * p).append(" 0 R ");
+        }
+        objs.add("<< /Type /Pages /Kids [" + kids + "] /Count " + pages + " >>");
+        objs.add("<< /Type /Font /Subtype /Type0 /BaseFont /STSong-Light /Encoding /UniGB-UCS2-H /DescendantFonts [4 0 R] >>");
+        objs.add("<< /Type /Font /Subtype /CIDFontType0 /BaseFont /STSong-Light /CIDSystemInfo << /Registry (Adobe) /Ordering (GB1) /Supplement 2 >>"
+                + " /FontDescriptor 5 0 R >>");
+        objs.add("<< /Type /FontDescriptor /FontName /STSong-Light /Flags 6 /FontBBox [-25 -254 1000 880] /ItalicAngle 0 /Ascent 880"
+                + " /Descent -120 /CapHeight 880 /StemV 93 >>");
+        for (int p = 0; p < pages; p++) {
+            StringBuilder text = new StringBuilder("BT /F1 10 Tf 14 TL 40 800 Td\n");
+            for (String line : lines.subList(p * 50, Math.min(lines.size(), p * 50 + 50))) {
+                text.append('<');
+                for (char c : line.toCharArray()) {
+                    text.append(String.format("%04X", (int) c));
+                }
+                text.append("> Tj T*\n");
+            }
+            text.append("ET");
+            objs.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 3 0 R >> >> /Contents " + (7 + 2 * p) + " 0 R >>");
+            objs.add("<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream");
+        }
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objs.size(); i++) {
+            offsets.add(pdf.length());
+            pdf.append(i + 1).append(" 0 obj\n").append(objs.get(i)).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objs.size() + 1).append("\n0000000000 65535 f \n");
+        for (int o : offsets) {
+            pdf.append(String.format("%010d 00000 n \n", o));
+        }
+        pdf.append("trailer\n<< /Size ").append(objs.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.US_ASCII);
+    }
+
+    /** A picture of the title and the rows, one line each, black on white. */
+    static byte[] png(String title, List<String[]> rows) {
+        List<String> lines = lines(title, rows);
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(1000, 40 + 24 * lines.size(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, img.getWidth(), img.getHeight());
+        g.setColor(java.awt.Color.BLACK);
+        g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.PLAIN, 16));
+        for (int i = 0; i < lines.size(); i++) {
+            g.drawString(lines.get(i), 20, 36 + 24 * i);
+            g.drawLine(20, 42 + 24 * i, 980, 42 + 24 * i);
+        }
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     // ---------------------------------------------------------------- facts
@@ -295,7 +456,8 @@ public class DataCenterRoutes implements StubServer.Routes {
             return out;
         });
         s.post("data-center/reportDetail/list", r -> {
-            List<JsonObject> l = s.filter("reportDetails", r, "taskId", "status:checkStatus");
+            List<JsonObject> l = s.filter(s.all("reportDetails"), r, "taskId");
+            l = "-1".equals(r.str("status")) ? l : s.filter(l, r, "status:checkStatus"); // "-1": every status
             List<JsonObject> out = new ArrayList<>(between(l, "reportDate", r.str("startDate"), r.str("endDate")));
             out.sort((a, b) -> String.valueOf(s(b, "reportDate")).compareTo(String.valueOf(s(a, "reportDate"))));
             return s.page(out, r);
@@ -305,7 +467,7 @@ public class DataCenterRoutes implements StubServer.Routes {
             if (s(b, "reportDate") == null) {
                 throw fail("请选择日期");
             }
-            b.addProperty("checkStatus", "0");
+            b.addProperty("checkStatus", "1"); // 1 reported (已提报), 2 reviewed (已审核), 3 settled
             JsonObject same = null;
             for (JsonObject d : s.filter("reportDetails", r, "taskId", "reportDate")) {
                 same = d;
@@ -323,7 +485,8 @@ public class DataCenterRoutes implements StubServer.Routes {
             return null;
         });
         s.post("data-center/reportDetail/review", r -> {
-            List<JsonObject> pending = where(s.filter("reportDetails", r, "taskId"), d -> "0".equals(s(d, "checkStatus")));
+            // the reports of the status asked ("1": reported) dated from startDate to endDate
+            List<JsonObject> pending = between(s.filter("reportDetails", r, "taskId", "status:checkStatus"), "reportDate", r.str("startDate"), r.str("endDate"));
             JsonObject v = new JsonObject();
             String token = UUID.randomUUID().toString().replace("-", "");
             JsonArray ids = new JsonArray();
@@ -347,7 +510,7 @@ public class DataCenterRoutes implements StubServer.Routes {
             for (JsonElement id : arr(t, "ids")) {
                 JsonObject d = s.get("reportDetails", "id", BizCenterRoutes.str(id));
                 if (d != null) {
-                    d.addProperty("checkStatus", "1");
+                    d.addProperty("checkStatus", "2");
                 }
             }
             s.all("reportReviews").remove(t);
@@ -588,17 +751,6 @@ public class DataCenterRoutes implements StubServer.Routes {
         s.get("data-center/download/list", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject e : between(where(s.all("exports"), o -> r.customerId().equals(s(o, "customerId"))), "createdAt", r.str("startDate"), r.str("endDate"))) {
-                if (s(e, "url") == null) {
-                    // an export noted by another route without its file: the file is the export's own fields
-                    StringBuilder sb = new StringBuilder();
-                    for (Map.Entry<String, JsonElement> f : e.entrySet()) {
-                        sb.append(f.getKey()).append(',').append(BizCenterRoutes.str(f.getValue())).append('\n');
-                    }
-                    e.addProperty("url", s.keepFile("export-" + s(e, "id") + ".csv", sb.toString().getBytes(StandardCharsets.UTF_8)));
-                    if (s(e, "downloadName") == null) {
-                        e.addProperty("downloadName", "人员导出");
-                    }
-                }
                 JsonObject v = pick(e, "id", "downloadName", "displayDownloadName:downloadName", "status", "url", "updatedAt:createdAt", "workDate:createdAt");
                 v.addProperty("displayStatus", "1".equals(s(e, "status")) ? "已完成" : "生成中");
                 out.add(v);

@@ -129,7 +129,8 @@ public class TradeRoutes implements StubServer.Routes {
             for (JsonObject emp : s.filter(workedEmps(r), r, "talentId")) {
                 JsonObject sch = s.get("schedulings", "id", s(emp, "schedulingId"));
                 if (r.str("taskId") == null || r.str("taskId").equals(s(sch, "taskId"))) {
-                    JsonObject v = kv(s(sch, "id"), s(sch, "schedulingDate"));
+                    // key: the batch date; value: the text shown (name and date)
+                    JsonObject v = kv(s(sch, "schedulingDate"), s(sch, "schedulingName") + s(sch, "schedulingDate"));
                     v.addProperty("schedulingId", s(sch, "id"));
                     v.addProperty("schedulingName", s(sch, "schedulingName"));
                     out.add(v);
@@ -269,7 +270,7 @@ public class TradeRoutes implements StubServer.Routes {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject o : l) {
             JsonObject row = o.deepCopy();
-            row.addProperty("orderSubId", (long) num(s(o, "talentId")));
+            row.addProperty("orderSubId", (long) num(s(o, "id"))); // the line's own id (sub/deletePayOrder)
             row.addProperty("useDate", s(o, "schedulingDate"));
             rows.add(row);
         }
@@ -329,7 +330,8 @@ public class TradeRoutes implements StubServer.Routes {
         s.get("trade/app/salary/rewardAndPublish/list", r -> cvo(s.filter(where(ofOrder(r), x -> "2".equals(s(x, "type"))), r, "rewardAndPublishId:typeName"), r, false));
         s.get("trade/app/salary/deduction/list", r -> cvo(s.filter(where(ofOrder(r), x -> "3".equals(s(x, "type"))), r, "deductionId:typeName"), r, true));
         s.get("trade/app/salary/order/detail", r -> {
-            return s.page(detailRows(s.filter(ofOrder(r), r, "type"), null), r);
+            String id = r.str("orderId") != null ? r.str("orderId") : r.str("id");
+            return s.page(detailRows(s.filter(ofOrder(r), r, "type"), null, id == null ? null : s.get("salaryOrders", "id", id)), r);
         });
     }
 
@@ -380,8 +382,8 @@ public class TradeRoutes implements StubServer.Routes {
         return c;
     }
 
-    /** SalaryOrderDetailVO rows: one per worker. */
-    private List<JsonObject> detailRows(List<JsonObject> l, String status) {
+    /** SalaryOrderDetailVO rows: one per worker, with the status of the order (null: of its records). */
+    private List<JsonObject> detailRows(List<JsonObject> l, String status, JsonObject order) {
         Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
         for (JsonObject o : l) {
             groups.computeIfAbsent(s(o, "talentId"), k -> new ArrayList<>()).add(o);
@@ -409,7 +411,7 @@ public class TradeRoutes implements StubServer.Routes {
             v.addProperty("totalPop", 1);
             boolean card = talent != null && s(talent, "bankCard") != null;
             v.addProperty("isHavCard", card ? 1 : 0);
-            v.addProperty("status", (int) num(s(f, "status")));
+            v.addProperty("status", (int) num(s(order != null ? order : f, "status")));
             v.addProperty("errorMsg", card ? null : "未绑定银行卡");
             // status "0": rows that cannot be paid (no bank card), "1": rows that can
             if (status == null || ("0".equals(status) && !card) || ("1".equals(status) && card)) {
@@ -449,18 +451,82 @@ public class TradeRoutes implements StubServer.Routes {
         order.addProperty("amount", s(t, "salaryTotal"));
     }
 
-    private Object payLater(StubServer.Req r, String way) {
+    /** The order's one bill: made at its first online pay step, the same bill after. */
+    private JsonObject bill(JsonObject order, String way) {
+        JsonObject bill = s.get("orders", "orderNo", s(order, "billNo"));
+        if (bill == null) {
+            bill = s.createOrder("salary-" + way, s(order, "amount"), s(order, "customerId"));
+            order.addProperty("billNo", s(bill, "orderNo"));
+        }
+        return bill;
+    }
+
+    /** The pay password and the code the app had sent to the pay phone when its code keypad opened. */
+    private void checkPay(JsonObject acc, StubServer.Req r) {
+        if (s(acc, "payPassword") == null) {
+            throw fail("请先设置支付密码");
+        }
+        if (!s(acc, "payPassword").equals(r.str("payPasswd"))) {
+            throw fail("支付密码错误");
+        }
+        if (!s.checkSmsCode(s(acc, "payMobile"), r.str("vildCode"), true)) {
+            throw fail("验证码错误");
+        }
+    }
+
+    /** Marks the order and its records issued. */
+    private void issued(JsonObject order) {
+        String now = StubServer.now();
+        for (JsonObject o : recordsOf(order)) {
+            o.addProperty("status", "5");
+            o.addProperty("payTime", now);
+        }
+        order.addProperty("status", 5);
+        order.addProperty("successPop", (int) num(s(order, "totalPop")));
+        order.addProperty("payTime", now);
+    }
+
+    /**
+     * Online pay. Choosing the pay way (payAli, PayHanTang: orderId, payWay, payWayName) puts the
+     * order up for payment by its bill; paying (alipay/order/pay, htPay: orderId, payPasswd,
+     * vildCode) is checked as a balance payment and answered unpaid while the bill is unpaid (only
+     * a test's markPaid pays it). A request naming no pay way keeps the order's.
+     */
+    private Object payLater(StubServer.Req r, String way, boolean paying) {
         JsonObject order = order(r.need("orderId"));
         if (!"1".equals(s(order, "status")) && !"2".equals(s(order, "status"))) {
             throw fail("订单状态不能支付");
         }
-        JsonObject bill = s.createOrder("salary-" + way, s(order, "amount"), s(order, "customerId"));
-        order.addProperty("status", "2");
-        order.addProperty("updatedAt", StubServer.now());
-        order.addProperty("payWay", r.str("payWay") != null ? r.str("payWay") : way);
-        order.addProperty("payWayName", r.str("payWayName") != null ? r.str("payWayName") : way);
-        order.addProperty("billNo", s(bill, "orderNo"));
-        return s(bill, "orderNo");
+        if (paying) {
+            checkPay(account(r.customerId()), r);
+        }
+        JsonObject bill = bill(order, way);
+        if (!"2".equals(s(order, "status"))) {
+            order.addProperty("status", 2);
+            order.addProperty("updatedAt", StubServer.now()); // the app allows an hour from then to pay
+        }
+        if (r.str("payWay") != null) {
+            order.addProperty("payWay", r.str("payWay"));
+            order.addProperty("payWayName", r.str("payWayName") != null ? r.str("payWayName") : s(payAccount(order), "payWayName"));
+        }
+        if (!paying) {
+            return s(bill, "orderNo");
+        }
+        if (!"1".equals(s(bill, "status"))) {
+            throw fail("订单" + s(bill, "orderNo") + "已创建，尚未支付");
+        }
+        issued(order);
+        return null;
+    }
+
+    /** The customer's account of the order's pay way (orgrimar/hantang/account), or null (offline). */
+    private JsonObject payAccount(JsonObject order) {
+        for (JsonObject a : s.all("payAccounts")) {
+            if (String.valueOf(s(order, "customerId")).equals(s(a, "customerId")) && String.valueOf(s(order, "payWay")).equals(s(a, "payWay"))) {
+                return a;
+            }
+        }
+        return null;
     }
 
     private void orders() {
@@ -519,35 +585,52 @@ public class TradeRoutes implements StubServer.Routes {
             v.addProperty("successPop", done ? s(t, "totalPop") : "0");
             v.addProperty("failSalary", "0.00");
             v.addProperty("failPop", "0");
-            v.addProperty("managerFee", "0.00");
-            v.addProperty("serviceFee", "0.00");
-            v.addProperty("cusServiceFee", "0.00");
-            v.addProperty("htAccountFee", "0.00");
-            v.addProperty("tax", "0.00");
-            v.addProperty("ifSign", "1");
-            // the totals by kind as the order screens read them (SalaryOrderTitleVO.SalaryOrderTypeTotalVO)
+            // fees by the customer's account of the order's pay way (none offline), as its
+            // DisplayInfo tells them: a pay fee per person, information service fee cusRate % and
+            // management fee rate % of the income, no income tax; the manager account pays the
+            // first two, the pay way's account the management fee and the income
+            JsonObject acc = payAccount(order);
+            double total = num(s(t, "salaryTotal"));
+            double payFee = num(s(acc, "payMoney")) * num(s(t, "totalPop"));
+            double cusServiceFee = total * num(s(acc, "cusRate")) / 100;
+            double serviceFee = total * num(s(acc, "rate")) / 100;
             JsonObject types = new JsonObject();
             types.addProperty("salaryTotal", s(t, "salaryTotal"));
-            for (String fee : new String[]{"managerFee", "payMoney", "cusServiceFee", "htAccountFee", "serviceFee", "tax"}) {
-                types.addProperty(fee, "0.00");
+            types.addProperty("payMoney", money(payFee));
+            types.addProperty("cusServiceFee", money(cusServiceFee));
+            types.addProperty("serviceFee", money(serviceFee));
+            types.addProperty("tax", "0.00");
+            types.addProperty("managerFee", money(payFee + cusServiceFee));
+            types.addProperty("htAccountFee", money(serviceFee + total));
+            for (String fee : new String[]{"managerFee", "cusServiceFee", "htAccountFee", "serviceFee", "tax"}) {
+                v.add(fee, types.get(fee));
             }
+            // waiting for e-signing: the customer signs its workers electronically (signStatus
+            // holds "1"), the order is paid online and one of its workers has not signed
+            boolean unsigned = false;
+            for (JsonObject o : recs) {
+                unsigned |= !"1".equals(s(BizCenterRoutes.talent(s, s(o, "talentId")), "isSign"));
+            }
+            String signs = s(s.get("customers", "id", s(order, "customerId")), "signStatus");
+            v.addProperty("ifSign", acc != null && !done && unsigned && signs != null && signs.contains("1") ? "1" : "0");
             v.add("salaryOrderTypeTotalVO", types);
             return v;
         });
         StubServer.Handler personDetail = r -> salaryApp(s.filter(recordsOf(order(r.need("orderId"))), r, "talentId", "type", "~schedulingName"), r);
         s.get("trade/salary/order/app/payOrder/detail", personDetail);
         StubServer.Handler orderDetail = r -> {
-            List<JsonObject> recs = s.filter(recordsOf(order(r.need("id"))), r, "~talentName");
+            JsonObject order = order(r.need("id"));
+            List<JsonObject> recs = s.filter(recordsOf(order), r, "~talentName");
             JsonObject v = new JsonObject();
             v.add("salaryOrderTotalVO", totals(recs));
             String st = r.str("errorStatus") != null ? r.str("errorStatus") : r.str("subStatus");
-            v.add("salaryOrderDetailVOPageInfo", s.page(detailRows(recs, st), r));
+            v.add("salaryOrderDetailVOPageInfo", s.page(detailRows(recs, st, order), r));
             return v;
         };
         s.get("trade/salary/order/payOrder", orderDetail);
         s.get("trade/salary/order/waitToPayOrder", orderDetail);
-        s.post("trade/salary/order/sub/deletePayOrder", r -> removeFromOrder(r, "orderSubId"));
-        s.post("trade/salary/order/deletePayOrder", r -> removeFromOrder(r, "talentIds"));
+        s.post("trade/salary/order/sub/deletePayOrder", r -> removeFromOrder(r, "orderSubId", "id"));
+        s.post("trade/salary/order/deletePayOrder", r -> removeFromOrder(r, "talentIds", "talentId"));
         s.post("trade/salary/order/cancelOrder", r -> {
             JsonObject order = order(r.need("orderId"));
             if ("5".equals(s(order, "status")) || "3".equals(s(order, "status"))) {
@@ -568,29 +651,13 @@ public class TradeRoutes implements StubServer.Routes {
                 throw fail("订单状态不能支付");
             }
             JsonObject acc = account(r.customerId());
-            if (s(acc, "payPassword") == null) {
-                throw fail("请先设置支付密码");
-            }
-            if (!s(acc, "payPassword").equals(r.str("payPasswd"))) {
-                throw fail("支付密码错误");
-            }
-            // the code the app had sent to the pay phone when its code keypad opened
-            if (!s.checkSmsCode(s(acc, "payMobile"), r.str("vildCode"), true)) {
-                throw fail("验证码错误");
-            }
+            checkPay(acc, r);
             double amount = num(s(order, "amount"));
             if (num(s(acc, "availableBalance")) < amount) {
                 throw fail("账户余额不足，请先充值");
             }
             balance(acc, -amount, "5", "1", "工资发放 " + s(order, "orderNo"));
-            String now = StubServer.now();
-            for (JsonObject o : recordsOf(order)) {
-                o.addProperty("status", "5");
-                o.addProperty("payTime", now);
-            }
-            order.addProperty("status", 5);
-            order.addProperty("successPop", (int) num(s(order, "totalPop")));
-            order.addProperty("payTime", now); // the pay way stays the order's (offline issue "1")
+            issued(order); // the pay way stays the order's (offline issue "1")
             return null;
         });
         // offline issue chosen: the order waits for payment (the app then opens it as a pending order
@@ -607,10 +674,10 @@ public class TradeRoutes implements StubServer.Routes {
             return null;
         });
         // online payments: an unpaid bill is made and the order waits for payment
-        s.post("trade/salary/order/htPay", r -> payLater(r, "hantang"));
-        s.post("trade/salary/order/pay/PayHanTang", r -> payLater(r, "hantang"));
-        s.post("trade/alipay/order/pay", r -> payLater(r, "alipay"));
-        s.post("trade/alipay/order/payAli", r -> payLater(r, "alipay"));
+        s.post("trade/salary/order/htPay", r -> payLater(r, "hantang", true));
+        s.post("trade/salary/order/pay/PayHanTang", r -> payLater(r, "hantang", false));
+        s.post("trade/alipay/order/pay", r -> payLater(r, "alipay", true));
+        s.post("trade/alipay/order/payAli", r -> payLater(r, "alipay", false));
         s.get("trade/salary/order/sub/export", r -> {
             JsonObject order = order(r.need("orderId"));
             StringBuilder sb = new StringBuilder("姓名,类型,任务,日期,金额,状态\n");
@@ -669,14 +736,17 @@ public class TradeRoutes implements StubServer.Routes {
         });
     }
 
-    private Object removeFromOrder(StubServer.Req r, String listField) {
+    /** Drops from the order the records whose field (talentId: a person's, id: single lines) is listed. */
+    private Object removeFromOrder(StubServer.Req r, String listField, String field) {
         JsonObject order = order(r.need("orderId"));
         if (!"1".equals(s(order, "status"))) {
             throw fail("只有待发放的订单可以修改");
         }
-        JsonArray ids = arr(r.bodyObject(), listField);
-        List<JsonObject> gone = where(recordsOf(order), o -> ids.contains(o.get("talentId"))
-                || ids.contains(new com.google.gson.JsonPrimitive(String.valueOf(s(o, "talentId")))));
+        List<String> ids = new ArrayList<>();
+        for (JsonElement e : arr(r.bodyObject(), listField)) {
+            ids.add(str(e));
+        }
+        List<JsonObject> gone = where(recordsOf(order), o -> ids.contains(s(o, field)));
         release(gone);
         recount(order);
         if (recordsOf(order).isEmpty()) {
@@ -744,7 +814,10 @@ public class TradeRoutes implements StubServer.Routes {
             JsonObject v = out.computeIfAbsent(key, k -> {
                 JsonObject n = new JsonObject();
                 n.addProperty("recordDate", k);
-                n.addProperty("yearMonth", k.substring(0, 7));
+                // a month row is headed by its month; a day row (no yearMonth) by its day
+                if (keyLength == 7) {
+                    n.addProperty("yearMonth", k);
+                }
                 n.addProperty("totalIn", "0.00");
                 n.addProperty("totalOut", "0.00");
                 for (String[] f : SUMMARY) {
@@ -837,8 +910,14 @@ public class TradeRoutes implements StubServer.Routes {
         s.post("trade/cusAccount/buyVip", r -> {
             JsonObject p = s.need("packages", r.need("packageId"));
             JsonObject a = account(r.customerId());
-            if (a.has("payPassword") && r.str("password") != null && !s(a, "payPassword").equals(r.str("password"))) {
+            if (s(a, "payPassword") == null) {
+                throw fail("请先设置支付密码");
+            }
+            if (!s(a, "payPassword").equals(r.str("password"))) {
                 throw fail("支付密码错误");
+            }
+            if (!s.checkSmsCode(s(a, "payMobile"), r.str("code"), true)) {
+                throw fail("验证码错误");
             }
             JsonObject bill = s.createOrder("package-balance-" + s(p, "id"), s(p, "price"), r.customerId());
             throw fail("订单" + s(bill, "orderNo") + "已创建，尚未支付");
@@ -887,7 +966,11 @@ public class TradeRoutes implements StubServer.Routes {
             s.create("brokers", b);
             return null;
         });
-        s.get("trade/user/account/share", r -> pick(broker(r), "availableSalary", "userId", "withdrawSalary"));
+        // no data for a user who is not a broker (the share screens then offer the application)
+        s.get("trade/user/account/share", r -> {
+            JsonObject b = s.get("brokers", "userId", r.userId());
+            return b == null ? null : pick(b, "availableSalary", "userId", "withdrawSalary");
+        });
         s.post("trade/user/account/immediately/share", r -> {
             JsonObject b = broker(r);
             b.addProperty("shareReason", r.str("reason"));

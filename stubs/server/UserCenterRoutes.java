@@ -142,7 +142,12 @@ public class UserCenterRoutes implements StubServer.Routes {
     }
 
     private void users() {
-        s.post("user-center/user/baseInfo", r -> userView(r.user()));
+        // with the balance alert amount the customer set (updateRemand), read from the user
+        s.post("user-center/user/baseInfo", r -> {
+            JsonObject v = userView(r.user());
+            v.addProperty("remandMoney", s(s.get("customers", "id", r.customerId()), "remandMoney"));
+            return v;
+        });
         s.get("user-center/permission/userPermCodeList", r -> {
             JsonObject g = s.get("userGroups", "id", s(namedUser(r), "userGroupId"));
             return g == null ? new JsonArray() : g.get("permCodes");
@@ -286,19 +291,19 @@ public class UserCenterRoutes implements StubServer.Routes {
         s.get("user-center/customer/detail", r -> customer(r, "id"));
         s.get("user-center/customer/setLogoAndBg", r -> s.update("customers", "id", s(customer(r, "customerId"), "id"),
                 pick(r.bodyObject(), "logo", "background")));
+        // the logged-in user's phone (the app then logs in again with it)
         s.get("user-center/customer/changeMobile", r -> {
             String mobile = r.need("mobile");
             if (!s.checkSmsCode(mobile, r.str("code"), true)) {
                 throw fail("验证码错误");
             }
-            JsonObject c = customer(r, "customerId");
-            String old = s(c, "mobile");
-            c.addProperty("mobile", mobile);
+            JsonObject me = r.user();
             for (JsonObject u : s.all("users")) {
-                if (old != null && old.equals(s(u, "mobile")) && s(c, "id").equals(s(u, "customerId"))) {
-                    u.addProperty("mobile", mobile);
+                if (u != me && mobile.equals(s(u, "mobile")) && s(me, "customerId").equals(s(u, "customerId"))) {
+                    throw fail("该手机号已是本企业账号");
                 }
             }
+            me.addProperty("mobile", mobile);
             return null;
         });
         s.post("user-center/customer/cusAuthAdd", r -> {
@@ -505,11 +510,16 @@ public class UserCenterRoutes implements StubServer.Routes {
     private List<JsonObject> byAge(List<JsonObject> in, StubServer.Req r) {
         int lo = r.intv("firstAge", 0);
         int hi = r.intv("secAge", 200);
+        // the app sends a skill's value (TalentSkill.skillValue); a worker holds it among its tags
+        // (empCustomerVOS) or by the skill's name (skillVOS)
         String skill = r.str("skill") != null ? r.str("skill") : r.str("skills");
+        JsonObject known = s.get("skills", "skillValue", skill);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject t : in) {
             int age = (int) num(s(t, "age"));
-            if (age >= lo && age <= hi && (skill == null || String.valueOf(t.get("skillVOS")).contains(skill))) {
+            boolean skilled = skill == null || String.valueOf(t.get("empCustomerVOS")).contains("\"" + skill + "\"")
+                    || (known != null && String.valueOf(t.get("skillVOS")).contains("\"" + s(known, "skillName") + "\""));
+            if (age >= lo && age <= hi && skilled) {
                 out.add(t);
             }
         }
@@ -577,7 +587,18 @@ public class UserCenterRoutes implements StubServer.Routes {
             return t;
         });
         s.get("user-center/talent/getByTalentId", r -> talent(r.need("talentId")));
-        s.get("user-center/talent/getByIdCard", r -> s.get("talents", "idCard", r.need("idCard")));
+        // with its binding (attribute, settlement, source) when bound to the asking company
+        s.get("user-center/talent/getByIdCard", r -> {
+            JsonObject t = s.get("talents", "idCard", r.need("idCard"));
+            if (t == null) {
+                return null;
+            }
+            JsonObject v = t.deepCopy();
+            if (s(customer(r, "customerId"), "id").equals(s(t, "customerId"))) {
+                v.add("binding", pick(t, "attributeId", "attributeName", "settlementType", "settlementTypeName", "source"));
+            }
+            return v;
+        });
         // the registered persons whose ID card ends so (IdCardBindTalent binds one of them to the company)
         s.get("user-center/talent/getByIdCardSub", r -> {
             JsonArray out = new JsonArray();
@@ -620,7 +641,24 @@ public class UserCenterRoutes implements StubServer.Routes {
         s.get("user-center/talent/talents", r -> s.page(byAge(bound(r, TALENT_FILTER), r), r));
         s.get("user-center/talent/talents/task/cus", r -> StubServer.array(byAge(bound(r, TALENT_FILTER), r)));
         s.get("user-center/talent/talents/smallCus", r -> selectTalent(byAge(bound(r, TALENT_FILTER), r), r));
-        s.get("user-center/talent/mailList/talents", r -> StubServer.array(bound(r, "~talentName:realName")));
+        // the address book's search: bound workers (type "1") and partners (type "0", by partnerId)
+        s.get("user-center/talent/mailList/talents", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : bound(r, "~talentName:realName")) {
+                JsonObject v = t.deepCopy();
+                v.addProperty("type", "1");
+                out.add(v);
+            }
+            String name = r.str("talentName");
+            for (JsonObject p : partnersOf(r)) {
+                if (name == null || String.valueOf(s(p, "customerName")).contains(name)) {
+                    JsonObject v = pick(p, "partnerId", "customerName", "realName:customerName", "realNameAlias:customerName", "mobile", "avatar");
+                    v.addProperty("type", "0");
+                    out.add(v);
+                }
+            }
+            return StubServer.array(out);
+        });
         s.get("user-center/talent/mailList", r -> {
             Map<String, JsonObject> groups = new LinkedHashMap<>();
             for (JsonObject t : bound(r)) {
@@ -633,12 +671,15 @@ public class UserCenterRoutes implements StubServer.Routes {
             }
             return StubServer.array(new ArrayList<>(groups.values()));
         });
+        // the workers the filters select, as a download named by the title the app sent
         s.post("user-center/talent/talents/export", r -> {
-            JsonObject e = r.bodyObject();
-            e.addProperty("customerId", r.customerId());
-            e.addProperty("count", byAge(bound(r, TALENT_FILTER), r).size());
-            e.addProperty("status", "1");
-            s.create("exports", e);
+            StringBuilder sb = new StringBuilder("姓名,性别,年龄,手机号,身份证号,属性,结算方式,技能\n");
+            for (JsonObject t : byAge(bound(r, TALENT_FILTER), r)) {
+                sb.append(s(t, "realName")).append(',').append("2".equals(s(t, "sex")) ? "女" : "男").append(',').append(s(t, "age")).append(',')
+                        .append(s(t, "mobile")).append(',').append(s(t, "idCard")).append(',').append(s(t, "attributeName")).append(',')
+                        .append(s(t, "settlementTypeName")).append(',').append(String.join(" ", skillNames(t))).append('\n');
+            }
+            DataCenterRoutes.export(s, r, r.str("title") != null ? r.str("title") : "人员导出", sb.toString());
             return null;
         });
         s.post("user-center/user/fastRegister", r -> {
@@ -863,6 +904,16 @@ public class UserCenterRoutes implements StubServer.Routes {
             }
         }
         t.add("skillVOS", names);
+    }
+
+    private static List<String> skillNames(JsonObject t) {
+        List<String> out = new ArrayList<>();
+        if (t.has("skillVOS") && t.get("skillVOS").isJsonArray()) {
+            for (JsonElement e : t.getAsJsonArray("skillVOS")) {
+                out.add(e.isJsonNull() ? "" : e.getAsString());
+            }
+        }
+        return out;
     }
 
     private JsonObject boundTalent(StubServer.Req r) {
