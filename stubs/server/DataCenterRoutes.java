@@ -91,7 +91,7 @@ public class DataCenterRoutes implements StubServer.Routes {
             for (int j = 0; j < rows.get(i).length; j++) {
                 String v = rows.get(i)[j] == null || "null".equals(rows.get(i)[j]) ? "" : rows.get(i)[j];
                 String ref = (j >= 26 ? String.valueOf((char) ('A' + j / 26 - 1)) : "") + (char) ('A' + j % 26) + (i + 1);
-                if (v.matches("-?\\d+(\\.\\d+)?")) {
+                if (v.matches("-?\\d{1,9}(\\.\\d+)?")) { // amounts and counts; longer digit strings (phones, ID cards) stay text
                     sheet.append("<c r=\"").append(ref).append("\"><v>").append(v).append("</v></c>");
                 } else {
                     sheet.append("<c r=\"").append(ref).append("\" t=\"inlineStr\"><is><t>").append(xml(v)).append("</t></is></c>");

@@ -601,7 +601,7 @@ public class TradeRoutes implements StubServer.Routes {
             types.addProperty("serviceFee", money(serviceFee));
             types.addProperty("tax", "0.00");
             types.addProperty("managerFee", money(payFee + cusServiceFee));
-            types.addProperty("htAccountFee", money(serviceFee + total));
+            types.addProperty("htAccountFee", money(acc == null ? 0 : serviceFee + total));
             for (String fee : new String[]{"managerFee", "cusServiceFee", "htAccountFee", "serviceFee", "tax"}) {
                 v.add(fee, types.get(fee));
             }
