@@ -25,6 +25,10 @@ public class SchedulingEmpNestedVO implements Serializable {
     private String bestFrame;
     private String isSign;
     /**
+     * "1" when the worker is insured for the scheduling's day; otherwise the row offers 未投保
+     */
+    private String isInsu;
+    /**
      * how long the worker may work overtime
      */
     private String endWorkTimeSet;
@@ -143,6 +147,10 @@ public class SchedulingEmpNestedVO implements Serializable {
 
     public void setIsSign(String isSign) {
         this.isSign = isSign;
+    }
+
+    public String getIsInsu() {
+        return isInsu;
     }
 
     public String getEndWorkTimeSet() {

@@ -150,6 +150,10 @@ public class TaskDetailAdapter extends BaseMultiItemQuickAdapter<LocalTaskDetail
                 .addOnClickListener(R.id.iv_work_note)
                 .addOnClickListener(R.id.iv_face_punch)
                 .addOnClickListener(R.id.tv_more);
+        // The arrow marks the work time as editable (the task is not finished): TaskDetailFragment
+        // opens the time settings only from a tv_work_date that has it.
+        ((TextView) helper.getView(R.id.tv_work_date)).setCompoundDrawablesWithIntrinsicBounds(0, 0,
+                scheduling != null && "3".equals(scheduling.getProcessStatus()) ? 0 : R.drawable.icon_arrow_right, 0);
     }
 
     private void convertWorker(BaseViewHolder helper, LocalTaskDetailWorker worker) {
@@ -166,6 +170,7 @@ public class TaskDetailAdapter extends BaseMultiItemQuickAdapter<LocalTaskDetail
                 .setGone(R.id.iv_overtime, !TextUtils.isEmpty(talent.getEndWorkTimeSet()))
                 .setGone(R.id.tv_add_reward, showAddReward)
                 .setGone(R.id.tv_update_cycle, showUpdateSettlement)
+                .setGone(R.id.tv_no_insu, !"1".equals(talent.getIsInsu()))
                 .setGone(R.id.ll_punch, worker.isExpand())
                 .setImageResource(R.id.img_expand, worker.isExpand() ? R.drawable.icon_arrow_up : R.drawable.icon_arrow_down)
                 .addOnClickListener(R.id.iv_head)
@@ -175,7 +180,8 @@ public class TaskDetailAdapter extends BaseMultiItemQuickAdapter<LocalTaskDetail
                 .addOnClickListener(R.id.tv_no_sign)
                 .addOnClickListener(R.id.tv_change_scheduling)
                 .addOnClickListener(R.id.tv_add_reward)
-                .addOnClickListener(R.id.tv_update_cycle);
+                .addOnClickListener(R.id.tv_update_cycle)
+                .addOnClickListener(R.id.tv_no_insu);
         ImageView head = helper.getView(R.id.iv_head);
         if (!TextUtils.isEmpty(talent.getBestFrame())) {
             Glide.with(mContext).load(talent.getBestFrame()).into(head);
