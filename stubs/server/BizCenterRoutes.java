@@ -1757,9 +1757,10 @@ public class BizCenterRoutes implements StubServer.Routes {
             c.addProperty("cusConfirmerName", s(r.user(), "realName"));
             c.addProperty("customerConfirmTime", StubServer.now());
             c.addProperty("thirdConfirmerName", s(b, "thirdPerson"));
-            String table = confirmTable(sch, arr(b, "confirmPunchDTOList"));
-            c.addProperty("confirmPdfForm", s.keepFile("confirm-" + s(sch, "id") + ".csv", table.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
-            c.addProperty("confirmPngForm", s(c, "confirmPdfForm"));
+            List<String[]> table = DataCenterRoutes.rows(confirmTable(sch, arr(b, "confirmPunchDTOList")));
+            String title = s(sch, "schedulingName") + s(sch, "schedulingDate") + " 三方确认单";
+            c.addProperty("confirmPdfForm", DataCenterRoutes.file(s, "pdf", title, table));
+            c.addProperty("confirmPngForm", DataCenterRoutes.file(s, "png", title, table));
             // the third party opens signUrl (the stand-in of the signing page) and so confirms the punches
             c.addProperty("signUrl", s.url() + "biz-center/schedulingConfirm/sign?confirmId=" + s(c, "id"));
             sch.addProperty("settleCheckStatus", "2");
@@ -1772,11 +1773,12 @@ public class BizCenterRoutes implements StubServer.Routes {
         s.post("biz-center/schedulingConfirm/submitConfirm/empty", r -> {
             JsonObject b = r.bodyObject();
             JsonObject sch = scheduling(s, s(b, "schedulingId"));
-            byte[] table = confirmTable(sch, arr(b, "emptyConfirmPunchDTOList")).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            List<String[]> table = DataCenterRoutes.rows(confirmTable(sch, arr(b, "emptyConfirmPunchDTOList")));
+            String title = s(sch, "schedulingName") + s(sch, "schedulingDate") + " 签到表";
             JsonObject v = new JsonObject();
-            v.addProperty("excelUrl", s.keepFile("blank-" + s(sch, "id") + ".csv", table));
-            v.addProperty("pdfUrl", s(v, "excelUrl"));
-            v.addProperty("pngUrl", s(v, "excelUrl"));
+            v.addProperty("excelUrl", DataCenterRoutes.file(s, "xlsx", title, table));
+            v.addProperty("pdfUrl", DataCenterRoutes.file(s, "pdf", title, table));
+            v.addProperty("pngUrl", DataCenterRoutes.file(s, "png", title, table));
             return v;
         });
         s.open("biz-center/schedulingConfirm/sign");
@@ -1823,7 +1825,7 @@ public class BizCenterRoutes implements StubServer.Routes {
             sb.append(s(p, "talentName")).append(',').append(s(p, "industryName")).append(',')
                     .append(s(p, "customerStartTime") != null ? s(p, "customerStartTime") : s(p, "workStartTime")).append(',')
                     .append(s(p, "customerEndTime") != null ? s(p, "customerEndTime") : s(p, "workEndTime")).append(',')
-                    .append(s(p, "workHours")).append(',').append(s(p, "pieceSize")).append('\n');
+                    .append(s(p, "workHours")).append(',').append(s(p, "pieceSize") == null ? null : money(pieces(s(p, "pieceSize")))).append('\n');
         }
         return sb.toString();
     }

@@ -23,6 +23,7 @@ import static server.BizCenterRoutes.between;
 import static server.BizCenterRoutes.money;
 import static server.BizCenterRoutes.num;
 import static server.BizCenterRoutes.oneOf;
+import static server.BizCenterRoutes.pieces;
 import static server.BizCenterRoutes.where;
 import static server.StubServer.fail;
 import static server.StubServer.pick;
@@ -244,7 +245,7 @@ public class DataCenterRoutes implements StubServer.Routes {
             f.addProperty("taskId", s(sch, "taskId"));
             f.addProperty("schedulingName", s(sch, "schedulingName"));
             double rate = num(s(task, "price"));
-            f.addProperty("charge", rate * ("2".equals(s(task, "valuationType")) ? num(s(p, "pieceSize")) : num(s(p, "workHours"))));
+            f.addProperty("charge", rate * ("2".equals(s(task, "valuationType")) ? pieces(s(p, "pieceSize")) : num(s(p, "workHours"))));
             out.add(f);
         }
         return between(out, "date", start, end);
@@ -278,7 +279,7 @@ public class DataCenterRoutes implements StubServer.Routes {
         Sum add(JsonObject f) {
             talents.add(s(f, "talentId"));
             hours += num(s(f, "workHours"));
-            pieces += num(s(f, "pieceSize"));
+            pieces += pieces(s(f, "pieceSize"));
             pay += num(s(f, "income"));
             charge += num(s(f, "charge"));
             return this;
@@ -310,6 +311,18 @@ public class DataCenterRoutes implements StubServer.Routes {
         u.addProperty("dicVal", 1);
         u.addProperty("dicName", "件");
         return u;
+    }
+
+    /** An output in the app's LocalUnitObjList shape ({"unitObjList":[{"unit":{...},"count":...}]}). */
+    private static JsonObject units(double count) {
+        JsonObject unitCount = new JsonObject();
+        unitCount.add("unit", unit());
+        unitCount.addProperty("count", count);
+        JsonArray units = new JsonArray();
+        units.add(unitCount);
+        JsonObject v = new JsonObject();
+        v.add("unitObjList", units);
+        return v;
     }
 
     /** SchedulingExport rows: per time (and per work type when byIndustry). */
@@ -578,22 +591,15 @@ public class DataCenterRoutes implements StubServer.Routes {
                 JsonObject row = new JsonObject();
                 row.addProperty("schedulingName", s(sch, "schedulingName"));
                 row.addProperty("taskName", s(s.get("tasks", "id", s(sch, "taskId")), "taskName"));
-                row.addProperty("actuallyPieceSize", s(sch, "actuallyPieceSize") != null ? s(sch, "actuallyPieceSize") : money(e.getValue().pieces));
+                row.addProperty("actuallyPieceSize", s(sch, "actuallyPieceSize") != null ? s(sch, "actuallyPieceSize") : units(e.getValue().pieces).toString());
                 row.addProperty("attendanceHours", money(e.getValue().hours));
                 rows.add(row);
                 all.hours += e.getValue().hours;
-                all.pieces += num(s(row, "actuallyPieceSize"));
+                all.pieces += pieces(s(row, "actuallyPieceSize"));
             }
-            JsonObject unitCount = new JsonObject();
-            unitCount.add("unit", unit());
-            unitCount.addProperty("count", all.pieces);
-            JsonObject total = new JsonObject();
-            JsonArray units = new JsonArray();
-            units.add(unitCount);
-            total.add("unitObjList", units);
             JsonObject extra = new JsonObject();
             extra.addProperty("totalHours", Math.round(all.hours * 100) / 100.0);
-            extra.add("totalCount", total);
+            extra.add("totalCount", units(all.pieces));
             JsonObject v = new JsonObject();
             v.add("extraData", extra);
             v.add("list", rows);

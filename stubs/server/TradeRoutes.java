@@ -168,7 +168,7 @@ public class TradeRoutes implements StubServer.Routes {
         if (t == null) {
             throw fail("人员不存在");
         }
-        if (num(s(in, "amount")) <= 0) {
+        if (num(s(in, "amount")) == 0 || num(s(in, "amount")) < 0 != num(s(in, "type")) < 0) { // a deduction's type and amount are negative
             throw fail("请输入正确的金额");
         }
         JsonObject sch = s(in, "schedulingId") == null ? null : s.get("schedulings", "id", s(in, "schedulingId"));
@@ -186,7 +186,7 @@ public class TradeRoutes implements StubServer.Routes {
             b.addProperty("industryName", s(st, "industryName"));
         }
         if (s(b, "typeName") == null) {
-            b.addProperty("typeName", "2".equals(s(b, "type")) ? "扣款" : "奖励");
+            b.addProperty("typeName", num(s(b, "type")) < 0 ? "扣款" : "奖励");
         }
         b.addProperty("commitUserId", r.userId());
         b.addProperty("commitUserName", s(r.user(), "realName"));
@@ -194,14 +194,14 @@ public class TradeRoutes implements StubServer.Routes {
         return s.create("rewardPunish", b);
     }
 
-    /** An approved reward (type 1) or deduction (type 2) becomes a salary record of its worker. */
+    /** An approved reward (positive type) or deduction (negative type and amount) becomes a salary record of its worker. */
     private void toSalary(JsonObject rp) {
-        boolean deduct = "2".equals(s(rp, "type"));
+        boolean deduct = num(s(rp, "type")) < 0;
         JsonObject rec = pick(rp, "rewardPunishId:id", "talentId", "talentName", "customerId", "taskId", "taskName", "schedulingId",
                 "schedulingName", "schedulingDate", "industry", "industryName", "typeName", "note", "commitUserName");
         JsonObject t = BizCenterRoutes.talent(s, s(rp, "talentId"));
         rec.addProperty("type", deduct ? "3" : "2");
-        rec.addProperty("salary", money((deduct ? -1 : 1) * num(s(rp, "amount"))));
+        rec.addProperty("salary", money(num(s(rp, "amount"))));
         rec.addProperty("settlementType", s(t, "settlementType"));
         rec.addProperty("settlementTypeName", BizCenterRoutes.settlementName(s(t, "settlementType")));
         rec.addProperty("attributeId", s(t, "attributeId"));
@@ -210,6 +210,7 @@ public class TradeRoutes implements StubServer.Routes {
         rec.addProperty("age", s(t, "age"));
         rec.addProperty("status", "1");
         rec.addProperty("freezeStatus", "0");
+        rec.addProperty("isBadDebt", "0");
         rec.addProperty("commitTime", StubServer.now());
         s.create("salaryRecords", rec);
     }
