@@ -362,6 +362,9 @@ public class BizCenterRoutes implements StubServer.Routes {
                         }
                     }
                     ev.add("punchVOList", pl);
+                    String day = s(sch, "schedulingDate") + " 12:00:00";
+                    ev.addProperty("isInsu", where(s.all("policyRecords"), o -> String.valueOf(s(emp, "talentId")).equals(s(o, "talentId"))
+                            && day.compareTo(String.valueOf(s(o, "insuStartAt"))) > 0 && day.compareTo(String.valueOf(s(o, "insuEndAt"))) < 0).isEmpty() ? "0" : "1");
                     boolean warned = num(s(sch, "salaryWarnLimit")) > 0 && income > num(s(sch, "salaryWarnLimit"));
                     ev.addProperty("salaryWarn", warned);
                     warn += warned ? 1 : 0;
@@ -1697,7 +1700,7 @@ public class BizCenterRoutes implements StubServer.Routes {
         JsonArray emps = new JsonArray();
         for (JsonObject e : s(rec, "schedulingId") == null ? new ArrayList<JsonObject>() : emps(s(rec, "schedulingId"))) {
             if (s(rec, "schedulingSettingId") == null || s(rec, "schedulingSettingId").equals(s(e, "settingId"))) {
-                emps.add(pick(e, "talentId", "talentName", "sex", "age", "mobile", "bestFrame"));
+                emps.add(pick(e, "talentId", "talentName", "sex", "age", "mobile", "bestFrame", "createdAt"));
             }
         }
         v.add("emps", emps);
