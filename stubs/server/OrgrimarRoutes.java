@@ -312,12 +312,11 @@ public class OrgrimarRoutes implements StubServer.Routes {
             String field = r.files.keySet().iterator().next();
             return s.keepFile(r.fileNames.get(field), r.files.get(field));
         });
-        // a one-off upload token (not an API token) for the file name it names
+        // a Qiniu upload token (not an API token) for a new file name, valid for an hour
         s.get("orgrimar/qiniu/token", r -> {
             JsonObject o = new JsonObject();
-            o.addProperty("fileName", "c" + r.customerId() + "/" + System.currentTimeMillis());
-            o.addProperty("upToken", UUID.randomUUID().toString());
-            s.create("uploadTokens", o.deepCopy());
+            o.addProperty("fileName", "c" + r.customerId() + "/" + UUID.randomUUID());
+            o.addProperty("upToken", OutsideHosts.upToken(s(o, "fileName"), System.currentTimeMillis() / 1000 + 3600));
             return o;
         });
         // an ID card photo is known when a talent's stored ID card picture is that URL or looks the same

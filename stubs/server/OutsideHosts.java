@@ -16,19 +16,26 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.StringReader;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.KeyStore;
+import java.util.Arrays;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.CRC32;
 
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
@@ -37,64 +44,121 @@ import static server.StubServer.s;
 /**
  * Stand-in for the outside hosts the app names by full URL: the map search and geocoder of
  * api.tianditu.gov.cn, Qiniu's upload hosts (upload.qiniu.com, up.qiniu.com; form and chunked
- * uploads) and the image CDN the app builds URLs on (img.cdn-host.example). It listens on
- * 127.0.0.1:443 (TLS, certificate in stubs/server/outside.p12) and 127.0.0.1:80. The app reaches it
- * only through settings of the JVM that runs it: -Djdk.net.hosts.file=stubs/server/hosts maps those
- * names to 127.0.0.1 and -Djavax.net.ssl.trustStore=stubs/server/outside.p12 (password changeit)
- * trusts the certificate. Places for the map come from the seed collection "places"; uploads land
- * in the StubServer's files, so detectPic and the CDN see them.
+ * uploads), the image hosts the app builds URLs on (host + Qiniu key, see stubs/server/hosts) and
+ * the device's DNS server. It listens on 127.0.0.1:443 (TLS, certificate in
+ * stubs/server/outside.p12), 127.0.0.1:80 and udp 127.0.0.1:53. The app reaches it only through
+ * settings of the JVM that runs it: -Djdk.net.hosts.file=stubs/server/hosts maps those names to
+ * 127.0.0.1, -Djavax.net.ssl.trustStore=stubs/server/outside.p12 (password changeit) trusts the
+ * certificate, and the device property net.dns1 = 127.0.0.1 sends the Qiniu SDK's own resolver
+ * (happy-dns) here instead of to its fixed outside DNS and upload addresses. Places for the map come
+ * from the seed collection "places"; uploads land in the StubServer's files, so detectPic and the
+ * image hosts see them.
+ * One set of listeners per JVM; when another JVM holds the ports, that one serves: its upload
+ * tokens are signed with the same stand-in account, so any instance accepts any instance's token.
  */
 public class OutsideHosts {
 
-    private final StubServer s;
+    /** The stand-in's Qiniu account and bucket, which sign and scope the upload tokens. */
+    private static final String ACCESS_KEY = "stand-in-access-key";
+    private static final String SECRET_KEY = "stand-in-secret-key";
+    private static final String BUCKET = "brarito";
+
+    /** The listeners of this JVM. */
+    private static OutsideHosts running;
+    /** Uploads by key, for the JVM's life (the servers of later tests still serve them). */
+    private static final Map<String, byte[]> files = new ConcurrentHashMap<>();
+
+    private volatile StubServer s;
     private final Map<String, ByteArrayOutputStream> blocks = new ConcurrentHashMap<>();
     private HttpsServer https;
     private HttpServer http;
+    private DatagramSocket dns;
 
-    private OutsideHosts(StubServer s) {
-        this.s = s;
-    }
-
-    /** Starts both listeners; a port that cannot be taken is logged and left out. */
-    public static OutsideHosts start(StubServer s) {
-        OutsideHosts o = new OutsideHosts(s);
-        try {
-            KeyStore ks = KeyStore.getInstance("PKCS12");
-            try (InputStream in = new FileInputStream(System.getProperty("stub.outside.keystore", "stubs/server/outside.p12"))) {
-                ks.load(in, "changeit".toCharArray());
+    /**
+     * Serves for s from now on, taking the ports this JVM does not hold yet; a port that cannot be
+     * taken (another JVM holds it) is logged once and tried again on the next start.
+     */
+    public static synchronized OutsideHosts start(StubServer s) {
+        boolean first = running == null;
+        if (first) {
+            running = new OutsideHosts();
+        }
+        OutsideHosts o = running;
+        o.s = s;
+        if (o.https == null) {
+            try {
+                KeyStore ks = KeyStore.getInstance("PKCS12");
+                try (InputStream in = new FileInputStream(System.getProperty("stub.outside.keystore", "stubs/server/outside.p12"))) {
+                    ks.load(in, "changeit".toCharArray());
+                }
+                KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+                kmf.init(ks, "changeit".toCharArray());
+                SSLContext ssl = SSLContext.getInstance("TLS");
+                ssl.init(kmf.getKeyManagers(), null, null);
+                // Robolectric puts Conscrypt first among the JVM's providers when a test starts. The
+                // JDK's TLS (SunJSSE) builds its table of named groups with its first engine, from
+                // the first provider's EC parameters; Conscrypt's reject the binary curves
+                // (ECFieldF2m), the table's class fails to load and HttpsServer drops every
+                // connection (the app sees "Connection reset"). So the engine is made here: in a test
+                // the context is Conscrypt's; started before the first test (@BeforeClass) it is
+                // SunJSSE's, and its table is built now, from SunEC.
+                ssl.createSSLEngine();
+                HttpsServer h = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 443), 0);
+                h.setHttpsConfigurator(new HttpsConfigurator(ssl));
+                h.createContext("/", o::serve);
+                h.start();
+                o.https = h;
+            } catch (Exception e) {
+                if (first) {
+                    s.log("outside hosts: no TLS listener on 443 (" + e + ")");
+                }
             }
-            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-            kmf.init(ks, "changeit".toCharArray());
-            SSLContext ssl = SSLContext.getInstance("TLS");
-            ssl.init(kmf.getKeyManagers(), null, null);
-            o.https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 443), 0);
-            o.https.setHttpsConfigurator(new HttpsConfigurator(ssl));
-            o.https.createContext("/", o::serve);
-            o.https.start();
-        } catch (Exception e) {
-            s.log("outside hosts: no TLS listener on 443 (" + e + ")");
-            o.https = null;
         }
-        try {
-            o.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 80), 0);
-            o.http.createContext("/", o::serve);
-            o.http.start();
-        } catch (IOException e) {
-            s.log("outside hosts: no listener on 80 (" + e + ")");
-            o.http = null;
+        if (o.http == null) {
+            try {
+                HttpServer h = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 80), 0);
+                h.createContext("/", o::serve);
+                h.start();
+                o.http = h;
+            } catch (IOException e) {
+                if (first) {
+                    s.log("outside hosts: no listener on 80 (" + e + ")");
+                }
+            }
         }
-        s.log("outside hosts " + (o.https != null ? "https:443 " : "") + (o.http != null ? "http:80" : "")
-                + " (reached with -Djdk.net.hosts.file=stubs/server/hosts)");
+        if (o.dns == null) {
+            try {
+                o.dns = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), 53));
+                Thread t = new Thread(o::answerDns, "outside-hosts-dns");
+                t.setDaemon(true);
+                t.start();
+            } catch (IOException e) {
+                if (first) {
+                    s.log("outside hosts: no DNS on udp 53 (" + e + ")");
+                }
+            }
+        }
+        if (first) {
+            s.log("outside hosts " + (o.https != null ? "https:443 " : "") + (o.http != null ? "http:80 " : "")
+                    + (o.dns != null ? "dns:53" : "") + " (reached with -Djdk.net.hosts.file=stubs/server/hosts)");
+        }
         return o;
     }
 
-    public void stop() {
-        if (https != null) {
-            https.stop(0);
+    public static synchronized void stop() {
+        if (running == null) {
+            return;
         }
-        if (http != null) {
-            http.stop(0);
+        if (running.https != null) {
+            running.https.stop(0);
         }
+        if (running.http != null) {
+            running.http.stop(0);
+        }
+        if (running.dns != null) {
+            running.dns.close();
+        }
+        running = null;
     }
 
     private void serve(HttpExchange ex) throws IOException {
@@ -114,7 +178,7 @@ public class OutsideHosts {
                 out = json(qiniu(path, body, ex.getRequestHeaders().getFirst("Content-Type"),
                         ex.getRequestHeaders().getFirst("Authorization")));
             } else {
-                out = s.file("https://" + host + path);
+                out = files.containsKey(path.substring(1)) ? files.get(path.substring(1)) : s.file("https://" + host + path);
                 type = "application/octet-stream";
                 if (out == null) {
                     status = 404;
@@ -203,20 +267,33 @@ public class OutsideHosts {
     // ---------------------------------------------------------------- qiniu
 
     /**
+     * An upload token as Qiniu makes them: access key, url-safe base64 of the HMAC-SHA1 of the
+     * encoded put policy, and the encoded put policy (scope bucket:key, deadline in seconds).
+     */
+    public static String upToken(String key, long deadline) {
+        JsonObject policy = new JsonObject();
+        policy.addProperty("scope", BUCKET + ":" + key);
+        policy.addProperty("deadline", deadline);
+        String encoded = Base64.getUrlEncoder().encodeToString(policy.toString().getBytes(StandardCharsets.UTF_8));
+        return ACCESS_KEY + ":" + sign(encoded) + ":" + encoded;
+    }
+
+    /**
      * Form upload (POST / multipart: token, key, file) and chunked upload (mkblk, bput, mkfile).
-     * The token must be one orgrimar/qiniu/token gave.
+     * The token must be one upToken signed, not past its deadline, for the key uploaded.
      */
     private JsonObject qiniu(String path, byte[] body, String contentType, String auth) {
         if (path.equals("/") || path.isEmpty()) {
             StubServer.Req r = multipart(body, contentType);
-            checkToken(r.params.get("token"));
-            String key = r.params.containsKey("key") ? r.params.get("key") : hash(r.files.values().iterator().next());
             byte[] file = r.files.isEmpty() ? new byte[0] : r.files.values().iterator().next();
+            String key = r.params.containsKey("key") ? r.params.get("key") : hash(file);
+            checkToken(r.params.get("token"), key);
             return stored(key, file);
         }
-        checkToken(auth == null ? null : auth.replaceFirst("^UpToken ", ""));
+        String token = auth == null ? null : auth.replaceFirst("^UpToken ", "");
         String[] p = path.substring(1).split("/");
         if (p[0].equals("mkblk") || p[0].equals("bput")) {
+            checkToken(token, null);
             String ctx = p[0].equals("mkblk") ? UUID.randomUUID().toString() : p[1];
             ByteArrayOutputStream block = blocks.computeIfAbsent(ctx, k -> new ByteArrayOutputStream());
             block.write(body, 0, body.length);
@@ -245,27 +322,107 @@ public class OutsideHosts {
                     key = new String(Base64.getUrlDecoder().decode(p[i + 1]), StandardCharsets.UTF_8);
                 }
             }
-            return stored(key == null ? hash(file.toByteArray()) : key, file.toByteArray());
+            key = key == null ? hash(file.toByteArray()) : key;
+            checkToken(token, key);
+            return stored(key, file.toByteArray());
         }
         throw new IllegalArgumentException("unknown upload path " + path);
     }
 
-    private void checkToken(String token) {
-        List<JsonObject> tokens = s.all("uploadTokens");
-        for (JsonObject t : tokens) {
-            if (token != null && token.equals(s(t, "upToken"))) {
-                return;
-            }
+    /** Checks signature, deadline and, when key is given, that the policy's scope names it. */
+    private static void checkToken(String token, String key) {
+        String[] t = token == null ? new String[0] : token.split(":");
+        if (t.length != 3 || !t[0].equals(ACCESS_KEY) || !t[1].equals(sign(t[2]))) {
+            throw new IllegalArgumentException("bad token");
         }
-        throw new IllegalArgumentException("bad token");
+        JsonObject policy = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(t[2]), StandardCharsets.UTF_8)).getAsJsonObject();
+        if (policy.get("deadline").getAsLong() < System.currentTimeMillis() / 1000) {
+            throw new IllegalArgumentException("expired token");
+        }
+        String scope = s(policy, "scope");
+        if (key != null && !scope.equals(BUCKET) && !scope.equals(BUCKET + ":" + key)) {
+            throw new IllegalArgumentException("key doesn't match with scope");
+        }
+    }
+
+    private static String sign(String data) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA1");
+            mac.init(new SecretKeySpec(SECRET_KEY.getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
+            return Base64.getUrlEncoder().encodeToString(mac.doFinal(data.getBytes(StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private JsonObject stored(String key, byte[] file) {
+        files.put(key, file);
         s.keepFileAs(key, file);
         JsonObject o = new JsonObject();
         o.addProperty("key", key);
         o.addProperty("hash", hash(file));
         return o;
+    }
+
+    // ---------------------------------------------------------------- DNS
+
+    /** Answers the DNS queries that reach udp 127.0.0.1:53 until the socket is closed. */
+    private void answerDns() {
+        byte[] buf = new byte[512];
+        while (!dns.isClosed()) {
+            DatagramPacket q = new DatagramPacket(buf, buf.length);
+            try {
+                dns.receive(q);
+                byte[] a = dnsAnswer(Arrays.copyOf(buf, q.getLength()));
+                dns.send(new DatagramPacket(a, a.length, q.getSocketAddress()));
+            } catch (IOException | RuntimeException e) {
+                if (!dns.isClosed()) {
+                    s.log("outside hosts: DNS " + e);
+                }
+            }
+        }
+    }
+
+    /**
+     * The answer to one query: for an A question, the address the hosts file gives the name (one
+     * record, 60 s), or "no such name" when it names none; other questions get no records.
+     */
+    private static byte[] dnsAnswer(byte[] q) throws IOException {
+        int i = 12;
+        StringBuilder name = new StringBuilder();
+        while (q[i] != 0) {
+            name.append(name.length() > 0 ? "." : "").append(new String(q, i + 1, q[i], StandardCharsets.ISO_8859_1));
+            i += q[i] + 1;
+        }
+        int end = i + 5;
+        boolean typeA = q[i + 1] == 0 && q[i + 2] == 1;
+        String ip = hosts().get(name.toString().toLowerCase());
+        boolean answer = typeA && ip != null;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(q, 0, 2);
+        out.write(0x81); // a response, recursion desired
+        out.write(ip == null ? 0x83 : 0x80); // recursion available; 3: no such name
+        out.write(new byte[] {0, 1, 0, (byte) (answer ? 1 : 0), 0, 0, 0, 0});
+        out.write(q, 12, end - 12);
+        if (answer) {
+            out.write(new byte[] {(byte) 0xc0, 12, 0, 1, 0, 1, 0, 0, 0, 60, 0, 4});
+            for (String b : ip.split("\\.")) {
+                out.write(Integer.parseInt(b));
+            }
+        }
+        return out.toByteArray();
+    }
+
+    /** Name -> address of the hosts file the JVM resolves with (jdk.net.hosts.file). */
+    private static Map<String, String> hosts() throws IOException {
+        Map<String, String> m = new HashMap<>();
+        for (String line : Files.readAllLines(Paths.get(System.getProperty("jdk.net.hosts.file", "stubs/server/hosts")))) {
+            String[] f = line.replaceFirst("#.*", "").trim().split("\\s+");
+            for (int i = 1; i < f.length; i++) {
+                m.put(f[i].toLowerCase(), f[0]);
+            }
+        }
+        return m;
     }
 
     private StubServer.Req multipart(byte[] body, String contentType) {

@@ -34,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemProperties;
 
 import java.io.File;
 import java.io.IOException;
@@ -46,6 +47,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
+import server.OutsideHosts;
 import server.StubServer;
 
 /**
@@ -91,6 +93,9 @@ public final class AppTestSupport {
         RxJavaPlugins.setErrorHandler(e -> RX_ERROR.compareAndSet(null, e));
         LoginUserManager.getInstance().saveTestMode(true);
         LoginUserManager.getInstance().saveUrl(server.url());
+        // the outside hosts (map search, Qiniu, image hosts; one set per JVM) and the device's DNS server
+        OutsideHosts.start(server);
+        ShadowSystemProperties.override("net.dns1", "127.0.0.1");
         LoginUserManager.getInstance().clean();
         RoleManager.getInstance().addPermissions(null);
         RetrofitHelper.changeApiBaseUrl(server.url());

@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemProperties;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -30,10 +31,10 @@ import server.StubServer;
  * the main looper and the network run, follows the activities it starts, and prints the text of
  * the screen it reaches (and of any dialog on it). The server's log lines start with "[stub-server]".
  * Run: mvn -B -q test -Dtest=ShowScreen -Dsurefire.failIfNoSpecifiedTests=false
- *  or: mvn -B -q test-compile exec:java   (main class RunApp)
- * With -Djdk.net.hosts.file=stubs/server/hosts and -Djavax.net.ssl.trustStore=stubs/server/outside.p12
- * (-Djavax.net.ssl.trustStorePassword=changeit) the outside hosts the app names by full URL are
- * served too (server.OutsideHosts).
+ *  or: mvn -B -q test-compile exec:exec   (main class RunApp, in a JVM of its own)
+ * Both run with -Djdk.net.hosts.file=stubs/server/hosts and -Djavax.net.ssl.trustStore=stubs/server/outside.p12
+ * (-Djavax.net.ssl.trustStorePassword=changeit; pom.xml), so the outside hosts the app names by
+ * full URL are served too (server.OutsideHosts).
  * -Dshow.seconds=N bounds how long the flow may run (default 20). The first start asks for consent
  * to the privacy terms; the start prints that dialog and presses "同意" as a user would, unless
  * -Dshow.agree=false.
@@ -48,6 +49,7 @@ public class ShowScreen {
         if (System.getProperty("jdk.net.hosts.file") != null) {
             // map search, geocoder, Qiniu upload and the image CDN, reached through the hosts file
             server.startOutsideHosts();
+            ShadowSystemProperties.override("net.dns1", "127.0.0.1"); // the device's DNS server: the stand-in's
         }
         try {
             Application app = RuntimeEnvironment.getApplication();
