@@ -1,7 +1,7 @@
 package com.brarito.customer.ui.activity;
 
 import com.brarito.customer.R;
-import com.brarito.customer.ui.fragment.SchedulingBindQrCodeFragment;
+import com.brarito.customer.ui.fragment.SchedulingAddTalentFragment;
 
 public class SchedulingQrCodeActivity extends BaseActivity {
 
@@ -17,7 +17,7 @@ public class SchedulingQrCodeActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        SchedulingBindQrCodeFragment fragment = new SchedulingBindQrCodeFragment();
+        SchedulingAddTalentFragment fragment = new SchedulingAddTalentFragment();
         fragment.setArguments(getIntent().getExtras());
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.act_main_fragment, fragment)
