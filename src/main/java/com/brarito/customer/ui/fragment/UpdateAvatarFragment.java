@@ -157,11 +157,7 @@ public class UpdateAvatarFragment extends BaseFragment<UpdateAvatarPresenter> im
 
                         @Override
                         public void onNext(Bitmap bitmap) {
-                            UpdateAvatarRequest request = new UpdateAvatarRequest();
-                            request.setId(String.valueOf(LoginUserManager.getInstance().getLoginUser().getUserId()));
-                            request.setAvatar(picPath);
-                            mPresenter.updateAvatar(request);
-
+                            mPresenter.getQiniuToken(picPath);
                         }
 
                         @Override
