@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -51,10 +52,11 @@ import static server.StubServer.s;
  * 127.0.0.1, -Djavax.net.ssl.trustStore=stubs/server/outside.p12 (password changeit) trusts the
  * certificate, and the device property net.dns1 = 127.0.0.1 sends the Qiniu SDK's own resolver
  * (happy-dns) here instead of to its fixed outside DNS and upload addresses. Places for the map come
- * from the seed collection "places"; uploads land in the StubServer's files, so detectPic and the
- * image hosts see them.
- * One set of listeners per JVM; when another JVM holds the ports, that one serves: its upload
- * tokens are signed with the same stand-in account, so any instance accepts any instance's token.
+ * from the seed collection "places"; uploads are kept in a folder of the temp directory, which the
+ * image hosts serve, and in the StubServer's files, so detectPic sees them.
+ * One set of listeners per JVM; when another JVM holds the ports, that one serves (and this one
+ * takes them when it ends): upload tokens are signed with the same stand-in account, so any instance
+ * accepts any instance's token, and uploads are kept where every instance reads them.
  */
 public class OutsideHosts {
 
@@ -65,8 +67,11 @@ public class OutsideHosts {
 
     /** The listeners of this JVM. */
     private static OutsideHosts running;
-    /** Uploads by key, for the JVM's life (the servers of later tests still serve them). */
-    private static final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /**
+     * Uploads by key, shared by the JVMs on this machine: whichever holds the ports serves every
+     * upload, also after the JVM that took it has ended.
+     */
+    private static final File STORE = new File(System.getProperty("java.io.tmpdir"), "outside-hosts-uploads");
 
     private volatile StubServer s;
     private final Map<String, ByteArrayOutputStream> blocks = new ConcurrentHashMap<>();
@@ -75,17 +80,43 @@ public class OutsideHosts {
     private DatagramSocket dns;
 
     /**
-     * Serves for s from now on, taking the ports this JVM does not hold yet; a port that cannot be
-     * taken (another JVM holds it) is logged once and tried again on the next start.
+     * Serves for s from now on. The ports this JVM cannot take (another JVM holds them, and serves)
+     * are tried again every 100 ms, so that when that JVM ends this one serves.
      */
     public static synchronized OutsideHosts start(StubServer s) {
-        boolean first = running == null;
-        if (first) {
-            running = new OutsideHosts();
+        if (running != null) {
+            running.s = s;
+            return running;
         }
-        OutsideHosts o = running;
+        OutsideHosts o = new OutsideHosts();
+        running = o;
         o.s = s;
-        if (o.https == null) {
+        o.listen(true);
+        s.log("outside hosts " + (o.https != null ? "https:443 " : "") + (o.http != null ? "http:80 " : "")
+                + (o.dns != null ? "dns:53" : "") + " (reached with -Djdk.net.hosts.file=stubs/server/hosts)");
+        Thread t = new Thread(() -> {
+            while (true) {
+                synchronized (OutsideHosts.class) {
+                    if (running != o || o.https != null && o.http != null && o.dns != null) {
+                        return;
+                    }
+                    o.listen(false);
+                }
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        }, "outside-hosts-ports");
+        t.setDaemon(true);
+        t.start();
+        return o;
+    }
+
+    /** Takes the ports not taken yet; tell: log those that cannot be taken, else those taken now. */
+    private void listen(boolean tell) {
+        if (https == null) {
             try {
                 KeyStore ks = KeyStore.getInstance("PKCS12");
                 try (InputStream in = new FileInputStream(System.getProperty("stub.outside.keystore", "stubs/server/outside.p12"))) {
@@ -105,44 +136,42 @@ public class OutsideHosts {
                 ssl.createSSLEngine();
                 HttpsServer h = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 443), 0);
                 h.setHttpsConfigurator(new HttpsConfigurator(ssl));
-                h.createContext("/", o::serve);
+                h.createContext("/", this::serve);
                 h.start();
-                o.https = h;
+                https = h;
+                told(!tell, "took https:443");
             } catch (Exception e) {
-                if (first) {
-                    s.log("outside hosts: no TLS listener on 443 (" + e + ")");
-                }
+                told(tell, "no TLS listener on 443 (" + e + ")");
             }
         }
-        if (o.http == null) {
+        if (http == null) {
             try {
                 HttpServer h = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 80), 0);
-                h.createContext("/", o::serve);
+                h.createContext("/", this::serve);
                 h.start();
-                o.http = h;
+                http = h;
+                told(!tell, "took http:80");
             } catch (IOException e) {
-                if (first) {
-                    s.log("outside hosts: no listener on 80 (" + e + ")");
-                }
+                told(tell, "no listener on 80 (" + e + ")");
             }
         }
-        if (o.dns == null) {
+        if (dns == null) {
             try {
-                o.dns = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), 53));
-                Thread t = new Thread(o::answerDns, "outside-hosts-dns");
+                dns = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), 53));
+                Thread t = new Thread(this::answerDns, "outside-hosts-dns");
                 t.setDaemon(true);
                 t.start();
+                told(!tell, "took dns:53");
             } catch (IOException e) {
-                if (first) {
-                    s.log("outside hosts: no DNS on udp 53 (" + e + ")");
-                }
+                told(tell, "no DNS on udp 53 (" + e + ")");
             }
         }
-        if (first) {
-            s.log("outside hosts " + (o.https != null ? "https:443 " : "") + (o.http != null ? "http:80 " : "")
-                    + (o.dns != null ? "dns:53" : "") + " (reached with -Djdk.net.hosts.file=stubs/server/hosts)");
+    }
+
+    private void told(boolean tell, String what) {
+        if (tell) {
+            s.log("outside hosts: " + what);
         }
-        return o;
     }
 
     public static synchronized void stop() {
@@ -178,7 +207,8 @@ public class OutsideHosts {
                 out = json(qiniu(path, body, ex.getRequestHeaders().getFirst("Content-Type"),
                         ex.getRequestHeaders().getFirst("Authorization")));
             } else {
-                out = files.containsKey(path.substring(1)) ? files.get(path.substring(1)) : s.file("https://" + host + path);
+                File kept = new File(STORE, path.substring(1));
+                out = kept.isFile() ? Files.readAllBytes(kept.toPath()) : s.file("https://" + host + path);
                 type = "application/octet-stream";
                 if (out == null) {
                     status = 404;
@@ -282,7 +312,7 @@ public class OutsideHosts {
      * Form upload (POST / multipart: token, key, file) and chunked upload (mkblk, bput, mkfile).
      * The token must be one upToken signed, not past its deadline, for the key uploaded.
      */
-    private JsonObject qiniu(String path, byte[] body, String contentType, String auth) {
+    private JsonObject qiniu(String path, byte[] body, String contentType, String auth) throws IOException {
         if (path.equals("/") || path.isEmpty()) {
             StubServer.Req r = multipart(body, contentType);
             byte[] file = r.files.isEmpty() ? new byte[0] : r.files.values().iterator().next();
@@ -355,8 +385,10 @@ public class OutsideHosts {
         }
     }
 
-    private JsonObject stored(String key, byte[] file) {
-        files.put(key, file);
+    private JsonObject stored(String key, byte[] file) throws IOException {
+        File kept = new File(STORE, key);
+        kept.getParentFile().mkdirs();
+        Files.write(kept.toPath(), file);
         s.keepFileAs(key, file);
         JsonObject o = new JsonObject();
         o.addProperty("key", key);

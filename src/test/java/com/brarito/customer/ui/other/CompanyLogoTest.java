@@ -30,6 +30,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.net.ConnectException;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
@@ -120,10 +121,20 @@ public class CompanyLogoTest {
         }
     }
 
-    /** The bytes the URL serves (through the hosts file and trust store, as any client). */
+    /**
+     * The bytes the URL serves (through the hosts file and trust store, as any client). A refused
+     * connection is tried again for 2 s: the ports pass to another test JVM when their holder ends.
+     */
     static byte[] served(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return in.readAllBytes();
+        for (int i = 0; ; i++) {
+            try (InputStream in = new URL(url).openStream()) {
+                return in.readAllBytes();
+            } catch (ConnectException e) {
+                if (i == 20) {
+                    throw e;
+                }
+                Thread.sleep(100);
+            }
         }
     }
 
