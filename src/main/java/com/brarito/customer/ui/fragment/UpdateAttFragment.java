@@ -257,7 +257,11 @@ public class UpdateAttFragment extends BaseFragment<UpdateAttPresenter> implemen
             }
 
             showWaiteDialog();
-            submit(updateAttEntity.getSchedulingPunch().getStartSign());
+            if (TextUtils.isEmpty(signPath)) {
+                submit(updateAttEntity.getSchedulingPunch().getStartSign());
+            } else {
+                mPresenter.getQiniuToken(signPath);
+            }
         });
 
         //签名
