@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -38,6 +39,7 @@ import com.brarito.customer.ui.activity.TaskDetailUpdateInfoActivity;
 import com.brarito.customer.ui.activity.TaskPermissionActivity;
 import com.brarito.customer.ui.activity.TaskWorkNoteActivity;
 import com.brarito.customer.ui.activity.WorkPriceActivity;
+import com.brarito.customer.ui.adapter.TaskDetailInfoWorkItemAdapter;
 import com.brarito.customer.util.ActivityUtils;
 import com.brarito.customer.util.DateUtils;
 import com.brarito.customer.util.EntityStringUtils;
@@ -169,6 +171,8 @@ public class TaskDetailInfoFragment extends BaseFragment<TaskDetailInfoPresenter
      */
     SchedulingDetailNestedVO schedulingDetailNestedVO;
 
+    private TaskDetailInfoWorkItemAdapter workItemAdapter;
+
     /**
      * Copies the three string arguments into fields. args must be non-null, because getString is
      * called on it directly.
@@ -197,6 +201,10 @@ public class TaskDetailInfoFragment extends BaseFragment<TaskDetailInfoPresenter
         // punchType.
         llOnlyNoClock.setVisibility(View.GONE);
         llNoOrAnyClock.setVisibility(View.GONE);
+        workItemAdapter = new TaskDetailInfoWorkItemAdapter();
+        workItemAdapter.setOnItemClickListener(this);
+        rvWorkTypes.setLayoutManager(new LinearLayoutManager(getContext()));
+        rvWorkTypes.setAdapter(workItemAdapter);
         mPresenter.setSchedulingId(schedulingId);
         mPresenter.setTaskId(taskId);
         // The wait dialog opens before the request so that it covers the whole load.
@@ -475,6 +483,7 @@ public class TaskDetailInfoFragment extends BaseFragment<TaskDetailInfoPresenter
         rlFacePunch.setVisibility(schedulingDetailNestedVO.getPunchDevice().contains("1") ? View.VISIBLE : View.GONE);
         boolean isFacePunch = TextUtils.equals(schedulingDetailNestedVO.getIsFacePunch(), "1");
         tvFace.setText(isFacePunch ? "启用" : "不启用");
+        workItemAdapter.setNewData(schedulingDetailNestedVO.getSchedulingSettingVOList());
 
 
         // Shown only after every field is filled, so a reload never shows partial data.
