@@ -468,6 +468,13 @@ public class JobMonitorManagerFragment extends BaseVBFragment<JobMonitorPresente
         request.setIsFacePunch(mBindingView.getCheckFace() ? "1" : "0");
         request.setPunchWay(selectAttType.getPopListItemId());
         request.setIndustryList(mIndustryList);
+        if (mMonitorTalentList != null) {
+            List<String> talentIdList = new ArrayList<>();
+            for (MonitorCheckEmpVO talent : mMonitorTalentList) {
+                talentIdList.add(talent.getTalentId());
+            }
+            request.setTalentIdList(talentIdList);
+        }
         mPresenter.modifyJobMonitor(request);
     }
 

@@ -451,6 +451,13 @@ public class ModifyJobMonitorFragment extends BaseVBFragment<JobMonitorPresenter
         config.setIsFacePunch(mBindingView.getCheckFace() ? "1" : "0");
         config.setPunchWay(selectAttType.getPopListItemId());
         config.setIndustryList(mIndustryList);
+        if (mMonitorTalentList != null) {
+            List<String> talentIdList = new ArrayList<>();
+            for (MonitorCheckEmpVO talent : mMonitorTalentList) {
+                talentIdList.add(talent.getTalentId());
+            }
+            config.setTalentIdList(talentIdList);
+        }
 
         mPresenter.modifyJobMonitor(config);
     }
