@@ -1,6 +1,7 @@
 package com.brarito.customer.service.entity;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * An amount (count, a decimal string) in one price unit.
@@ -23,5 +24,21 @@ public class LocalPriceUnitObj implements Serializable {
 
     public void setCount(String count) {
         this.count = count;
+    }
+
+    /**
+     * Rows are the same when their unit is, whatever the count, so a unit is listed once.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof LocalPriceUnitObj)) return false;
+        LocalPriceUnitObj that = (LocalPriceUnitObj) o;
+        return Objects.equals(unit, that.unit);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(unit);
     }
 }

@@ -1,6 +1,7 @@
 package com.brarito.customer.service.entity;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * A user of the company with the data permission it holds on a project or task.
@@ -47,5 +48,21 @@ public class UserListVO implements Serializable {
 
     public void setContainSon(String containSon) {
         this.containSon = containSon;
+    }
+
+    /**
+     * The same user whatever it was fetched with, so a selection holds each user once.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof UserListVO)) return false;
+        UserListVO that = (UserListVO) o;
+        return Objects.equals(userId, that.userId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(userId);
     }
 }

@@ -224,7 +224,9 @@ public class UpdateProjectPermissionFragment extends BaseListFragment<UpdateProj
             }
         }
 
-        // This adds to the existing selection rather than replacing it.
+        // This adds to the existing selection rather than replacing it; an owner already selected
+        // is replaced by its fetched entry (UserListVO.equals), so each user is held once.
+        baseQuickAdapter.getSets().removeAll(userList);
         baseQuickAdapter.getSets().addAll(userList);
 
         baseQuickAdapter.notifyDataSetChanged();
