@@ -183,9 +183,7 @@ public class CompanyProjectPresenter extends RxListPresenter<CompanyProjectContr
                     @Override
                     protected void onAnalysisNext(Object o) {
                         RxBus.get().post("update_task", "");
-                        // Deleting reports through closeSuccess, the same view callback that
-                        // closeOne uses.
-                        mView.closeSuccess();
+                        mView.deleteSuccess();
                     }
                 }));
     }

@@ -635,7 +635,7 @@ public class TaskDetailUpdateInfoFragment extends BaseFragment<TaskDetailUpdateI
                     return;
                 }
                 if (TextUtils.isEmpty(edtEndMi.getText().toString())) {
-                    ToastUtils.show("开始签到范围不能为空");
+                    ToastUtils.show("结束签到范围不能为空");
                     return;
                 }
                 // The area address is required only when the device string is not exactly "1".
