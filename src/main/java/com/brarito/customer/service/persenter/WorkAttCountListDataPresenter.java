@@ -72,7 +72,22 @@ public class WorkAttCountListDataPresenter extends RxPresenter<WorkAttCountListD
 
     @Override
     public void getDefaultTaskData() {
-
+        String customerId = String.valueOf(LoginUserManager.getInstance().getLoginUser().getCustomerId());
+        add(HttpRequestManager.getInstance().latestTaskInfo(customerId, new CommonSubscriber<TaskInfoW>(mView) {
+            @Override
+            protected void onAnalysisNext(TaskInfoW taskInfoW) {
+                // For a company login, a task of type "2" gets the receiving customer's name
+                // appended in brackets. The view receives the task even when it is null.
+                if (taskInfoW != null) {
+                    if ("company".equals(LoginUserManager.getInstance().getRole())) {
+                        if (TextUtils.equals(taskInfoW.getTaskType(),String.valueOf(2))) {
+                            taskInfoW.setTaskName(taskInfoW.getTaskName() + "(" + taskInfoW.getRecCustomerName() + ")");
+                        }
+                    }
+                }
+                mView.taskInfo(taskInfoW);
+            }
+        }));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.brarito.customer.service.persenter;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import com.brarito.customer.http.CommonSubscriber;
@@ -84,6 +85,21 @@ public class WorkAttCountTrendPresenter extends RxPresenter<WorkAttCountTrendCon
 
     @Override
     public void getDefaultTaskData() {
-
+        String customerId = String.valueOf(LoginUserManager.getInstance().getLoginUser().getCustomerId());
+        add(HttpRequestManager.getInstance().latestTaskInfo(customerId, new CommonSubscriber<TaskInfoW>(mView) {
+            @Override
+            protected void onAnalysisNext(TaskInfoW taskInfoW) {
+                // For a company login, a task of type "2" gets the receiving customer's name
+                // appended in brackets. The view receives the task even when it is null.
+                if (taskInfoW != null) {
+                    if ("company".equals(LoginUserManager.getInstance().getRole())) {
+                        if (TextUtils.equals(taskInfoW.getTaskType(),String.valueOf(2))) {
+                            taskInfoW.setTaskName(taskInfoW.getTaskName() + "(" + taskInfoW.getRecCustomerName() + ")");
+                        }
+                    }
+                }
+                mView.taskInfo(taskInfoW);
+            }
+        }));
     }
 }

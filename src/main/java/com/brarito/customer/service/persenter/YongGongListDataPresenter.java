@@ -66,7 +66,7 @@ public class YongGongListDataPresenter extends RxPresenter<YongGongListDataContr
                 if (taskInfoW != null && "company".equals(LoginUserManager.getInstance().getRole()) && TextUtils.equals(taskInfoW.getTaskType(), String.valueOf(2))) {
                     taskInfoW.setTaskName(taskInfoW.getTaskName() + "(" + taskInfoW.getRecCustomerName() + ")");
                 }
-                mView.defaultTaskId(null);
+                mView.defaultTaskId(taskInfoW);
             }
         }));
     }
