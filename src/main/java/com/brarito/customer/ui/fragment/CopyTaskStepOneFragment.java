@@ -118,6 +118,7 @@ public class CopyTaskStepOneFragment extends SendTaskStepOneFragment {
             cSchuedlingSetting.setEndWorkType(
                     settingNestedVO.getEndWorkType());
             cSchuedlingSetting.setSalary(settingNestedVO.getSalary());
+            cSchuedlingSetting.setDefault(true);
             cSchuedlingSettings.add(cSchuedlingSetting);
         }
         cScheduling.setCopySchedulingId(this.schedulingDetailNestedVO.getId());
