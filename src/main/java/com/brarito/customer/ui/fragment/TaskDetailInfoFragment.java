@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -203,7 +202,6 @@ public class TaskDetailInfoFragment extends BaseFragment<TaskDetailInfoPresenter
         llNoOrAnyClock.setVisibility(View.GONE);
         workItemAdapter = new TaskDetailInfoWorkItemAdapter();
         workItemAdapter.setOnItemClickListener(this);
-        rvWorkTypes.setLayoutManager(new LinearLayoutManager(getContext()));
         rvWorkTypes.setAdapter(workItemAdapter);
         mPresenter.setSchedulingId(schedulingId);
         mPresenter.setTaskId(taskId);
