@@ -355,4 +355,113 @@ public final class AppTestSupport {
         }
         return env.get("data");
     }
+
+    // ---- navigation (testsa)
+
+    /** MainActivity as a logged-in user reaches it on a start (call logIn first): on its 管理 tab. */
+    public static Activity main(StubServer server) {
+        return launch(com.brarito.customer.ui.activity.MainActivity.class, null, server);
+    }
+
+    /** Taps a bottom tab of MainActivity by its label (项目, 管理, 企业) and waits. */
+    public static void tab(Activity main, String label, StubServer server) {
+        int id = "项目".equals(label) ? R.id.bottom_menu_home : "企业".equals(label) ? R.id.bottom_menu_company : R.id.bottom_menu_send;
+        main.findViewById(id).performClick();
+        idle(server);
+    }
+
+    /** Taps the shown text (see click), waits, and returns the screen the tap opened; fails when none opened. */
+    public static Activity open(Activity a, String text, StubServer server) {
+        click(a, text);
+        idle(server);
+        Activity next = next(server);
+        if (next == null) {
+            throw new AssertionError("\"" + text + "\" opened nothing; toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\n" + screen(a));
+        }
+        return next;
+    }
+
+    /** Taps the view of the given id within v (e.g. a list row's button), waits, and returns the screen it opened. */
+    public static Activity open(View v, int id, StubServer server) {
+        View b = v.findViewById(id);
+        if (b == null) {
+            throw new AssertionError("no view " + id);
+        }
+        b.performClick();
+        idle(server);
+        Activity next = next(server);
+        if (next == null) {
+            throw new AssertionError("the tap opened nothing; toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+        return next;
+    }
+
+    /** The list row (child of a RecyclerView) that shows the text. */
+    public static View row(Activity a, String text) {
+        View v = find(a, text);
+        if (v == null) {
+            throw new AssertionError("no row \"" + text + "\" on " + screen(a));
+        }
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            if (!(v.getParent() instanceof View)) {
+                throw new AssertionError("\"" + text + "\" is in no list");
+            }
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** Taps the text shown within root (a row, a popup's content) as a finger would. */
+    public static void tapIn(View root, String text) {
+        View v = find(root, text);
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" in the view");
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** The content of the popup window shown last (a row's 更多 menu). */
+    public static View popup() {
+        android.widget.PopupWindow w = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (w == null || !w.isShowing()) {
+            throw new AssertionError("no popup shown");
+        }
+        return w.getContentView();
+    }
+
+    /** MainActivity on its 项目 tab with the 任务 page chosen (the task list of the company). */
+    public static Activity tasksTab(StubServer server) {
+        Activity main = main(server);
+        tab(main, "项目", server);
+        click(main, "任务");
+        idle(server);
+        return main;
+    }
+
+    /** The task detail (TaskDetailActivity) reached by a tap on the task's row of the 任务 page. */
+    public static Activity taskDetail(StubServer server, String taskTitle) {
+        Activity main = tasksTab(server);
+        row(main, taskTitle).performClick();
+        idle(server);
+        Activity detail = next(server);
+        if (detail == null) {
+            throw new AssertionError("the row " + taskTitle + " opened nothing");
+        }
+        return detail;
+    }
+
+    /** Taps a row's action by its label: shown on the row, or else in the menu of the row's 更多. */
+    public static void rowAction(View row, String label, StubServer server) {
+        if (find(row, label) == null) {
+            tapIn(row, "更多");
+            idle(server);
+            tapIn(popup(), label);
+        } else {
+            tapIn(row, label);
+        }
+        idle(server);
+    }
 }
