@@ -358,6 +358,29 @@ public final class AppTestSupport {
 
     // ---- navigation (testsa)
 
+    /** The login screen as a first start reaches it: the launcher activity, its consent dialog's 同意. */
+    public static Activity loginScreen(StubServer server) {
+        Activity welcome = launch(com.brarito.customer.ui.activity.WelcomeActivity.class, null, server);
+        click(welcome, "同意");
+        idle(server);
+        Activity login = next(server);
+        if (!(login instanceof LoginForCodeActivity)) {
+            throw new AssertionError("the start reached " + login);
+        }
+        return login;
+    }
+
+    /** Logs in on the shown LoginForCodeActivity (phone, agreement, login, the server's SMS code); returns the screen reached. */
+    public static Activity logInOn(Activity login, StubServer server, String phone) {
+        ((EditText) login.findViewById(R.id.edt_phone)).setText(phone);
+        login.findViewById(R.id.img_check).performClick();
+        login.findViewById(R.id.tv_login).performClick();
+        idle(server);
+        typeSmsCode(login, server.lastSmsCode(phone));
+        idle(server);
+        return next(server);
+    }
+
     /** MainActivity as a logged-in user reaches it on a start (call logIn first): on its 管理 tab. */
     public static Activity main(StubServer server) {
         return launch(com.brarito.customer.ui.activity.MainActivity.class, null, server);
@@ -453,15 +476,9 @@ public final class AppTestSupport {
         return detail;
     }
 
-    /** Taps a row's action by its label: shown on the row, or else in the menu of the row's 更多. */
+    /** Taps a list row's action button by its label and waits. */
     public static void rowAction(View row, String label, StubServer server) {
-        if (find(row, label) == null) {
-            tapIn(row, "更多");
-            idle(server);
-            tapIn(popup(), label);
-        } else {
-            tapIn(row, label);
-        }
+        tapIn(row, label);
         idle(server);
     }
 }
