@@ -75,4 +75,31 @@ public class WelcomeActivityTest {
         // without a tab in the intent MainActivity opens the management tab, with the user from the server
         assertNotNull(AppTestSupport.screen(main), AppTestSupport.find(main, "张经理"));
     }
+
+    /** A newer version on the server shows its notes before the start goes on; an active splash ad shows next, and its 跳过 routes to login. */
+    @Test
+    public void startShowsNewVersionThenTheSplashAdThenLogin() {
+        server.all("appVersions").get(0).addProperty("version", "1.1.0");
+        server.all("appVersions").get(0).addProperty("detail", "排班更快");
+        server.get("advertisements", "id", "1").addProperty("status", "1");
+        try {
+            Activity welcome = AppTestSupport.launch(WelcomeActivity.class, null, server);
+            AppTestSupport.click(welcome, "同意");
+            AppTestSupport.idle(server);
+            assertNotNull(AppTestSupport.screen(welcome), AppTestSupport.find(welcome, "V1.1.0"));
+            assertNotNull(AppTestSupport.find(welcome, "排班更快"));
+
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.brarito.customer.R.id.img_close).performClick();
+            AppTestSupport.idle(server);
+            Activity ad = AppTestSupport.next(server);
+            assertEquals(com.brarito.customer.ui.activity.AdvertisementActivity.class, ad.getClass());
+
+            AppTestSupport.click(ad, "5跳过");
+            AppTestSupport.idle(server);
+            assertEquals(LoginForCodeActivity.class, AppTestSupport.next(server).getClass());
+        } finally {
+            server.all("appVersions").get(0).addProperty("version", "1.0.0");
+            server.get("advertisements", "id", "1").addProperty("status", "0");
+        }
+    }
 }
