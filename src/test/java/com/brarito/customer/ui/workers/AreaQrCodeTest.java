@@ -9,14 +9,13 @@ import com.brarito.customer.R;
 import com.brarito.customer.WCApplication;
 import com.brarito.customer.service.entity.LocationInfo;
 import com.brarito.customer.ui.activity.AreaQrCodeActivity;
+import com.brarito.customer.ui.activity.CompanyQrCodeActivity;
 import com.brarito.customer.ui.activity.BaiduMapActivity;
 import com.google.gson.JsonObject;
 import com.hwangjr.rxbus.RxBus;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,25 +26,16 @@ import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 
-/** The area QR code (区域二维码): a place picked on the map becomes a code carrying its coordinates. */
+/** The QR codes of the 企业 tab: the company's, and the area code of a place picked on the map. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.SCREEN)
 public class AreaQrCodeTest {
 
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StubServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    private StubServer server;
 
     @Before
     public void setUp() {
+        server = StubServer.start();
         AppTestSupport.pointAppAt(server);
         AppTestSupport.logIn(server, AppTestSupport.PHONE);
     }
@@ -53,11 +43,24 @@ public class AreaQrCodeTest {
     @After
     public void tearDown() {
         AppTestSupport.closeAll();
+        server.stop();
     }
 
+    /** Job 8: 企业二维码 carries the company; 场地二维码 carries the place picked on the map (the map stand-in has no tiles: its pick is posted as the map posts it). */
     @Test
-    public void placePickedOnTheMapIsShownAndCarriedByTheCode() throws Exception {
-        Activity a = AppTestSupport.launch(AreaQrCodeActivity.class, null, server);
+    public void companyCodeCarriesTheCompanyAndAreaCodeThePickedPlace() throws Exception {
+        Activity main = AppTestSupport.main(server);
+        AppTestSupport.tab(main, "企业", server);
+        Activity company = AppTestSupport.open(main, "企业二维码", server);
+        assertEquals(CompanyQrCodeActivity.class, company.getClass());
+        JsonObject companyCode = AttendanceQrCodeTest.payload(AttendanceQrCodeTest.scan(company.findViewById(R.id.img_qrcode)),
+                "https://www.app.example/mini?payload=");
+        assertEquals("12", companyCode.get("type").getAsString());
+        assertEquals("1", companyCode.getAsJsonObject("state").get("id").getAsString());
+        assertEquals("示例制造", companyCode.getAsJsonObject("state").get("name").getAsString());
+
+        Activity a = AppTestSupport.open(main, "场地二维码", server);
+        assertEquals(AreaQrCodeActivity.class, a.getClass());
         assertEquals(View.GONE, a.findViewById(R.id.ll_qrcode).getVisibility());
 
         a.findViewById(R.id.rl_address).performClick();
