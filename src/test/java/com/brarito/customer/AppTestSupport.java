@@ -455,6 +455,20 @@ public final class AppTestSupport {
         return w.getContentView();
     }
 
+    /** The 项目 tab's + button, then the item (R.id.img_send_project or img_create_task) of the dialog it shows; returns the screen opened. */
+    public static Activity send(Activity main, int item, StubServer server) {
+        tab(main, "项目", server);
+        main.findViewById(R.id.img_send).performClick();
+        idle(server);
+        ShadowDialog.getLatestDialog().findViewById(item).performClick();
+        idle(server);
+        Activity next = next(server);
+        if (next == null) {
+            throw new AssertionError("the send menu opened nothing; toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+        return next;
+    }
+
     /** MainActivity on its 项目 tab with the 任务 page chosen (the task list of the company). */
     public static Activity tasksTab(StubServer server) {
         Activity main = main(server);

@@ -44,6 +44,7 @@ public class ProjectCreateTest {
         server.stop();
     }
 
+    /** Job 10: the + button's 发布项目, a name, a start and a settlement cycle: the saved project is on the server. */
     @Test
     public void savedProjectIsOnTheServerAndTheSuccessScreenOpens() {
         Activity send = fillIn("夜班包装项目");
@@ -75,7 +76,8 @@ public class ProjectCreateTest {
 
     /** The form with a name, the earliest start time the picker offers (its "选择") and a daily copy. */
     private Activity fillIn(String name) {
-        Activity send = AppTestSupport.launch(SendProjectActivity.class, null, server);
+        Activity send = AppTestSupport.send(AppTestSupport.main(server), R.id.img_send_project, server);
+        assertEquals(SendProjectActivity.class, send.getClass());
         ((EditText) send.findViewById(R.id.et_name)).setText(name);
         send.findViewById(R.id.rl_start).performClick();
         AppTestSupport.idle(server);

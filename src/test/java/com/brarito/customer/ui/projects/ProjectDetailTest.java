@@ -1,11 +1,13 @@
 package com.brarito.customer.ui.projects;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.brarito.customer.AppTestSupport;
 import com.brarito.customer.R;
+import com.brarito.customer.ui.activity.AuditProjectActivity;
 import com.brarito.customer.ui.activity.ProjectDetailActivity;
+import com.brarito.customer.ui.activity.TaskManagerActivity;
+import android.view.View;
 import com.brarito.customer.ui.activity.ProjectPermissionActivity;
 import com.brarito.customer.ui.activity.UpdateProjectDetailActivity;
 import com.brarito.customer.ui.activity.UpdateProjectPermissionActivity;
@@ -16,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,7 +29,7 @@ import static org.junit.Assert.assertNull;
 
 /** A project's detail and its settings (ProjectDetail -> UpdateProjectDetail) and who may see it (ProjectPermission). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = AppTestSupport.SCREEN)
+@Config(qualifiers = ProjectListTest.TALL)
 public class ProjectDetailTest {
 
     private StubServer server;
@@ -46,9 +47,14 @@ public class ProjectDetailTest {
         server.stop();
     }
 
+    /** Job 11: a project row opens its detail; 修改 changes a setting, which the server keeps. */
     @Test
     public void changedSettingIsSavedOnTheServer() {
-        Activity detail = AppTestSupport.launch(ProjectDetailActivity.class, withId(ProjectDetailActivity.class, "1"), server);
+        Activity main = ProjectListTest.projectsTab(server);
+        ProjectListTest.row(main, "电子装配项目").performClick();
+        AppTestSupport.idle(server);
+        Activity detail = AppTestSupport.next(server);
+        assertEquals(ProjectDetailActivity.class, detail.getClass());
         assertNotNull(AppTestSupport.screen(detail), AppTestSupport.find(detail, "电子装配项目"));
         assertNotNull(AppTestSupport.find(detail, "结算项目"));
 
@@ -65,9 +71,29 @@ public class ProjectDetailTest {
         assertEquals("电子装配项目", StubServer.s(task, "taskName"));
     }
 
+    /** Job 13: the badge of projects waiting for a check lists them with their counts; a count opens the project's tasks that wait. */
+    @Test
+    public void badgeListsTheProjectsWaitingForACheck() {
+        Activity main = ProjectListTest.projectsTab(server);
+        Activity audit = AppTestSupport.open(main, "2个项目待审核 ＞", server);
+        assertEquals(AuditProjectActivity.class, audit.getClass());
+        View sorting = ProjectListTest.row(audit, "仓储分拣项目");
+        assertNotNull(AppTestSupport.find(sorting, "1个任务单价待审核"));
+        assertNotNull(AppTestSupport.find(ProjectListTest.row(audit, "电子装配项目"), "1个奖惩待审核"));
+        assertNull(AppTestSupport.find(audit, "年会餐饮项目"));
+
+        Activity tasks = AppTestSupport.open(sorting, R.id.fl_task_auditing, server);
+        assertEquals(TaskManagerActivity.class, tasks.getClass());
+        assertNotNull(AppTestSupport.screen(tasks), AppTestSupport.find(tasks, "分拣夜班(2026-12-15)"));
+        assertNull(AppTestSupport.find(tasks, "装配早班(2026-12-15)"));
+    }
+
+    /** Job 14: 权限设置 of a project row; the user given the project is listed among its owners. */
     @Test
     public void userGivenTheProjectIsListedAmongItsOwners() {
-        Activity perms = AppTestSupport.launch(ProjectPermissionActivity.class, withId(ProjectPermissionActivity.class, "2"), server);
+        Activity main = ProjectListTest.projectsTab(server);
+        Activity perms = AppTestSupport.open(ProjectListTest.row(main, "仓储分拣项目"), R.id.tv_permission_setting, server);
+        assertEquals(ProjectPermissionActivity.class, perms.getClass());
         assertNull(AppTestSupport.screen(perms), AppTestSupport.find(perms, "李项目"));
 
         AppTestSupport.click(perms, "修改");
@@ -80,9 +106,5 @@ public class ProjectDetailTest {
         assertEquals("2", StubServer.s(server.get("dataRelations", "dataId", "2"), "userId"));
         // the owners' list reloads on the saved change
         assertNotNull(AppTestSupport.screen(perms), AppTestSupport.find(perms, "李项目"));
-    }
-
-    static Intent withId(Class<? extends Activity> cls, String id) {
-        return new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("id", id);
     }
 }

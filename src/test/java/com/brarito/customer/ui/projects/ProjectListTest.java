@@ -1,13 +1,11 @@
 package com.brarito.customer.ui.projects;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.brarito.customer.AppTestSupport;
 import com.brarito.customer.R;
-import com.brarito.customer.ui.activity.MainActivity;
 import com.brarito.customer.ui.activity.TaskManagerActivity;
 import com.brarito.customer.ui.fragment.CompanyProjectExecutingFragment;
 import com.brarito.customer.ui.fragment.CompanyProjectOverFragment;
@@ -54,6 +52,7 @@ public class ProjectListTest {
         server.stop();
     }
 
+    /** Job 12: 结束项目 from a row's 更多 moves the project to 已完成. */
     @Test
     public void endingAnExecutingProjectMovesItToTheCompletedTab() {
         Activity main = projectsTab(server);
@@ -79,6 +78,20 @@ public class ProjectListTest {
         assertNull(AppTestSupport.find(page(main, CompanyProjectExecutingFragment.class), "电子装配项目"));
     }
 
+    /** Job 12: 删除项目 of a project without tasks removes it from the server and the list. */
+    @Test
+    public void deletedProjectLeavesTheServerAndTheList() {
+        Activity main = projectsTab(server);
+        AppTestSupport.rowAction(row(main, "年会餐饮项目"), "删除项目", server);
+        AppTestSupport.click(main, "确认");
+        AppTestSupport.idle(server);
+
+        assertNull(server.get("tasks", "taskName", "年会餐饮项目"));
+        assertNull(AppTestSupport.screen(main), AppTestSupport.find(page(main, CompanyProjectExecutingFragment.class), "年会餐饮项目"));
+        assertNotNull(AppTestSupport.find(main, "电子装配项目"));
+    }
+
+    /** Job 9: the keyword search of the 项目 tab lists only the matching projects. */
     @Test
     public void keywordSearchShowsOnlyMatchingProjects() {
         Activity main = projectsTab(server);
@@ -92,17 +105,19 @@ public class ProjectListTest {
         assertNull(AppTestSupport.find(executing, "电子装配项目"));
     }
 
-    /** MainActivity opened on its projects tab (the HOME tab, as the login opens it). */
+    /** MainActivity, logged in, on its 项目 tab (tapped). */
     static Activity projectsTab(StubServer server) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
-        intent.putExtra("index", MainActivity.TabSelect.HOME);
-        return AppTestSupport.launch(MainActivity.class, intent, server);
+        Activity main = AppTestSupport.main(server);
+        AppTestSupport.tab(main, "项目", server);
+        return main;
     }
 
-    /** The task list (TaskManagerActivity) of project 1, 电子装配项目, on its first tab. */
+    /** The task list (TaskManagerActivity) of project 1, 电子装配项目, opened by its row's 任务管理. */
     static Activity projectTasks(StubServer server) {
-        return AppTestSupport.launch(TaskManagerActivity.class, new Intent(RuntimeEnvironment.getApplication(), TaskManagerActivity.class)
-                .putExtra("task_id", "1").putExtra("taskinfovo", "电子装配项目").putExtra("index", 0), server);
+        Activity main = projectsTab(server);
+        Activity tasks = AppTestSupport.open(row(main, "电子装配项目"), R.id.tv_task_manager, server);
+        assertEquals(TaskManagerActivity.class, tasks.getClass());
+        return tasks;
     }
 
     /** The view of the first fragment of this class, searched through the nested fragment managers. */
