@@ -81,7 +81,7 @@ public class CompanyCertificationTest {
         JsonObject c = server.need("customers", "1");
         assertEquals("上海示例精密制造有限公司", StubServer.s(c, "name"));
         assertEquals("91310115MA1K4ABC18", StubServer.s(c, "creditCode"));
-        assertEquals("electronics", StubServer.s(c, "industry"));
+        assertEquals("电子组装", StubServer.s(c, "industryName"));
         assertEquals("周法人", StubServer.s(c, "legalPerson"));
         assertEquals("1", StubServer.s(c, "authStatus"));
     }
