@@ -500,4 +500,12 @@ public final class AppTestSupport {
         tapIn(row, label);
         idle(server);
     }
+
+    /** Taps 更多 of the task detail's first work type and then the item of the menu it shows (e.g. 任务码); waits. */
+    public static void detailMenu(Activity detail, String item, StubServer server) {
+        detail.findViewById(R.id.tv_more).performClick();
+        idle(server);
+        click(detail, item);
+        idle(server);
+    }
 }
