@@ -1,0 +1,72 @@
+package com.brarito.customer.ui.tasks;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.R;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+/** Job 19: a task's workforce on its detail: the roster, the head count wanted, removing a worker. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class WorkforceTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = StubServer.start();
+        AppTestSupport.pointAppAt(server);
+        AppTestSupport.logIn(server, AppTestSupport.PHONE);
+    }
+
+    @After
+    public void tearDown() {
+        AppTestSupport.closeAll();
+        server.stop();
+    }
+
+    @Test
+    public void rosterHeadCountAndRemovalReachTheServer() {
+        Activity detail = AppTestSupport.taskDetail(server, "装配早班(2026-12-16)");
+        // the roster of the 12-16 task: 赵一, an assembler; 5 wanted
+        assertNotNull(AppTestSupport.screen(detail), AppTestSupport.find(detail, "赵一"));
+        assertNotNull(AppTestSupport.find(detail, "5"));
+
+        detail.findViewById(R.id.tv_need_number).performClick();
+        AppTestSupport.idle(server);
+        Dialog counts = ShadowDialog.getLatestDialog();
+        ((EditText) counts.findViewById(R.id.et_person)).setText("8");
+        counts.findViewById(R.id.tv_confirm).performClick();
+        AppTestSupport.idle(server);
+        assertEquals("8", StubServer.s(setting("4", 0), "maxTalents"));
+        assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
+
+        AppTestSupport.rowAction(AppTestSupport.row(detail, "赵一"), "删除", server);
+        AppTestSupport.click(detail, "确认");
+        AppTestSupport.idle(server);
+        assertNull(server.get("schedulingEmps", "id", "8"));
+        assertNull(AppTestSupport.screen(detail), AppTestSupport.find(detail, "赵一"));
+    }
+
+    private JsonObject setting(String schedulingId, int i) {
+        return server.get("schedulings", "id", schedulingId).getAsJsonArray("settings").get(i).getAsJsonObject();
+    }
+}
