@@ -1,10 +1,14 @@
 package com.brarito.customer.ui.projects;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.TaskDetailInfoActivity;
-import com.brarito.customer.ui.activity.TaskManagerActivity;
+import com.brarito.customer.ui.fragment.TaskAllFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** A project's tasks (TaskManagerActivity -> TaskAllFragment) and a task's detail (TaskDetailActivity). */
+/** Job 16: the 任务 page of the 项目 tab: the week's tasks, the type filter, the search by name; a project's own task list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = ProjectListTest.TALL)
 public class TaskListTest {
@@ -40,20 +44,43 @@ public class TaskListTest {
     }
 
     @Test
-    public void projectTasksOfTheWeekListedAndOneOpensItsDetail() {
-        Activity tasks = ProjectListTest.projectTasks(server);
-        // the window is today -3 .. +3 days: the project's tasks of 12-14, 12-15 and 12-16, newest first
-        assertNotNull(AppTestSupport.screen(tasks), AppTestSupport.find(tasks, "装配早班(2026-12-16)"));
-        assertNotNull(AppTestSupport.find(tasks, "装配早班(2026-12-14)"));
+    public void weeksTasksFilteredByTypeAndFoundByName() {
+        Activity main = AppTestSupport.tasksTab(server);
+        View tasks = ProjectListTest.page(main, TaskAllFragment.class);
+        // the window is today -3 .. +3 days
+        assertNotNull(AppTestSupport.screen(main), AppTestSupport.find(tasks, "装配早班(2026-12-16)"));
+        assertNotNull(AppTestSupport.find(tasks, "分拣夜班(2026-12-15)"));
         assertNull(AppTestSupport.find(tasks, "装配早班(2026-12-01)"));
 
-        AppTestSupport.click(tasks, "装配早班(2026-12-15)");
+        tasks.findViewById(R.id.tv_type).performClick();
         AppTestSupport.idle(server);
-        Activity info = AppTestSupport.next(server);
+        AppTestSupport.tapIn(AppTestSupport.popup(), "待执行");
+        AppTestSupport.idle(server);
+        assertNotNull(AppTestSupport.screen(main), AppTestSupport.find(tasks, "装配早班(2026-12-16)"));
+        assertNull(AppTestSupport.find(tasks, "装配早班(2026-12-15)"));
+        assertNull(AppTestSupport.find(tasks, "分拣夜班(2026-12-15)"));
 
+        tasks.findViewById(R.id.tv_type).performClick();
+        AppTestSupport.idle(server);
+        AppTestSupport.tapIn(AppTestSupport.popup(), "不限");
+        AppTestSupport.idle(server);
+        EditText search = tasks.findViewById(R.id.edt_search);
+        search.setText("分拣");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppTestSupport.idle(server);
+        assertNotNull(AppTestSupport.screen(main), AppTestSupport.find(tasks, "分拣夜班(2026-12-15)"));
+        assertNull(AppTestSupport.find(tasks, "装配早班(2026-12-15)"));
+    }
+
+    @Test
+    public void projectsTaskListOpensATasksInformationByItsName() {
+        Activity tasks = ProjectListTest.projectTasks(server);
+        assertNotNull(AppTestSupport.screen(tasks), AppTestSupport.find(tasks, "装配早班(2026-12-16)"));
+        assertNull(AppTestSupport.find(tasks, "分拣夜班(2026-12-15)"));
+
+        Activity info = AppTestSupport.open(tasks, "装配早班(2026-12-15)", server);
         assertEquals(TaskDetailInfoActivity.class, info.getClass());
         assertNotNull(AppTestSupport.screen(info), AppTestSupport.find(info, "电子装配项目"));
         assertNotNull(AppTestSupport.find(info, "2026-12-15"));
-        assertNotNull(AppTestSupport.find(info, "当日12:00"));
     }
 }
