@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The price audit of a task whose project checks prices (SchedulingPriceAud) and the resubmission of its prices (SchedulingSettingSubmitAudit). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = AppTestSupport.SCREEN)
+@Config(qualifiers = ProjectListTest.TALL)
 public class PriceAuditTest {
 
     private StubServer server;
@@ -39,6 +39,8 @@ public class PriceAuditTest {
         server = StubServer.start();
         AppTestSupport.pointAppAt(server);
         AppTestSupport.logIn(server, AppTestSupport.PHONE);
+        // the night shift has not started yet: its prices are checked before it starts
+        server.get("schedulings", "id", "3").addProperty("processStatus", "1");
     }
 
     @After
@@ -47,6 +49,7 @@ public class PriceAuditTest {
         server.stop();
     }
 
+    /** Job 17 (price audit): 标签审核 of a task row approves its prices. */
     @Test
     public void approvedPricesLetTheTaskGoOn() {
         Activity aud = openAudit();
@@ -80,13 +83,14 @@ public class PriceAuditTest {
         assertEquals("单价过高", StubServer.s(server.get("schedulings", "id", "3"), "priceCheckFailReason"));
     }
 
+    /** Job 17 (tags): 设置标签 of a task whose prices were rejected resubmits them for the audit. */
     @Test
     public void rejectedPricesResubmittedWaitForTheAuditAgain() {
         server.get("schedulings", "id", "3").addProperty("priceCheckStatus", "3");
-        Activity setting = AppTestSupport.launch(SchedulingSettingSubmitAuditActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SchedulingSettingSubmitAuditActivity.class)
-                        .putExtra("scheduling_id", "3").putExtra("task_id", "2").putExtra("status", "3")
-                        .putExtra("punchType", "1").putExtra("gender", "3").putExtra("show", false), server);
+        Activity main = AppTestSupport.tasksTab(server);
+        AppTestSupport.rowAction(AppTestSupport.row(main, "分拣夜班(2026-12-15)"), "设置标签", server);
+        Activity setting = AppTestSupport.next(server);
+        assertEquals(SchedulingSettingSubmitAuditActivity.class, setting.getClass());
         assertNotNull(AppTestSupport.screen(setting), AppTestSupport.find(setting, "分拣员"));
 
         setting.findViewById(R.id.tv_right).performClick();
@@ -96,10 +100,19 @@ public class PriceAuditTest {
         assertEquals("2", StubServer.s(server.get("schedulings", "id", "3"), "priceCheckStatus"));
     }
 
-    /** The audit of the seeded night-shift task of the sorting project, whose prices wait for a check. */
+    /** The audit of the seeded night-shift task of the sorting project, whose prices wait for a check: its row's 标签审核 on the 任务 page. */
     private Activity openAudit() {
-        return AppTestSupport.launch(SchedulingPriceAudActivity.class, new Intent(RuntimeEnvironment.getApplication(), SchedulingPriceAudActivity.class)
-                .putExtra("scheduling_id", "3").putExtra("task_id", "2").putExtra("punchType", "1"), server);
+        Activity main = AppTestSupport.tasksTab(server);
+        AppTestSupport.rowAction(AppTestSupport.row(main, "分拣夜班(2026-12-15)"), "标签审核", server);
+        Activity aud = AppTestSupport.next(server);
+        if (aud == null) {
+            // prices equal to yesterday's approved ones: the dialog offers to look at them
+            AppTestSupport.click(main, "查看任务单价");
+            AppTestSupport.idle(server);
+            aud = AppTestSupport.next(server);
+        }
+        assertEquals(SchedulingPriceAudActivity.class, aud.getClass());
+        return aud;
     }
 
     /** A view of the dialog shown last. */
