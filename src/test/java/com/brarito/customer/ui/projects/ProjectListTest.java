@@ -121,13 +121,13 @@ public class ProjectListTest {
     }
 
     /** The view of the first fragment of this class, searched through the nested fragment managers. */
-    static View page(Activity a, Class<? extends Fragment> cls) {
+    public static View page(Activity a, Class<? extends Fragment> cls) {
         Fragment f = fragment(((FragmentActivity) a).getSupportFragmentManager(), cls);
         assertNotNull(cls.getSimpleName(), f);
         return f.getView();
     }
 
-    static Fragment fragment(FragmentManager fm, Class<? extends Fragment> cls) {
+    public static Fragment fragment(FragmentManager fm, Class<? extends Fragment> cls) {
         for (Fragment f : fm.getFragments()) {
             Fragment found = cls.isInstance(f) ? f : fragment(f.getChildFragmentManager(), cls);
             if (found != null) {

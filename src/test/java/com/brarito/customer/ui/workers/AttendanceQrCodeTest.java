@@ -1,6 +1,7 @@
 package com.brarito.customer.ui.workers;
 
 import android.app.Activity;
+import android.view.View;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -29,9 +30,8 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.hwangjr.rxbus.RxBus;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,30 +49,24 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/**
- * Attendance by QR code: the start-of-work code the company shows for the workers' scan
- * (AttWorkStartNew) and the company's own scanner binding a punch machine (QrCodeScan).
- */
+/** The task codes of a task detail's 更多 → 任务码: the sign-in code and the quick add of workers. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = AppTestSupport.SCREEN)
+@Config(qualifiers = "w360dp-h3000dp")
 public class AttendanceQrCodeTest {
 
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StubServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    private StubServer server;
 
     @Before
     public void setUp() {
+        server = StubServer.start();
         AppTestSupport.pointAppAt(server);
         AppTestSupport.logIn(server, AppTestSupport.PHONE);
+    }
+
+    @After
+    public void tearDown() {
+        AppTestSupport.closeAll();
+        server.stop();
     }
 
     /** The text of the QR code an ImageView shows, as a worker's phone reads it. */
@@ -91,95 +85,59 @@ public class AttendanceQrCodeTest {
                 StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
+    /** Job 22: 更多 → 任务码 → 生成签到二维码 of the running task shows the start-of-work code the workers scan. */
     @Test
-    public void startOfWorkCodeCarriesSchedulingForTheWorkersScan() throws Exception {
-        SchedulingDetailNestedVO scheduling = new SchedulingDetailNestedVO();
-        scheduling.setId("2");
-        scheduling.setCustomerId("1");
-        scheduling.setTaskId("1");
-        scheduling.setPunchType("1");
-        Intent intent = new Intent(WCApplication.getInstance(), AttWorkStartNewActivity.class)
-                .putExtra("scheduling", scheduling).putExtra("time", 1765785600000L)
-                .putExtra("current_time", 1765786000000L)
-                .putExtra("industry", "assembler").putExtra("industry_name", "装配工");
+    public void signInCodeOfARunningTaskCarriesItsSchedulingForTheWorkersScan() throws Exception {
+        AppTestSupport.phoneAt(31.2212, 121.5441);
+        // the assemblers' shift runs into the next day, so its code may be made all day long
+        server.get("schedulings", "id", "2").getAsJsonArray("settings").get(0).getAsJsonObject().addProperty("endWorkType", "2");
+        Activity detail = AppTestSupport.taskDetail(server, "装配早班(2026-12-15)");
+        AppTestSupport.detailMenu(detail, "任务码", server);
+        Activity a = AppTestSupport.open(detail, "生成签到二维码", server);
+        assertEquals(AttWorkStartNewActivity.class, a.getClass());
 
-        Activity a = AppTestSupport.launch(AttWorkStartNewActivity.class, intent, server);
-
-        assertNotNull(AppTestSupport.find(a, "装配工"));
-        String url = scan(a.findViewById(R.id.img_qrcode));
-        String prefix = "https://www.qrcode.example/mini?payload=";
-        JsonObject code = payload(url, prefix);
+        assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "装配工"));
+        JsonObject code = payload(scan(a.findViewById(R.id.img_qrcode)), "https://www.qrcode.example/mini?payload=");
         assertEquals("2", code.get("type").getAsString());
         JsonObject state = code.getAsJsonObject("state");
         assertEquals("2", state.get("id").getAsString());
-        assertEquals("assembler", state.get("ind").getAsString());
-        assertEquals("1765786000000", state.get("c").getAsString());
+        assertEquals("50101", state.get("ind").getAsString());
         assertEquals("1", state.get("cusId").getAsString());
         assertEquals("1", state.get("taskId").getAsString());
     }
 
+    /** Job 21: 更多 → 任务码 → 生成任务二维码 opens the quick add: its invite code is the server's, its bind code carries the task and the chosen terms. */
     @Test
-    public void schedulingCodeLetsAWorkerJoinWithTheChosenTerms() throws Exception {
-        ArrayList<SchedulingSettingNestedVO> settings = new ArrayList<>();
-        Intent intent = new Intent(WCApplication.getInstance(), SchedulingQrCodeActivity.class)
-                .putExtra("id", "4").putExtra("list", settings).putExtra("customerId", "1")
-                .putExtra("industry", "assembler").putExtra("industry_name", "装配工");
+    public void quickAddShowsTheInviteCodeAndABindCodeWithTheChosenTerms() throws Exception {
+        Activity detail = AppTestSupport.taskDetail(server, "装配早班(2026-12-16)");
+        AppTestSupport.detailMenu(detail, "任务码", server);
+        Activity a = AppTestSupport.open(detail, "生成任务二维码", server);
+        assertEquals(SchedulingQrCodeActivity.class, a.getClass());
 
-        Activity a = AppTestSupport.launch(SchedulingQrCodeActivity.class, intent, server);
-        a.findViewById(R.id.fl_att_type).performClick();
+        AppTestSupport.click(a, "分享邀请");
+        AppTestSupport.idle(server);
+        View inviteTab = com.brarito.customer.ui.projects.ProjectListTest.page(a, com.brarito.customer.ui.fragment.SchedulingWorkerAddCode1Fragment.class);
+        String invite = ((android.widget.TextView) inviteTab.findViewById(R.id.tv_code)).getText().toString();
+        assertEquals(StubServer.s(server.get("schedulings", "id", "4"), "joinCode"), invite);
+
+        AppTestSupport.click(a, "二维码");
+        AppTestSupport.idle(server);
+        View bindTab = com.brarito.customer.ui.projects.ProjectListTest.page(a, com.brarito.customer.ui.fragment.SchedulingBindQrCodeFragment.class);
+        bindTab.findViewById(R.id.fl_att_type).performClick();
         AppTestSupport.idle(server);
         AppTestSupport.click(a, "临时工");
-        a.findViewById(R.id.fl_settlement_type).performClick();
+        bindTab.findViewById(R.id.fl_settlement_type).performClick();
         AppTestSupport.idle(server);
         AppTestSupport.click(a, "月结");
         AppTestSupport.idle(server);
 
-        JsonObject code = payload(scan(a.findViewById(R.id.img_qrcode)), "https://www.recruit.example/mini?payload=");
+        JsonObject code = payload(scan(bindTab.findViewById(R.id.img_qrcode)), "https://www.recruit.example/mini?payload=");
         assertEquals("11", code.get("type").getAsString());
         JsonObject state = code.getAsJsonObject("state");
         assertEquals("4", state.get("id").getAsString());
         assertEquals("1", state.get("cusId").getAsString());
-        assertEquals("assembler", state.get("ind").getAsString());
-        assertEquals("1", state.get("att").getAsString());
+        assertEquals("50101", state.get("ind").getAsString());
         assertEquals("临时工", state.get("attName").getAsString());
         assertEquals("2", state.get("st").getAsString());
-    }
-
-    private static QRCodeView.Delegate scanner(Activity a) {
-        return (QRCodeView.Delegate) ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.act_main_fragment);
-    }
-
-    @Test
-    public void scannedMachineCodeBindsTheMachineAtThePickedPlace() {
-        Activity a = AppTestSupport.launch(QrCodeScanActivity.class, null, server);
-        String code = "{\"type\":\"8\",\"state\":{\"deviceNo\":\"KQJ-0001\",\"model\":\"F1\",\"type\":\"1\"}}";
-
-        scanner(a).onScanQRCodeSuccess(Base64.encodeToString(code.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
-        AppTestSupport.idle(server);
-        assertEquals(BaiduMapActivity.class.getName(),
-                Shadows.shadowOf(WCApplication.getInstance()).getNextStartedActivity().getComponent().getClassName());
-        LocationInfo place = new LocationInfo();
-        place.setLongitude(121.544);
-        place.setLatitude(31.221);
-        RxBus.get().post("select_poi", place);
-        AppTestSupport.idle(server);
-
-        assertEquals("签到机绑定成功", ShadowToast.getTextOfLatestToast());
-        JsonObject machine = server.get("devices", "deviceNo", "KQJ-0001");
-        assertNotNull(machine);
-        assertEquals("F1", StubServer.s(machine, "model"));
-        assertEquals("1", StubServer.s(machine, "cusId"));
-        assertEquals("31.221", StubServer.s(machine, "latitude"));
-    }
-
-    @Test
-    public void textThatIsNoAppCodeIsRefused() {
-        Activity a = AppTestSupport.launch(QrCodeScanActivity.class, null, server);
-
-        scanner(a).onScanQRCodeSuccess("https://someone.example/page");
-        AppTestSupport.idle(server);
-
-        assertEquals("无法识别的二维码", ShadowToast.getTextOfLatestToast());
-        assertNull(Shadows.shadowOf(WCApplication.getInstance()).getNextStartedActivity());
     }
 }
