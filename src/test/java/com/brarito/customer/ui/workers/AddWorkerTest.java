@@ -12,9 +12,8 @@ import com.brarito.customer.ui.activity.SelectSkillActivity;
 import com.brarito.customer.ui.activity.TalentAddActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,26 +30,38 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = AppTestSupport.SCREEN)
 public class AddWorkerTest {
 
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StubServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    private StubServer server;
 
     @Before
     public void setUp() {
+        server = StubServer.start();
         AppTestSupport.pointAppAt(server);
         AppTestSupport.logIn(server, AppTestSupport.PHONE);
     }
 
+    @After
+    public void tearDown() {
+        AppTestSupport.closeAll();
+        server.stop();
+    }
+
+    /** 管理 → 通讯录, its + button, then the menu item; returns the screen opened. */
+    private Activity addressBookAdd(String item) {
+        Activity main = AppTestSupport.main(server);
+        AppTestSupport.tab(main, "管理", server);
+        Activity book = AppTestSupport.open(main, "通讯录", server);
+        book.findViewById(R.id.img_add).performClick();
+        AppTestSupport.idle(server);
+        AppTestSupport.tapIn(AppTestSupport.popup(), item);
+        AppTestSupport.idle(server);
+        Activity next = AppTestSupport.next(server);
+        assertNotNull(item + " opened nothing", next);
+        return next;
+    }
+
     /** Fills RegisterBindTalentOne as a person does (skill from the skill screen), submits; returns the result screen. */
     private Activity register(String name, String idCard) {
+        // launched directly: the address book's menu never lists 注册绑定人员 (AddressBookFragment.getItems), so nothing starts it
         Activity one = AppTestSupport.launch(RegisterBindTalentOneActivity.class, null, server);
         ((EditText) one.findViewById(R.id.et_name)).setText(name);
         ((EditText) one.findViewById(R.id.et_idcard)).setText(idCard);
@@ -93,22 +104,24 @@ public class AddWorkerTest {
         assertEquals("1", StubServer.s(worker, "customerId"));
         assertEquals("1", StubServer.s(worker, "attributeId"));
         assertEquals("1", StubServer.s(worker, "settlementType"));
-        assertTrue(String.valueOf(worker.get("empCustomerVOS")).contains("assembler"));
+        assertTrue(String.valueOf(worker.get("empCustomerVOS")).contains("50101"));
     }
 
     @Test
     public void alreadyRegisteredIdCardShowsTheServersRefusal() {
         int before = server.all("talents").size();
 
-        Activity two = register("赵一", "110101199001011234");
+        Activity two = register("赵一", "310101199001011234");
 
         assertNotNull(AppTestSupport.screen(two), AppTestSupport.find(two, "该身份证已注册"));
         assertEquals(before, server.all("talents").size());
     }
 
+    /** Job 45: 管理 → 通讯录 → + → 邀请绑定人员 shows the company's invitation code with the chosen attribute. */
     @Test
     public void invitationCodeCarriesTheCompanyAndTheChosenAttribute() throws Exception {
-        Activity invite = AppTestSupport.launch(TalentAddActivity.class, null, server);
+        Activity invite = addressBookAdd("邀请绑定人员");
+        assertEquals(TalentAddActivity.class, invite.getClass());
         invite.findViewById(R.id.fl_attribute).performClick();
         AppTestSupport.idle(server);
         AppTestSupport.click(invite, "长期工");

@@ -55,6 +55,7 @@ public class IdCardBindTest {
 
     /** Types the digits, picks attribute, settlement and a skill, submits; returns step two. */
     private Activity bind(String lastSix) {
+        // launched directly: nothing in the app starts IdCardBindTalentOneActivity
         Activity one = AppTestSupport.launch(IdCardBindTalentOneActivity.class, null, server);
         ((VerifyCodeView) one.findViewById(R.id.verify_code_view)).getEditText().setText(lastSix);
         return AddWorkerTest.chooseTermsAndSubmit(server, one, "长期工", "月结", IdCardBindTalentTwoActivity.class);
@@ -73,7 +74,7 @@ public class IdCardBindTest {
         assertEquals("1", StubServer.s(t, "customerId"));
         assertEquals("2", StubServer.s(t, "attributeId"));
         assertEquals("2", StubServer.s(t, "settlementType"));
-        assertTrue(String.valueOf(t.get("empCustomerVOS")).contains("assembler"));
+        assertTrue(String.valueOf(t.get("empCustomerVOS")).contains("50101"));
     }
 
     @Test
