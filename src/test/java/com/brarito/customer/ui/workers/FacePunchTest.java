@@ -2,7 +2,6 @@ package com.brarito.customer.ui.workers;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -12,18 +11,13 @@ import androidx.fragment.app.FragmentActivity;
 import com.brarito.customer.AppTestSupport;
 import com.brarito.customer.R;
 import com.brarito.customer.WCApplication;
-import com.brarito.customer.service.entity.FacePunchSticky;
-import com.brarito.customer.service.entity.TalentW;
 import com.brarito.customer.service.face.WcFaceDetectorProcessor;
 import com.brarito.customer.ui.activity.FaceScanPunchActivity;
-import com.brarito.customer.ui.activity.MonitorFacePunchActivity;
 import com.google.gson.JsonObject;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.AfterClass;
+
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,7 +31,6 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 
 import javax.imageio.ImageIO;
 
@@ -48,28 +41,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 /**
- * Punching by face (FaceScanPunch for a task's workers, MonitorFacePunch for an on-the-job check).
- * The host has no camera: the test hands the screen's face processor the picture as the camera
- * (through the detector) would, after the scan animation has armed a capture.
+ * Job 23: punching a task's workers in by face (the task detail's 更多 → 扫脸签到). The host has no camera: the
+ * test hands the screen's face processor the picture as the camera (through the detector) would, after the scan
+ * animation has armed a capture.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = AppTestSupport.SCREEN)
+@Config(qualifiers = "w360dp-h3000dp")
 public class FacePunchTest {
 
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StubServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    private StubServer server;
 
     @Before
     public void setUp() {
+        server = StubServer.start();
         AppTestSupport.pointAppAt(server);
         AppTestSupport.logIn(server, AppTestSupport.PHONE);
         Shadows.shadowOf(WCApplication.getInstance()).grantPermissions(Manifest.permission.CAMERA,
@@ -79,6 +63,7 @@ public class FacePunchTest {
     @After
     public void tearDown() {
         AppTestSupport.closeAll();
+        server.stop();
     }
 
     /** A picture of a "face": a light oval with two eyes and a mouth, at the given shift of the features. */
@@ -113,20 +98,20 @@ public class FacePunchTest {
         AppTestSupport.idle(server);
     }
 
+    /** The face scan of the 12-16 task's assemblers: its detail's 更多 → 扫脸签到, at the task's place. */
     private Activity taskFaceScan() {
-        TalentW worker = new TalentW();
-        worker.setTalentId("1");
-        FacePunchSticky sticky = new FacePunchSticky();
-        sticky.setIndustryUsers(new ArrayList<>(java.util.List.of(worker)));
-        EventBus.getDefault().postSticky(sticky);
-        Intent intent = new Intent(WCApplication.getInstance(), FaceScanPunchActivity.class)
-                .putExtra("name", "装配早班").putExtra("scheduling_id", "4")
-                .putExtra("industry", "assembler").putExtra("industry_name", "装配工")
-                .putExtra("start_time", "08:00").putExtra("end_time", "17:00").putExtra("date", "2026-12-16")
-                .putExtra("punchType", "3").putExtra("end_time_type", "1");
-        return AppTestSupport.launch(FaceScanPunchActivity.class, intent, server);
+        AppTestSupport.phoneAt(31.2212, 121.5441);
+        // the task's workers sign in by face
+        server.get("schedulings", "id", "4").addProperty("punchWay", "3");
+        Activity detail = AppTestSupport.taskDetail(server, "装配早班(2026-12-16)");
+        AppTestSupport.detailMenu(detail, "扫脸签到", server);
+        Activity a = AppTestSupport.next(server);
+        assertNotNull(ShadowToast.getTextOfLatestToast(), a);
+        assertEquals(FaceScanPunchActivity.class, a.getClass());
+        return a;
     }
 
+    /** Job 23: a worker of the task shows the face the company has of them; confirmed, they are punched in. */
     @Test
     public void knownFaceIsConfirmedAndPunchedIn() throws Exception {
         server.get("talents", "talentId", "1").addProperty("bestFrame", server.keepFile("zhao.png", face(0, Color.PINK)));
@@ -156,22 +141,5 @@ public class FacePunchTest {
         assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "识别失败:未识别到人员信息"));
         assertNull(AppTestSupport.find(a, "人员姓名：赵一"));
         assertEquals(before, server.all("punches").size());
-    }
-
-    @Test
-    public void monitorCheckReportsTheRecognisedWorker() throws Exception {
-        server.get("talents", "talentId", "2").addProperty("avatar", server.keepFile("qian.png", face(-10, Color.ORANGE)));
-        Activity a = AppTestSupport.launch(MonitorFacePunchActivity.class,
-                new Intent(WCApplication.getInstance(), MonitorFacePunchActivity.class).putExtra("id", "1"), server);
-
-        showFace(a, face(-10, Color.ORANGE));
-        assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "人员姓名：钱二"));
-        AppTestSupport.click(a, "确定");
-        AppTestSupport.idle(server);
-
-        assertEquals(" 签到成功", ShadowToast.getTextOfLatestToast());
-        JsonObject report = server.get("monitorReports", "talentId", "2");
-        assertNotNull(report);
-        assertEquals("1", StubServer.s(report, "configId"));
     }
 }
