@@ -1,6 +1,7 @@
 package com.brarito.customer.ui.workers;
 
 import android.app.Activity;
+import android.view.View;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -15,9 +16,8 @@ import com.brarito.customer.ui.activity.NoClockSchedulingChangeUnitActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
-import org.junit.AfterClass;
+
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,25 +30,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Changing the output of a piece-paid punch (修改产量, NoClockSchedulingChangeUnit). */
+/** Job 24 (output): changing the output of a piece-paid punch from the task detail (a worker's punch → 修改产量). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = AppTestSupport.SCREEN)
+@Config(qualifiers = "w360dp-h3000dp")
 public class OutputChangeTest {
 
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StubServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    private StubServer server;
 
     @Before
     public void setUp() {
+        server = StubServer.start();
         AppTestSupport.pointAppAt(server);
         AppTestSupport.logIn(server, AppTestSupport.PHONE);
     }
@@ -56,35 +47,24 @@ public class OutputChangeTest {
     @After
     public void tearDown() {
         AppTestSupport.closeAll();
+        server.stop();
     }
 
-    /** The screen for 钱二's punch on the picking night shift (scheduling 3, per piece), as the task detail opens it. */
+    /** The output screen of 钱二's punch on the picking night shift (scheduling 3, paid per piece): its detail, his row, his punch. */
     private Activity changeOutput() {
-        JsonObject emp = server.get("schedulingEmps", "id", "7");
-        JsonObject punch = server.get("punches", "id", "6");
-        TalentW worker = new TalentW();
-        worker.setId("7");
-        worker.setTalentId("2");
-        worker.setTalentName("钱二");
-        worker.setSex(StubServer.s(emp, "sex"));
-        worker.setSettlementType(StubServer.s(emp, "settlementType"));
-        CPunch p = new CPunch();
-        p.setId("6");
-        p.setWorkStartTime(StubServer.s(punch, "workStartTime"));
-        p.setWorkEndTime(StubServer.s(punch, "workEndTime"));
-        p.setPieceSize(StubServer.s(punch, "pieceSize"));
-        CSchuedlingSetting setting = new CSchuedlingSetting();
-        setting.setIndustryName("分拣员");
-        setting.setSalary(StubServer.s(emp, "salary"));
-        UpdateAttEntity entity = new UpdateAttEntity();
-        entity.setId("3");
-        entity.setName("分拣夜班");
-        entity.setPunchType("2");
-        entity.setSchedulingEmployee(worker);
-        entity.setSchedulingPunch(p);
-        entity.setSchedulingSettingVo(setting);
-        return AppTestSupport.launch(NoClockSchedulingChangeUnitActivity.class,
-                new Intent(WCApplication.getInstance(), NoClockSchedulingChangeUnitActivity.class).putExtra("object", entity), server);
+        server.get("schedulings", "id", "3").addProperty("punchType", "2");
+        Activity detail = AppTestSupport.taskDetail(server, "分拣夜班(2026-12-15)");
+        View worker = AppTestSupport.row(detail, "钱二");
+        worker.findViewById(R.id.ll_worker).performClick();
+        AppTestSupport.idle(server);
+        worker = AppTestSupport.row(detail, "钱二");
+        View punch = ((android.view.ViewGroup) worker.findViewById(R.id.ll_punch)).getChildAt(0);
+        assertNotNull(AppTestSupport.screen(detail), punch);
+        punch.performClick();
+        AppTestSupport.idle(server);
+        Activity a = AppTestSupport.next(server);
+        assertEquals(NoClockSchedulingChangeUnitActivity.class, a.getClass());
+        return a;
     }
 
     @Test
@@ -106,6 +86,7 @@ public class OutputChangeTest {
     public void emptyCountIsRefusedBeforeAnythingIsSent() {
         String before = StubServer.s(server.get("punches", "id", "6"), "pieceSize");
         Activity a = changeOutput();
+        ((EditText) a.findViewById(R.id.edt_money)).setText("");
 
         a.findViewById(R.id.tv_submit).performClick();
         AppTestSupport.idle(server);
