@@ -9,9 +9,7 @@ import com.brarito.customer.ui.activity.OverTimeWorkManagerActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,25 +22,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Overtime (加班): a new sign-out time for the picked workers of a scheduling (OverTimeWorkSet). */
+/** Job 26: overtime from the task detail (批量加班): a new sign-out time for the picked workers. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = AppTestSupport.SCREEN)
+@Config(qualifiers = "w360dp-h3000dp")
 public class OverTimeWorkTest {
 
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StubServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    private StubServer server;
 
     @Before
     public void setUp() {
+        server = StubServer.start();
         AppTestSupport.pointAppAt(server);
         AppTestSupport.logIn(server, AppTestSupport.PHONE);
     }
@@ -50,11 +39,15 @@ public class OverTimeWorkTest {
     @After
     public void tearDown() {
         AppTestSupport.closeAll();
+        server.stop();
     }
 
+    /** The 12-15 assembly task's detail, its 批量加班. */
     private Activity overtime() {
-        return AppTestSupport.launch(OverTimeWorkManagerActivity.class, new Intent(WCApplication.getInstance(), OverTimeWorkManagerActivity.class)
-                .putExtra("scheduling_id", "2").putExtra("date", "2026-12-15"), server);
+        Activity detail = AppTestSupport.taskDetail(server, "装配早班(2026-12-15)");
+        Activity a = AppTestSupport.open(detail, "批量加班", server);
+        assertEquals(OverTimeWorkManagerActivity.class, a.getClass());
+        return a;
     }
 
     @Test
