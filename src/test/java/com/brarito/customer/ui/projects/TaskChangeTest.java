@@ -1,7 +1,6 @@
 package com.brarito.customer.ui.projects;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.brarito.customer.AppTestSupport;
 import com.brarito.customer.R;
@@ -12,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -22,9 +20,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** Moving a worker to another task (ChangeScheduling) and deleting a pending task from the task list. */
+/** Job 27: changing the shift of workers from the task detail, one (换岗) or a batch (批量换岗). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = ProjectListTest.TALL)
+@Config(qualifiers = "w360dp-h6000dp")
 public class TaskChangeTest {
 
     private StubServer server;
@@ -42,6 +40,7 @@ public class TaskChangeTest {
         server.stop();
     }
 
+    /** Job 27 (single): 换岗 of a worker's row moves him to the chosen task. */
     @Test
     public void workerMovedToTomorrowsTaskIsThereOnTheServer() {
         Activity change = openChangeOfSun();
@@ -66,23 +65,34 @@ public class TaskChangeTest {
         assertEquals("2", StubServer.s(server.get("schedulingEmps", "id", "6"), "schedulingId"));
     }
 
+    /** Job 27 (batch): 批量换岗 of the detail, the picked workers, then the target task. */
     @Test
-    public void deletedPendingTaskLeavesTheList() {
-        Activity tasks = ProjectListTest.projectTasks(server);
-        AppTestSupport.click(tasks, "删除任务");
-        AppTestSupport.click(tasks, "确认");
+    public void batchOfWorkersMovedToTomorrowsTask() {
+        Activity detail = AppTestSupport.taskDetail(server, "装配早班(2026-12-15)");
+        Activity batch = AppTestSupport.open(detail, "批量换岗", server);
+        AppTestSupport.click(batch, "孙三");
+        AppTestSupport.idle(server);
+        Activity change = AppTestSupport.open(batch, "(已选1)下一步", server);
+        assertEquals(ChangeSchedulingActivity.class, change.getClass());
+        AppTestSupport.click(change, "装配早班2026-12-16");
+        AppTestSupport.idle(server);
+        AppTestSupport.click(change, "装配工");
+        change.findViewById(R.id.ll_right).performClick();
+        AppTestSupport.click(change, "确认");
         AppTestSupport.idle(server);
 
-        assertNull(server.get("schedulings", "id", "4"));
-        assertNull(AppTestSupport.screen(tasks), AppTestSupport.find(tasks, "装配早班(2026-12-16)"));
-        assertNotNull(AppTestSupport.find(tasks, "装配早班(2026-12-15)"));
+        assertEquals("换班成功", ShadowToast.getTextOfLatestToast());
+        assertNotNull(empOf("3", "4"));
+        assertNull(empOf("3", "2"));
+        assertNotNull(empOf("1", "2"));
     }
 
-    /** The change screen for 孙三 (an assembler) of the 12-15 assembly task, as its detail opens it. */
+    /** The change screen for 孙三 (an assembler) of the 12-15 assembly task: his row's 换岗 on the task detail. */
     private Activity openChangeOfSun() {
-        return AppTestSupport.launch(ChangeSchedulingActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChangeSchedulingActivity.class)
-                .putExtra("scheduling", "装配早班").putExtra("scheduling_id", "2").putExtra("date", "2026-12-15")
-                .putExtra("talentId", "6").putExtra("talentName", "孙三").putExtra("industry", "装配工"), server);
+        Activity detail = AppTestSupport.taskDetail(server, "装配早班(2026-12-15)");
+        Activity change = AppTestSupport.open(AppTestSupport.row(detail, "孙三"), R.id.tv_change_scheduling, server);
+        assertEquals(ChangeSchedulingActivity.class, change.getClass());
+        return change;
     }
 
     /** The talent's place in the scheduling, or null. */
