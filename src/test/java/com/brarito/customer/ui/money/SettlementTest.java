@@ -23,15 +23,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Settling a scheduling: the two settle steps submit it for audit, the audit approves it into pay records. */
+/** Settling a task from its row on the 任务 page: the two settle steps submit it for audit, the audit approves it into pay records. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = AppTestSupport.SCREEN)
+@Config(qualifiers = "w360dp-h3000dp")
 public class SettlementTest {
 
     StubServer server;
 
     @After
     public void stopServer() {
+        AppTestSupport.closeAll();
         server.stop();
     }
 
@@ -42,17 +43,22 @@ public class SettlementTest {
         AppTestSupport.logIn(server, AppTestSupport.PHONE);
     }
 
-    private Activity settle(String schedulingId, String taskId) {
-        Intent i = new Intent().putExtra("scheduling_id", schedulingId).putExtra("task_id", taskId);
-        Activity a = AppTestSupport.launch(SchedulingSettleActivity.class, i, server);
+    /** The task's row on the 任务 page, its 任务结算, then the first step with the prices as they are. */
+    private Activity settle(String taskTitle) {
+        Activity main = AppTestSupport.tasksTab(server);
+        AppTestSupport.rowAction(AppTestSupport.row(main, taskTitle), "任务结算", server);
+        Activity a = AppTestSupport.next(server);
+        assertNotNull(ShadowToast.getTextOfLatestToast(), a);
+        assertEquals(SchedulingSettleActivity.class, a.getClass());
         a.findViewById(R.id.tv_next).performClick(); // step one: prices as they are
         AppTestSupport.idle(server);
         return a;
     }
 
+    /** Job 29: 任务结算 of a task row: the two steps submit the task with its workers for the audit. */
     @Test
     public void settleStepsSubmitSchedulingWithItsWorkersForAudit() {
-        Activity a = settle("3", "2");
+        Activity a = settle("分拣夜班(2026-12-15)");
         assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "240元"));
         AppTestSupport.click(a, "分拣员"); // the work type opens onto its workers
         AppTestSupport.idle(server);
@@ -70,7 +76,7 @@ public class SettlementTest {
 
     @Test
     public void settleWithoutCompletedPunchIsRefused() {
-        Activity a = settle("2", "1");
+        Activity a = settle("装配早班(2026-12-15)");
         AppTestSupport.click(a, "下一步");
         AppTestSupport.idle(server);
 
@@ -78,6 +84,7 @@ public class SettlementTest {
         assertEquals("1", StubServer.s(server.get("schedulings", "id", "2"), "settleCheckStatus"));
     }
 
+    /** Project settlement, a screen nothing in the app starts, launched directly. */
     @Test
     public void projectSettlementListsTheCompanysProjectsForTheirDataReports() {
         Activity a = AppTestSupport.launch(ProjectSettlementActivity.class, null, server);
@@ -85,12 +92,15 @@ public class SettlementTest {
         assertNotNull(AppTestSupport.find(a, "仓储分拣项目"));
     }
 
+    /** Job 30: 结算审核 of a task row waiting for the audit; approval turns its punches into pay records. */
     @Test
     public void auditApprovalTurnsPunchesIntoWaitingPayRecords() {
         server.get("schedulings", "id", "3").addProperty("settleCheckStatus", "4");
         int before = server.all("salaryRecords").size();
-        Intent i = new Intent().putExtra("id", "3").putExtra("task_id", "2");
-        Activity a = AppTestSupport.launch(SchedulingSettleAudActivity.class, i, server);
+        Activity main = AppTestSupport.tasksTab(server);
+        AppTestSupport.rowAction(AppTestSupport.row(main, "分拣夜班(2026-12-15)"), "结算审核", server);
+        Activity a = AppTestSupport.next(server);
+        assertEquals(SchedulingSettleAudActivity.class, a.getClass());
         assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "240元"));
 
         a.findViewById(R.id.tv_pass).performClick();
