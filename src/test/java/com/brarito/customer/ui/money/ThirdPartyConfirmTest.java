@@ -1,0 +1,82 @@
+package com.brarito.customer.ui.money;
+
+import android.app.Activity;
+
+import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.ui.activity.CustomerPdfActivity;
+import com.brarito.customer.ui.activity.SubmitCustomerReportActivity;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Job 31: 三方确认 of a task row waiting for the confirmation: the workers' attendance, the summary, then the confirmation's PDF. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class ThirdPartyConfirmTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = StubServer.start();
+        AppTestSupport.pointAppAt(server);
+        AppTestSupport.logIn(server, AppTestSupport.PHONE);
+        // the sorting project needs the third party's confirmation, and its night shift waits for it
+        server.get("tasks", "id", "2").addProperty("needConfirm", "1");
+        server.get("schedulings", "id", "3").addProperty("settleCheckStatus", "2");
+    }
+
+    @After
+    public void tearDown() {
+        AppTestSupport.closeAll();
+        server.stop();
+    }
+
+    @Test
+    public void confirmedAttendanceEndsInThePdfOfTheConfirmation() throws Exception {
+        Activity main = AppTestSupport.tasksTab(server);
+        AppTestSupport.rowAction(AppTestSupport.row(main, "分拣夜班(2026-12-15)"), "三方确认", server);
+        Activity report = AppTestSupport.next(server);
+        assertEquals(SubmitCustomerReportActivity.class, report.getClass());
+        assertNotNull(AppTestSupport.screen(report), AppTestSupport.find(report, "钱二"));
+        assertNotNull(AppTestSupport.find(report, "800件"));
+
+        AppTestSupport.click(report, "下一步");
+        AppTestSupport.idle(server);
+        // the summary: hours and output of the task
+        assertNotNull(AppTestSupport.screen(report), AppTestSupport.find(report, "4.0小时"));
+        AppTestSupport.click(report, "下一步");
+        AppTestSupport.idle(server);
+        Activity pdf = AppTestSupport.next(server);
+        assertNotNull(ShadowToast.getTextOfLatestToast(), pdf);
+        assertEquals(CustomerPdfActivity.class, pdf.getClass());
+
+        // the confirmation waits for the third party's signature; its form lists the worker and his output
+        JsonObject confirm = server.get("confirms", "schedulingId", "3");
+        assertEquals("1", StubServer.s(confirm, "status"));
+        assertEquals("张经理", StubServer.s(confirm, "cusConfirmerName"));
+        String form;
+        try (InputStream in = new URL(StubServer.s(confirm, "confirmPdfForm")).openStream()) {
+            form = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        assertTrue(form, form.contains("钱二") && form.contains("800"));
+        assertEquals("2", StubServer.s(server.get("schedulings", "id", "3"), "settleCheckStatus"));
+    }
+}
