@@ -1,0 +1,75 @@
+package com.brarito.customer.ui.tasks;
+
+import android.app.Activity;
+
+import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.R;
+import com.brarito.customer.ui.activity.TaskDetailInfoActivity;
+import com.brarito.customer.ui.activity.TaskDetailUpdateInfoActivity;
+import com.brarito.customer.ui.activity.TaskWorkNoteActivity;
+import com.brarito.customer.ui.activity.WorkPriceActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+/** Job 18: a task's information (its name on the 任务 page): the work types' prices, the work note, the edit of the task. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class TaskInfoTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = StubServer.start();
+        AppTestSupport.pointAppAt(server);
+        AppTestSupport.logIn(server, AppTestSupport.PHONE);
+    }
+
+    @After
+    public void tearDown() {
+        AppTestSupport.closeAll();
+        server.stop();
+    }
+
+    @Test
+    public void informationShowsPricesAndNoteAndItsEditReachesTheServer() {
+        // the 12-16 task was made with its sign-in device (step three of a new task asks for it; the seed has none)
+        server.get("schedulings", "id", "4").addProperty("punchDevice", "1");
+        Activity main = AppTestSupport.tasksTab(server);
+        Activity info = AppTestSupport.open(main, "装配早班(2026-12-16)", server);
+        assertEquals(TaskDetailInfoActivity.class, info.getClass());
+        assertNotNull(AppTestSupport.screen(info), AppTestSupport.find(info, "电子装配项目"));
+
+        Activity prices = AppTestSupport.open(info, "装配工", server);
+        assertEquals(WorkPriceActivity.class, prices.getClass());
+        assertNotNull(AppTestSupport.screen(prices), AppTestSupport.find(prices, "单价-装配工"));
+        assertNotNull(AppTestSupport.find(prices, "25元/小时"));
+
+        Activity note = AppTestSupport.open(info.findViewById(android.R.id.content), R.id.rl_work_note_set, server);
+        assertEquals(TaskWorkNoteActivity.class, note.getClass());
+
+        Activity edit = AppTestSupport.open(info, "修改", server);
+        assertEquals(TaskDetailUpdateInfoActivity.class, edit.getClass());
+        edit.findViewById(R.id.rl_gender).performClick();
+        AppTestSupport.idle(server);
+        AppTestSupport.click(edit, "只限男性");
+        AppTestSupport.idle(server);
+        // the seed gives the task no sign-out range: the form asks for one
+        ((android.widget.EditText) edit.findViewById(R.id.edt_end_mi)).setText("500");
+        AppTestSupport.click(edit, "提交");
+        AppTestSupport.idle(server);
+
+        assertEquals(ShadowToast.getTextOfLatestToast(), "1", StubServer.s(server.get("schedulings", "id", "4"), "sexLimt"));
+    }
+}
