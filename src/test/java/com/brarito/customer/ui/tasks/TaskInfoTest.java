@@ -72,4 +72,25 @@ public class TaskInfoTest {
 
         assertEquals(ShadowToast.getTextOfLatestToast(), "1", StubServer.s(server.get("schedulings", "id", "4"), "sexLimt"));
     }
+
+    /** Job 32: 导出签到表 of a task's information: the sheet of its workers, downloaded as Excel. */
+    @Test
+    public void signInSheetOfTheTasksWorkersIsExported() throws Exception {
+        org.robolectric.Shadows.shadowOf(com.brarito.customer.WCApplication.getInstance()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity main = AppTestSupport.tasksTab(server);
+        Activity info = AppTestSupport.open(main, "装配早班(2026-12-15)", server);
+        Activity sheet = AppTestSupport.open(info.findViewById(android.R.id.content), R.id.rl_export, server);
+        assertEquals(com.brarito.customer.ui.activity.ExportBlankLabelActivity.class, sheet.getClass());
+
+        AppTestSupport.click(sheet, "导出Excel");
+        AppTestSupport.idle(server);
+        java.io.File xls = new java.io.File(com.brarito.customer.util.BitmapUtils.SAVED_IMAGE_PATH_DIR, "装配早班20261215.xls");
+        for (int i = 0; i < 100 && xls.length() == 0; i++) {
+            Thread.sleep(50);
+            AppTestSupport.idle(server);
+        }
+        String text = new String(java.nio.file.Files.readAllBytes(xls.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        org.junit.Assert.assertTrue(text, text.contains("赵一") && text.contains("孙三") && text.contains("钱二"));
+    }
 }
