@@ -1,0 +1,109 @@
+package com.brarito.customer.ui.tasks;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.R;
+import com.brarito.customer.ui.activity.TaskBatchRewardActivity;
+import com.brarito.customer.ui.activity.TaskTalentSelectActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+/** Job 33: 一键奖惩 of a task row: the picked workers get the reward, which waits for its audit on the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class OneClickRewardTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = StubServer.start();
+        AppTestSupport.pointAppAt(server);
+        AppTestSupport.logIn(server, AppTestSupport.PHONE);
+    }
+
+    @After
+    public void tearDown() {
+        AppTestSupport.closeAll();
+        server.stop();
+    }
+
+    private Activity rewardOf(String worker) {
+        Activity main = AppTestSupport.tasksTab(server);
+        AppTestSupport.rowAction(AppTestSupport.row(main, "装配早班(2026-12-15)"), "一键奖惩", server);
+        Activity pick = AppTestSupport.next(server);
+        assertEquals(TaskTalentSelectActivity.class, pick.getClass());
+        AppTestSupport.row(pick, worker).performClick();
+        AppTestSupport.idle(server);
+        // the pick list's own 下一步 (the filter drawer has a confirm button of the same id)
+        android.view.View next = withListener(com.brarito.customer.ui.projects.ProjectListTest.page(pick,
+                com.brarito.customer.ui.fragment.tasktalent.TaskTalentSelectFragment.class), R.id.tv_confirm);
+        assertNotNull(next);
+        next.performClick();
+        AppTestSupport.idle(server);
+        Activity reward = AppTestSupport.next(server);
+        assertNotNull(ShadowToast.getTextOfLatestToast(), reward);
+        assertEquals(TaskBatchRewardActivity.class, reward.getClass());
+        return reward;
+    }
+
+    @Test
+    public void pickedWorkerGetsTheReward() {
+        Activity reward = rewardOf("赵一");
+        ((EditText) reward.findViewById(R.id.et_content)).setText("加班辛苦");
+        ((EditText) reward.findViewById(R.id.et_money)).setText("50");
+        reward.findViewById(R.id.tv_type).performClick();
+        AppTestSupport.idle(server);
+        AppTestSupport.click(reward, "奖励");
+        AppTestSupport.click(reward, "提交");
+        AppTestSupport.idle(server);
+
+        JsonObject made = server.get("rewardPunish", "note", "加班辛苦");
+        assertNotNull(ShadowToast.getTextOfLatestToast(), made);
+        assertEquals("1", StubServer.s(made, "talentId"));
+        assertEquals("2", StubServer.s(made, "schedulingId"));
+        assertEquals("50.00", StubServer.s(made, "amount"));
+    }
+
+    @Test
+    public void rewardWithoutATypeIsRefused() {
+        Activity reward = rewardOf("赵一");
+        ((EditText) reward.findViewById(R.id.et_content)).setText("加班辛苦");
+        ((EditText) reward.findViewById(R.id.et_money)).setText("50");
+        AppTestSupport.click(reward, "提交");
+        AppTestSupport.idle(server);
+
+        assertEquals("奖惩类型不能为空", ShadowToast.getTextOfLatestToast());
+        assertNull(server.get("rewardPunish", "note", "加班辛苦"));
+    }
+
+    private static android.view.View withListener(android.view.View v, int id) {
+        if (v.getId() == id && v.hasOnClickListeners()) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View f = withListener(((android.view.ViewGroup) v).getChildAt(i), id);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+}
