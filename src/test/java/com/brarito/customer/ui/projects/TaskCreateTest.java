@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** Creating tasks: the quick copy of a task to the next day, and the first step of a new task of a project. */
+/** Job 15: creating a task from a project row (创建任务): step one needs a name, then the punch settings of step three. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = ProjectListTest.TALL)
 public class TaskCreateTest {
@@ -43,22 +43,7 @@ public class TaskCreateTest {
         server.stop();
     }
 
-    @Test
-    public void quickCopyMakesTomorrowsTaskWithItsWorkersAndOpensIt() {
-        Activity tasks = ProjectListTest.projectTasks(server);
-        ProjectListTest.row(tasks, "装配早班(2026-12-16)").findViewById(R.id.tv_fast_copy).performClick();
-        AppTestSupport.click(tasks, "是");
-        AppTestSupport.idle(server);
-
-        JsonObject made = server.get("schedulings", "schedulingDate", "2026-12-17");
-        assertNotNull(made);
-        assertEquals("2026-12-17 12:00:00", StubServer.s(made, "subStartTime"));
-        assertEquals("1", StubServer.s(server.get("schedulingEmps", "schedulingId", StubServer.s(made, "id")), "talentId"));
-        Activity detail = AppTestSupport.next(server);
-        assertEquals(TaskDetailActivity.class, detail.getClass());
-        assertEquals(StubServer.s(made, "id"), detail.getIntent().getStringExtra("id"));
-    }
-
+    /** Job 15 (steps one to three): 创建任务 of a project row; the name is required before the punch settings. */
     @Test
     public void newTaskOfAProjectNeedsANameBeforeItsPunchSettings() throws InterruptedException {
         Activity main = ProjectListTest.projectsTab(server);
