@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 24 (output): changing the output of a piece-paid punch from the task detail (a worker's punch → 修改产量). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h6000dp")
 public class OutputChangeTest {
 
     private StubServer server;
@@ -93,5 +93,52 @@ public class OutputChangeTest {
 
         assertEquals("件不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals(before, StubServer.s(server.get("punches", "id", "6"), "pieceSize"));
+    }
+
+    /** Job 24 (attendance, hours, signature): 孙三's open punch of the 12-15 assembly task gets a sign-out time and his signature, kept as a URL on the server. */
+    @Test
+    public void correctedPunchGetsItsEndAndTheSignatureServedByItsUrl() throws Exception {
+        org.robolectric.Shadows.shadowOf(WCApplication.getInstance()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity detail = AppTestSupport.taskDetail(server, "装配早班(2026-12-15)");
+        View worker = AppTestSupport.row(detail, "孙三");
+        worker.findViewById(R.id.ll_worker).performClick();
+        AppTestSupport.idle(server);
+        ((android.view.ViewGroup) AppTestSupport.row(detail, "孙三").findViewById(R.id.ll_punch)).getChildAt(0).performClick();
+        AppTestSupport.idle(server);
+        Activity att = AppTestSupport.next(server);
+        assertEquals(com.brarito.customer.ui.activity.UpdateAttActivity.class, att.getClass());
+
+        att.findViewById(R.id.rl_end).performClick();
+        AppTestSupport.idle(server);
+        AppTestSupport.click(att, "选择");
+        AppTestSupport.idle(server);
+        att.findViewById(R.id.fl_sgin).performClick();
+        AppTestSupport.idle(server);
+        Activity sign = AppTestSupport.next(server);
+        assertEquals(com.brarito.customer.ui.activity.TalentSignActivity.class, sign.getClass());
+        View pad = sign.findViewById(R.id.sv_sign);
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_MOVE, 120, 20, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 30, android.view.MotionEvent.ACTION_UP, 120, 20, 0));
+        sign.findViewById(R.id.tv_save).performClick();
+        AppTestSupport.idle(server);
+        // the hours he worked, by the unit of his price
+        ((EditText) att.findViewById(R.id.f_v).findViewById(R.id.edt_money)).setText("8");
+        att.findViewById(R.id.tv_submit).performClick();
+        AppTestSupport.idle(server);
+
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        JsonObject punch = server.get("punches", "id", "5");
+        assertNotNull(StubServer.s(punch, "workEndTime"));
+        String url = StubServer.s(punch, "endSign");
+        assertNotNull(punch.toString(), url);
+        byte[] png;
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            png = in.readAllBytes();
+        }
+        assertTrue(png.length > 8 && png[1] == 'P' && png[2] == 'N' && png[3] == 'G');
     }
 }
