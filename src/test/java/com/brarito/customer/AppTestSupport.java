@@ -17,6 +17,7 @@ import com.brarito.customer.service.LoginUserManager;
 import com.brarito.customer.service.entity.CustomerPerm;
 import com.brarito.customer.service.entity.User;
 import com.brarito.customer.ui.activity.LoginForCodeActivity;
+import com.brarito.customer.ui.activity.MainActivity;
 import com.brarito.customer.ui.view.VerifyCodeView;
 import com.brarito.customer.util.AppUtils;
 import com.brarito.customer.util.RoleManager;
@@ -34,12 +35,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -354,5 +357,103 @@ public final class AppTestSupport {
             throw new AssertionError(env.toString());
         }
         return env.get("data");
+    }
+
+    // ---- navigation (testsb)
+
+    /** MainActivity as the app opens it for the user logged in (logIn first): resumed, its tab requests answered. */
+    public static Activity openMain(StubServer server) {
+        return launch(MainActivity.class, null, server);
+    }
+
+    /** Taps the bottom tab with this label on MainActivity (项目, 管理 or 企业) and waits for its requests. */
+    public static void openTab(Activity main, String label, StubServer server) {
+        tap(main, label, server);
+    }
+
+    /** On MainActivity: the 管理 tab, then its menu row with this label; returns the screen the row opens. */
+    public static Activity openManageRow(Activity main, String label, StubServer server) {
+        openTab(main, "管理", server);
+        return tapTo(main, label, server);
+    }
+
+    /**
+     * Taps the shown text as a user does a moment after the last tap (the app drops a tap that comes
+     * within half a second of the one before, by the clock that Robolectric holds still), then waits.
+     */
+    public static void tap(Activity a, String text, StubServer server) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        click(a, text);
+        idle(server);
+    }
+
+    /** Taps the view with this id (a moment after the last tap) and waits. */
+    public static void tap(Activity a, int id, StubServer server) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        View v = shown(a, id);
+        if (v == null) {
+            throw new AssertionError("no shown view " + a.getResources().getResourceEntryName(id) + " on " + screen(a));
+        }
+        v.performClick();
+        idle(server);
+    }
+
+    /** The shown view with this id in the activity or a shown dialog (of the fragments a screen holds, the one on view), or null. */
+    @SuppressWarnings("unchecked")
+    public static <V extends View> V shown(Activity a, int id) {
+        View v = shown(a.getWindow().getDecorView(), id);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (v == null && d.isShowing() && d.getWindow() != null) {
+                v = shown(d.getWindow().getDecorView(), id);
+            }
+        }
+        return (V) v;
+    }
+
+    private static View shown(View v, int id) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v.getId() == id) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = shown(((ViewGroup) v).getChildAt(i), id);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Types the text into the shown field with this id. */
+    public static void type(Activity a, int id, String text) {
+        EditText e = shown(a, id);
+        if (e == null) {
+            throw new AssertionError("no shown field " + a.getResources().getResourceEntryName(id) + " on " + screen(a));
+        }
+        e.setText(text);
+    }
+
+    /** Taps the shown text and returns the screen the tap started, launched and idle. */
+    public static Activity tapTo(Activity a, String text, StubServer server) {
+        tap(a, text, server);
+        return started(a, "\"" + text + "\"", server);
+    }
+
+    /** Taps the view with this id and returns the screen the tap started, launched and idle. */
+    public static Activity tapTo(Activity a, int id, StubServer server) {
+        tap(a, id, server);
+        return started(a, a.getResources().getResourceEntryName(id), server);
+    }
+
+    private static Activity started(Activity a, String what, StubServer server) {
+        Activity next = next(server);
+        if (next == null) {
+            throw new AssertionError("the tap on " + what + " started no screen: " + screen(a));
+        }
+        return next;
     }
 }
