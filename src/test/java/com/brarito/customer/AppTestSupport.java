@@ -6,8 +6,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarito.customer.http.HttpRequestManager;
 import com.brarito.customer.http.RetrofitHelper;
@@ -426,6 +429,21 @@ public final class AppTestSupport {
             }
         }
         return null;
+    }
+
+    /** Taps the view with this id inside the list row that shows rowText (e.g. a row's switch or button), and waits. */
+    public static void tapInRow(Activity a, String rowText, int id, StubServer server) {
+        View row = find(a, rowText);
+        while (row != null && !(row.getParent() instanceof RecyclerView || row.getParent() instanceof AbsListView)) {
+            row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        }
+        View target = row == null ? null : row.findViewById(id);
+        if (target == null) {
+            throw new AssertionError("no row with \"" + rowText + "\" holding " + a.getResources().getResourceEntryName(id) + " on " + screen(a));
+        }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        target.performClick();
+        idle(server);
     }
 
     /** Types the text into the shown field with this id. */

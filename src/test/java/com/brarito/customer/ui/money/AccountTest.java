@@ -2,23 +2,19 @@ package com.brarito.customer.ui.money;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.brarito.customer.AppTestSupport;
 import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.AccountBalanceAlertActivity;
 import com.brarito.customer.ui.activity.AccountRechargeActivity;
+import com.brarito.customer.ui.activity.AccountRechargeSuccessActivity;
 import com.brarito.customer.ui.activity.ManagerAccountActivity;
 import com.brarito.customer.ui.activity.SetPayPwdActivity;
+import com.brarito.customer.ui.activity.SettingActivity;
 import com.brarito.customer.ui.activity.TransactionDetailsActivity;
 import com.brarito.customer.ui.activity.UpdatePayPhoneActivity;
-import com.brarito.customer.ui.fragment.UpdatePayPhone1Fragment;
-import com.brarito.customer.ui.fragment.UpdatePayPhone2Fragment;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,136 +32,159 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** The company's account: balance and bills, recharge (billing stays unpaid), balance alert, pay password and pay phone. */
+/**
+ * The company's account (企业 → 账户): balance and bills (50), recharge through WeChat, unpaid until
+ * the test pays it (51), the low-balance alert (52); pay password and pay phone (59, 企业 → 设置).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.SCREEN)
 public class AccountTest {
 
     StubServer server;
 
+    @Before
+    public void setUp() {
+        server = StubServer.start(); // each test from the seeded account (balance, password, pay phone)
+        AppTestSupport.pointAppAt(server);
+        AppTestSupport.logIn(server, AppTestSupport.PHONE);
+    }
+
     @After
     public void stopServer() {
         server.stop();
     }
 
-    @Before
-    public void setUp() {
-        server = StubServer.start(); // each test from the seeded account (password, pay phone)
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
+    /** MainActivity, 企业 tab. */
+    private Activity companyTab() {
+        Activity main = AppTestSupport.openMain(server);
+        AppTestSupport.openTab(main, "企业", server);
+        return main;
+    }
+
+    /** 企业 → 账户. */
+    private Activity account() {
+        Activity account = AppTestSupport.tapTo(companyTab(), "账户", server);
+        assertEquals(ManagerAccountActivity.class, account.getClass());
+        return account;
     }
 
     @Test
     public void accountShowsBalanceAndItsMonthBillOpensTheRecords() {
-        Activity a = AppTestSupport.launch(ManagerAccountActivity.class, null, server);
+        Activity a = account();
         assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "5000.00"));
 
-        AppTestSupport.click(a, "+5200.00"); // the month's recharges
-        AppTestSupport.idle(server);
+        Activity records = AppTestSupport.tapTo(a, "+5200.00", server); // the month's recharges
 
-        Activity records = AppTestSupport.next(server);
         assertEquals(TransactionDetailsActivity.class, records.getClass());
         assertNotNull(AppTestSupport.screen(records), AppTestSupport.find(records, "5200.00元"));
         assertNotNull(AppTestSupport.find(records, "合计：收入5200元，支出0元"));
     }
 
     @Test
-    public void rechargeThroughWeChatLeavesAnUnpaidBillAndTheBalanceAsItWas() {
+    public void rechargeStaysUnpaidUntilWeChatReturnsThePayment() {
         int bills = server.all("orders").size();
-        Activity a = AppTestSupport.launch(AccountRechargeActivity.class, null, server);
-        ((EditText) a.findViewById(R.id.et_amount)).setText("100");
-        a.findViewById(R.id.tv_recharge).performClick();
-        AppTestSupport.idle(server);
+        Activity a = AppTestSupport.tapTo(account(), R.id.tv_recharge, server);
+        assertEquals(AccountRechargeActivity.class, a.getClass());
+        AppTestSupport.tap(a, "500元", server); // a preset amount
+        assertEquals("500", ((EditText) a.findViewById(R.id.et_amount)).getText().toString());
+        AppTestSupport.tap(a, R.id.tv_recharge, server);
 
         assertEquals(bills + 1, server.all("orders").size());
-        assertEquals("0", StubServer.s(server.all("orders").get(bills), "status"));
+        JsonObject bill = server.all("orders").get(bills);
+        assertEquals("500.00", StubServer.s(bill, "amount"));
+        assertEquals("0", StubServer.s(bill, "status"));
         assertEquals("5000.00", StubServer.s(server.get("cusAccounts", "cusId", "1"), "availableBalance"));
         assertNull(AppTestSupport.next(server)); // no success page without a payment
         assertFalse(a.isFinishing());
+
+        Activity success = WeChatPay.payAndReturn(server, StubServer.s(bill, "orderNo"));
+
+        assertEquals(AccountRechargeSuccessActivity.class, success.getClass());
+        assertNotNull(AppTestSupport.screen(success), AppTestSupport.find(success, "¥500.00"));
     }
 
     @Test
     public void rechargeAboveTwentyThousandIsRefusedBeforeAnyBill() {
         int bills = server.all("orders").size();
-        Activity a = AppTestSupport.launch(AccountRechargeActivity.class, null, server);
-        ((EditText) a.findViewById(R.id.et_amount)).setText("20000.01");
-        a.findViewById(R.id.tv_recharge).performClick();
-        AppTestSupport.idle(server);
+        Activity a = AppTestSupport.tapTo(account(), R.id.tv_recharge, server);
+        AppTestSupport.type(a, R.id.et_amount, "20000.01");
+        AppTestSupport.tap(a, R.id.tv_recharge, server);
 
         assertEquals("单次充值金额不能超过2万元", ShadowToast.getTextOfLatestToast());
         assertEquals(bills, server.all("orders").size());
     }
 
     @Test
-    public void balanceAlertAmountIsStoredForTheCompany() {
-        Activity a = AppTestSupport.launch(AccountBalanceAlertActivity.class, null, server);
-        assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "张经理"));
-        a.findViewById(R.id.tv_money).performClick();
+    public void balanceUnderTheAlertAmountIsAnnouncedOnTheNextStart() {
+        Activity alert = AppTestSupport.tapTo(account(), R.id.tv_alert, server);
+        assertEquals(AccountBalanceAlertActivity.class, alert.getClass());
+        assertNotNull(AppTestSupport.screen(alert), AppTestSupport.find(alert, "张经理"));
+        AppTestSupport.tap(alert, R.id.tv_money, server);
         Dialog d = ShadowDialog.getLatestDialog();
-        ((EditText) d.findViewById(R.id.et_amount)).setText("800");
+        ((EditText) d.findViewById(R.id.et_amount)).setText("6000");
         d.findViewById(R.id.tv_submit).performClick();
         AppTestSupport.idle(server);
+        String before = StubServer.s(server.get("users", "userId", "1"), "remandCharge");
+        AppTestSupport.tapInRow(alert, "张经理", R.id.iv_permission, server);
+        if ("1".equals(before)) { // it was on: the tap turned it off, turn it on again
+            AppTestSupport.tapInRow(alert, "张经理", R.id.iv_permission, server);
+        }
 
-        assertEquals("800", StubServer.s(server.get("customers", "id", "1"), "remandMoney"));
-        assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "800"));
+        assertEquals("6000", StubServer.s(server.get("customers", "id", "1"), "remandMoney"));
+        assertEquals("1", StubServer.s(server.get("users", "userId", "1"), "remandCharge"));
+        AppTestSupport.closeAll();
+        Activity main = AppTestSupport.openMain(server); // the next start, on the 管理 tab: balance 5000 < 6000
+        assertNotNull(AppTestSupport.screen(main), AppTestSupport.find(main, "管理费账户余额不足6000元"));
+    }
+
+    /** 企业 → 设置 → 支付密码. */
+    private Activity payPassword() {
+        Activity settings = AppTestSupport.tapTo(companyTab(), "设置", server);
+        assertEquals(SettingActivity.class, settings.getClass());
+        Activity pay = AppTestSupport.tapTo(settings, R.id.fl_set_paypwd, server);
+        assertEquals(SetPayPwdActivity.class, pay.getClass());
+        return pay;
     }
 
     @Test
     public void payPasswordIsResetWithTheSmsCodeOfThePayPhone() {
-        Activity a = AppTestSupport.launch(SetPayPwdActivity.class, new Intent().putExtra("type", 1), server);
-        a.findViewById(R.id.tv_req_code).performClick();
-        AppTestSupport.idle(server);
-        ((EditText) a.findViewById(R.id.edt_code)).setText(server.lastSmsCode(AppTestSupport.PHONE));
-        ((EditText) a.findViewById(R.id.edt_pwd)).setText("654321");
-        ((EditText) a.findViewById(R.id.edt_pwd2)).setText("654321");
-        a.findViewById(R.id.tv_submit).performClick();
-        AppTestSupport.idle(server);
+        Activity a = payPassword();
+        AppTestSupport.tap(a, R.id.tv_req_code, server);
+        AppTestSupport.type(a, R.id.edt_code, server.lastSmsCode(AppTestSupport.PHONE));
+        AppTestSupport.type(a, R.id.edt_pwd, "654321");
+        AppTestSupport.type(a, R.id.edt_pwd2, "654321");
+        AppTestSupport.tap(a, R.id.tv_submit, server);
 
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("654321", StubServer.s(server.get("cusAccounts", "cusId", "1"), "payPassword"));
     }
 
     @Test
-    public void payPhoneIsChangedWithTheCodesOfTheOldAndTheNewPhone() {
-        FragmentActivity a = AppTestSupport.launch(UpdatePayPhoneActivity.class, null, server);
-        View step1 = step(a, UpdatePayPhone1Fragment.class);
-        step1.findViewById(R.id.tv_req_code).performClick();
-        AppTestSupport.idle(server);
-        ((EditText) step1.findViewById(R.id.edt_code)).setText(server.lastSmsCode(AppTestSupport.PHONE));
-        step1.findViewById(R.id.tv_submit).performClick();
-        AppTestSupport.idle(server);
-        View step2 = step(a, UpdatePayPhone2Fragment.class);
-        ((EditText) step2.findViewById(R.id.edt_new)).setText("13900000009");
-        step2.findViewById(R.id.tv_req_code).performClick();
-        AppTestSupport.idle(server);
-        ((EditText) step2.findViewById(R.id.edt_code)).setText(server.lastSmsCode("13900000009"));
-        step2.findViewById(R.id.tv_submit).performClick();
-        AppTestSupport.idle(server);
-
-        assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("13900000009", StubServer.s(server.get("cusAccounts", "cusId", "1"), "payMobile"));
-    }
-
-    private static View step(FragmentActivity a, Class<? extends Fragment> cls) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f) && f.isVisible()) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError(cls.getSimpleName() + " not shown: " + AppTestSupport.screen(a));
-    }
-
-    @Test
     public void payPasswordWithAWrongSmsCodeIsRefused() {
-        Activity a = AppTestSupport.launch(SetPayPwdActivity.class, new Intent().putExtra("type", 1), server);
+        Activity a = payPassword();
         String before = StubServer.s(server.get("cusAccounts", "cusId", "1"), "payPassword");
-        ((EditText) a.findViewById(R.id.edt_code)).setText("0000");
-        ((EditText) a.findViewById(R.id.edt_pwd)).setText("111111");
-        ((EditText) a.findViewById(R.id.edt_pwd2)).setText("111111");
-        a.findViewById(R.id.tv_submit).performClick();
-        AppTestSupport.idle(server);
+        AppTestSupport.type(a, R.id.edt_code, "0000");
+        AppTestSupport.type(a, R.id.edt_pwd, "111111");
+        AppTestSupport.type(a, R.id.edt_pwd2, "111111");
+        AppTestSupport.tap(a, R.id.tv_submit, server);
 
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertEquals(before, StubServer.s(server.get("cusAccounts", "cusId", "1"), "payPassword"));
+    }
+
+    @Test
+    public void payPhoneIsChangedWithTheCodesOfTheOldAndTheNewPhone() {
+        Activity a = AppTestSupport.tapTo(payPassword(), R.id.tv_change_phone, server);
+        assertEquals(UpdatePayPhoneActivity.class, a.getClass());
+        AppTestSupport.tap(a, R.id.tv_req_code, server);
+        AppTestSupport.type(a, R.id.edt_code, server.lastSmsCode(AppTestSupport.PHONE));
+        AppTestSupport.tap(a, R.id.tv_submit, server);
+        AppTestSupport.type(a, R.id.edt_new, "13900000009");
+        AppTestSupport.tap(a, R.id.tv_req_code, server);
+        AppTestSupport.type(a, R.id.edt_code, server.lastSmsCode("13900000009"));
+        AppTestSupport.tap(a, R.id.tv_submit, server);
+
+        assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("13900000009", StubServer.s(server.get("cusAccounts", "cusId", "1"), "payMobile"));
     }
 }
