@@ -30,8 +30,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Buying the service package: the first purchase goes through WeChat (no WeChat app here, so the bill
- * stays unpaid and nothing is bought); later ones from the balance, which the server refuses while unpaid.
+ * Buying the membership (53; 管理 tab → its package days): the first purchase goes through WeChat (no
+ * WeChat app here: the bill stays unpaid until the test pays it and WeChat returns); later ones from the
+ * balance, which the server refuses while unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.SCREEN)
@@ -55,39 +56,46 @@ public class PackageBuyTest {
         AppTestSupport.logIn(server, AppTestSupport.PHONE);
     }
 
-    /** Agrees to the service terms, taps buy on the package screen: the pay screen reached. */
+    /**
+     * MainActivity, 管理 tab, its package days (30天): the package screen; agrees to the service terms,
+     * taps buy: the pay screen reached.
+     */
     private Activity toPayScreen() {
-        Activity a = AppTestSupport.launch(BuyPackageActivity.class, null, server);
-        a.findViewById(R.id.iv_agent).performClick();
-        AppTestSupport.click(a, "购买");
-        AppTestSupport.idle(server);
-        Activity pay = AppTestSupport.next(server);
+        Activity main = AppTestSupport.openMain(server);
+        AppTestSupport.openTab(main, "管理", server);
+        Activity a = AppTestSupport.tapTo(main, "30天", server);
+        assertEquals(BuyPackageActivity.class, a.getClass());
+        AppTestSupport.tap(a, R.id.iv_agent, server);
+        Activity pay = AppTestSupport.tapTo(a, "购买", server);
         assertEquals(BuyPackagePayActivity.class, pay.getClass());
         assertNotNull(AppTestSupport.screen(pay), AppTestSupport.find(pay, "¥2999.00"));
         return pay;
     }
 
     @Test
-    public void firstPurchaseThroughWeChatLeavesAnUnpaidBill() {
+    public void firstPurchaseThroughWeChatIsUnpaidUntilWeChatReturnsThePayment() {
         server.get("packages", "id", "1").addProperty("first", true);
         int bills = server.all("orders").size();
         Activity pay = toPayScreen();
-        AppTestSupport.click(pay, "支付");
-        AppTestSupport.idle(server);
+        AppTestSupport.tap(pay, "支付", server);
 
         JsonObject bill = server.all("orders").get(bills);
         assertEquals("package-2", StubServer.s(bill, "kind"));
         assertEquals("0", StubServer.s(bill, "status"));
         assertNotEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertFalse(pay.isFinishing());
+
+        WeChatPay.payAndReturn(server, StubServer.s(bill, "orderNo"));
+
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(pay.isFinishing());
     }
 
     @Test
     public void purchaseFromTheBalanceIsRefusedWhileUnpaid() {
         server.get("packages", "id", "1").addProperty("first", false);
         Activity pay = toPayScreen();
-        AppTestSupport.click(pay, "支付");
-        AppTestSupport.idle(server);
+        AppTestSupport.tap(pay, "支付", server);
         PasswordKeypad keypad = (PasswordKeypad) ((FragmentActivity) pay).getSupportFragmentManager().findFragmentByTag("PasswordKeypad");
         for (char c : "123456".toCharArray()) {
             keypad.onInput(String.valueOf(c));
