@@ -3,6 +3,8 @@ package com.brarito.customer;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -386,8 +388,42 @@ public final class AppTestSupport {
      */
     public static void tap(Activity a, String text, StubServer server) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        click(a, text);
+        View v = null;
+        List<View> windows = windows(a);
+        for (int i = windows.size() - 1; i >= 0 && v == null; i--) { // the topmost window first (a popup menu, a dialog)
+            v = find(windows.get(i), text);
+        }
+        if (v == null) {
+            click(a, text);
+        } else {
+            while (!v.isClickable() && v.getParent() instanceof View) {
+                v = (View) v.getParent();
+            }
+            v.performClick();
+        }
         idle(server);
+    }
+
+    /** The root views of the windows the activity shows (its own, its dialogs and popup windows), bottom to top. */
+    private static List<View> windows(Activity a) {
+        List<View> out = new ArrayList<>();
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object wmg = global.getMethod("getInstance").invoke(null);
+            for (String name : (String[]) global.getMethod("getViewRootNames").invoke(wmg)) {
+                View root = (View) global.getMethod("getRootView", String.class).invoke(wmg, name);
+                Context c = root == null ? null : root.getContext();
+                while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+                    c = ((ContextWrapper) c).getBaseContext();
+                }
+                if (c == a) {
+                    out.add(root);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return out;
     }
 
     /** Taps the view with this id (a moment after the last tap) and waits. */

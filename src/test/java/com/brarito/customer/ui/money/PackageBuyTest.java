@@ -61,6 +61,9 @@ public class PackageBuyTest {
      * taps buy: the pay screen reached.
      */
     private Activity toPayScreen() {
+        JsonObject company = server.need("customers", "1"); // a membership with 30 days left, to renew
+        company.addProperty("period", "2027-01-14");
+        company.addProperty("periodCount", "30");
         Activity main = AppTestSupport.openMain(server);
         AppTestSupport.openTab(main, "管理", server);
         Activity a = AppTestSupport.tapTo(main, "30天", server);

@@ -24,11 +24,11 @@ public class ProbeTest {
 
     @Test
     public void probe() {
-        Activity main = AppTestSupport.openMain(server);
-        System.out.println("PROBE " + AppTestSupport.screen(main));
-        AppTestSupport.openTab(main, "管理", server);
-        System.out.println("PROBE " + AppTestSupport.screen(main));
-        AppTestSupport.openTab(main, "企业", server);
-        System.out.println("PROBE " + AppTestSupport.screen(main));
+        for (String row : new String[]{"在岗管理", "通讯录", "关系认证", "管理人员"}) {
+            Activity main = AppTestSupport.openMain(server);
+            Activity a = AppTestSupport.openManageRow(main, row, server);
+            System.out.println("PROBE " + row + " " + AppTestSupport.screen(a));
+            AppTestSupport.closeAll();
+        }
     }
 }

@@ -1,17 +1,26 @@
 package com.brarito.customer.ui.workers;
 
+import android.Manifest;
 import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.AddressBookActivity;
+import com.brarito.customer.ui.activity.SearchWorkerActivity;
 import com.brarito.customer.ui.activity.TalentDetailActivity;
+import com.brarito.customer.ui.activity.TalentPunchPicDetailsActivity;
 import com.brarito.customer.ui.activity.WorkerMangerActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -21,7 +30,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** The address book (通讯录): the company's workers by attribute, a group's worker list, a worker's detail. */
+/**
+ * The address book (管理 → 通讯录): its groups and the search by name (40), a group's workers, their
+ * filter, unbinding and the export (41), a worker's details and punch photo (42).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.SCREEN)
 public class AddressBookTest {
@@ -40,48 +52,85 @@ public class AddressBookTest {
         server.stop();
     }
 
-    private Activity groupList(String group) {
-        Activity book = AppTestSupport.launch(AddressBookActivity.class, null, server);
-        AppTestSupport.click(book, group);
-        AppTestSupport.idle(server);
-        Activity list = AppTestSupport.next(server);
+    /** MainActivity → 管理 → 通讯录. */
+    private Activity addressBook() {
+        Activity book = AppTestSupport.openManageRow(AppTestSupport.openMain(server), "通讯录", server);
+        assertEquals(AddressBookActivity.class, book.getClass());
+        return book;
+    }
+
+    private Activity group(String name) {
+        Activity list = AppTestSupport.tapTo(addressBook(), name, server);
         assertEquals(WorkerMangerActivity.class, list.getClass());
         return list;
     }
 
     @Test
-    public void groupOpensItsWorkersAndWorkerOpensDetail() {
-        Activity book = AppTestSupport.launch(AddressBookActivity.class, null, server);
+    public void addressBookShowsItsGroupsAndFindsAWorkerByName() {
+        Activity book = addressBook();
         assertNotNull(AppTestSupport.screen(book), AppTestSupport.find(book, "临时工"));
         assertNotNull(AppTestSupport.find(book, "长期工"));
 
-        Activity list = groupList("临时工");
+        Activity search = AppTestSupport.tapTo(book, R.id.edt_key_word, server);
+        assertEquals(SearchWorkerActivity.class, search.getClass());
+        EditText name = AppTestSupport.shown(search, R.id.edt_search);
+        name.setText("钱");
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppTestSupport.idle(server);
+
+        assertNotNull(AppTestSupport.screen(search), AppTestSupport.find(search, "钱二"));
+        assertNull(AppTestSupport.find(search, "赵一"));
+    }
+
+    @Test
+    public void groupListsItsWorkersNarrowsBySkillAndExportsThem() {
+        Activity list = group("临时工");
         assertNotNull(AppTestSupport.screen(list), AppTestSupport.find(list, "赵一"));
         assertNotNull(AppTestSupport.find(list, "钱二"));
         assertNull(AppTestSupport.find(list, "孙三"));
 
-        AppTestSupport.click(list, "钱二");
-        AppTestSupport.idle(server);
-        Activity detail = AppTestSupport.next(server);
-        assertEquals(TalentDetailActivity.class, detail.getClass());
-        assertNotNull(AppTestSupport.screen(detail), AppTestSupport.find(detail, "13900000002"));
-        assertNotNull(AppTestSupport.find(detail, "31岁"));
+        AppTestSupport.tap(list, R.id.ll_tag, server);
+        AppTestSupport.tap(list, "分拣", server);
+        assertNotNull(AppTestSupport.screen(list), AppTestSupport.find(list, "钱二"));
+        assertNull(AppTestSupport.find(list, "赵一"));
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int exports = server.all("exports").size();
+        AppTestSupport.tap(list, R.id.tv_export, server);
+        AppTestSupport.tap(list, "确认", server);
+
+        assertNotNull(AppTestSupport.screen(list), AppTestSupport.find(list, "申请导出成功"));
+        assertEquals(exports + 1, server.all("exports").size());
+        JsonObject export = server.all("exports").get(exports);
+        assertEquals("通讯录-临时工", StubServer.s(export, "downloadName"));
     }
 
     @Test
     public void unbindingAfterConfirmationTakesTheWorkerOffTheCompany() {
-        Activity list = groupList("长期工");
+        Activity list = group("长期工");
         assertNotNull(AppTestSupport.screen(list), AppTestSupport.find(list, "孙三"));
 
-        AppTestSupport.click(list, "解绑");
-        AppTestSupport.idle(server);
+        AppTestSupport.tap(list, "解绑", server);
         assertNotNull(AppTestSupport.find(list, "确定解绑孙三?"));
-        AppTestSupport.click(list, "确定");
-        AppTestSupport.idle(server);
+        AppTestSupport.tap(list, "确定", server);
 
         assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
         assertNull(StubServer.s(server.get("talents", "talentId", "3"), "customerId"));
-        Activity book = AppTestSupport.launch(AddressBookActivity.class, null, server);
+        Activity book = addressBook();
         assertNull(AppTestSupport.screen(book), AppTestSupport.find(book, "长期工"));
+    }
+
+    @Test
+    public void workerOpensItsDetailsAndPunchPhoto() {
+        server.get("talents", "talentId", "2").addProperty("bestFrame", "https://img.app.example/face/2.jpg");
+        Activity detail = AppTestSupport.tapTo(group("临时工"), "钱二", server);
+
+        assertEquals(TalentDetailActivity.class, detail.getClass());
+        assertNotNull(AppTestSupport.screen(detail), AppTestSupport.find(detail, "13900000002"));
+        assertNotNull(AppTestSupport.find(detail, "31岁"));
+        Activity photo = AppTestSupport.tapTo(detail, R.id.tv_sign_img, server);
+        assertEquals(TalentPunchPicDetailsActivity.class, photo.getClass());
+        assertEquals("https://img.app.example/face/2.jpg", photo.getIntent().getStringExtra("img_url"));
     }
 }

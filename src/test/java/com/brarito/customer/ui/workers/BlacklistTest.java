@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The blacklist: putting a bound worker on it by ID card (AddTalentBlackStepOne/Two) and the list. */
+/** The blacklist (43; 管理 → 通讯录 → 黑名单): putting a bound worker on it by ID card and the list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.SCREEN)
 public class BlacklistTest {
@@ -51,42 +51,48 @@ public class BlacklistTest {
         AppTestSupport.logIn(server, AppTestSupport.PHONE);
     }
 
-    /** Step one with the ID card, step two (name from the server, type, reason, confirm); returns step two. */
+    /** MainActivity → 管理 → 通讯录 → its add menu → 黑名单: the blacklist. */
+    private Activity blacklistScreen() {
+        Activity book = AppTestSupport.openManageRow(AppTestSupport.openMain(server), "通讯录", server);
+        AppTestSupport.tap(book, R.id.img_add, server);
+        Activity list = AppTestSupport.tapTo(book, "黑名单", server);
+        assertEquals(TalentBlackListActivity.class, list.getClass());
+        return list;
+    }
+
+    /** From the blacklist, add: step one with the ID card, step two (name from the server, type, reason, confirm); returns step two. */
     private Activity blacklist(String idCard) {
-        Activity one = AppTestSupport.launch(AddTalentBlackStepOneActivity.class, null, server);
+        Activity one = AppTestSupport.tapTo(blacklistScreen(), R.id.tv_add, server);
+        assertEquals(AddTalentBlackStepOneActivity.class, one.getClass());
         ((EditText) one.findViewById(R.id.et_idcard)).setText(idCard);
-        AppTestSupport.click(one, "下一步");
-        AppTestSupport.idle(server);
-        Activity two = AppTestSupport.next(server);
+        Activity two = AppTestSupport.tapTo(one, "下一步", server);
         assertEquals(AddTalentBlackStepTwoActivity.class, two.getClass());
         EditText name = two.findViewById(R.id.et_name);
         if (name.isEnabled()) {
             name.setText("周五");
         }
-        two.findViewById(R.id.rl_type).performClick();
-        AppTestSupport.idle(server);
-        AppTestSupport.click(two, "旷工");
+        AppTestSupport.tap(two, R.id.rl_type, server);
+        AppTestSupport.tap(two, "旷工", server);
         ((EditText) two.findViewById(R.id.et_reason)).setText("多次无故旷工不来");
-        two.findViewById(R.id.tv_save).performClick();
-        AppTestSupport.idle(server);
+        AppTestSupport.tap(two, R.id.tv_save, server);
         return two;
     }
 
     @Test
     public void boundWorkerByIdCardIsUnboundAndListed() {
-        Activity two = blacklist("110101199502022345");
+        Activity two = blacklist("110101199502022348");
         // the name came from the server; a bound worker asks for confirmation first
         assertEquals("钱二", ((EditText) two.findViewById(R.id.et_name)).getText().toString());
-        AppTestSupport.click(two, "确认");
-        AppTestSupport.idle(server);
+        AppTestSupport.tap(two, "确认", server);
 
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertTrue(two.isFinishing());
-        JsonObject black = server.get("blackList", "idCard", "110101199502022345");
+        JsonObject black = server.get("blackList", "idCard", "110101199502022348");
         assertNotNull(black);
         assertEquals("多次无故旷工不来", StubServer.s(black, "reason"));
         assertNull(StubServer.s(server.get("talents", "talentId", "2"), "customerId"));
-        Activity list = AppTestSupport.launch(TalentBlackListActivity.class, null, server);
+        AppTestSupport.closeAll();
+        Activity list = blacklistScreen();
         assertNotNull(AppTestSupport.screen(list), AppTestSupport.find(list, "钱二"));
     }
 

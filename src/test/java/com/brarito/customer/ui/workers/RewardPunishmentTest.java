@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** Reward and punishment of workers (奖惩管理): the company's list and approving a pending entry. */
+/** Rewards and penalties (35; 管理 → 奖惩管理): the company's list and approving a pending entry. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.SCREEN)
 public class RewardPunishmentTest {
@@ -44,14 +44,13 @@ public class RewardPunishmentTest {
 
     @Test
     public void approvingPendingRewardMovesItToPaidOutSalary() {
-        Activity a = AppTestSupport.launch(RewardPunishmentActivity.class, null, server);
-        assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "钱二-扣款"));
+        Activity a = AppTestSupport.openManageRow(AppTestSupport.openMain(server), "奖惩管理", server);
+        assertEquals(RewardPunishmentActivity.class, a.getClass());
+        assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "赵一-奖励"));
         assertNotNull(AppTestSupport.find(a, "待审核"));
 
-        AppTestSupport.click(a, "同意");
-        AppTestSupport.idle(server);
-        AppTestSupport.click(a, "确定");
-        AppTestSupport.idle(server);
+        AppTestSupport.tap(a, "同意", server);
+        AppTestSupport.tap(a, "确定", server);
 
         assertEquals("2", StubServer.s(server.get("rewardPunish", "id", "2"), "status"));
         assertNotNull(server.get("salaryRecords", "rewardPunishId", "2"));
