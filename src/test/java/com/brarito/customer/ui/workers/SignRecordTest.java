@@ -7,15 +7,16 @@ import android.widget.EditText;
 import com.brarito.customer.AppTestSupport;
 import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.PdfViewActivity;
+import com.brarito.customer.ui.activity.SignSettingActivity;
 import com.brarito.customer.ui.activity.TalentSignRecordActivity;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
@@ -23,32 +24,37 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** Relation certificates (关系认证): the workers' signed agreements, searched by name, opened as a file. */
+/**
+ * Relation certificates (管理 → 关系认证): the workers' signed agreements, searched by name, opened as a
+ * file (46); the contract settings reached from there, which groups sign which contract (47).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.SCREEN)
 public class SignRecordTest {
 
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StubServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    StubServer server;
 
     @Before
     public void setUp() {
+        server = StubServer.start();
         AppTestSupport.pointAppAt(server);
         AppTestSupport.logIn(server, AppTestSupport.PHONE);
     }
 
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private Activity records() {
+        Activity records = AppTestSupport.openManageRow(AppTestSupport.openMain(server), "关系认证", server);
+        assertEquals(TalentSignRecordActivity.class, records.getClass());
+        return records;
+    }
+
     @Test
     public void searchByNameNarrowsTheRecordsAndOneOpensItsSignedFile() {
-        Activity records = AppTestSupport.launch(TalentSignRecordActivity.class, null, server);
+        Activity records = records();
         assertNotNull(AppTestSupport.screen(records), AppTestSupport.find(records, "赵一"));
         assertNotNull(AppTestSupport.find(records, "孙三"));
 
@@ -58,10 +64,25 @@ public class SignRecordTest {
         AppTestSupport.idle(server);
         assertNull(AppTestSupport.screen(records), AppTestSupport.find(records, "赵一"));
 
-        AppTestSupport.click(records, "孙三");
-        AppTestSupport.idle(server);
-        Activity file = AppTestSupport.next(server);
+        Activity file = AppTestSupport.tapTo(records, "孙三", server);
         assertEquals(PdfViewActivity.class, file.getClass());
         assertEquals("https://img.app.example/sign/2.pdf", file.getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void contractSettingsChangeTheGroupsThatSign() {
+        Activity sign = AppTestSupport.tapTo(records(), R.id.iv_sign_setting, server);
+        assertEquals(SignSettingActivity.class, sign.getClass());
+        assertNotNull(AppTestSupport.screen(sign), AppTestSupport.find(sign, "灵活用工电子协议"));
+        assertNotNull(AppTestSupport.find(sign, "临时工  长期工"));
+
+        AppTestSupport.tapInRow(sign, "灵活用工电子协议", R.id.tv_edit, server);
+        AppTestSupport.tap(sign, "长期工", server);
+        AppTestSupport.tap(sign, "选择", server);
+
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", StubServer.s(server.need("contracts", "2"), "attributeIds"));
+        assertNotNull(AppTestSupport.screen(sign), AppTestSupport.find(sign, "长期工"));
+        assertNull(AppTestSupport.find(sign, "临时工  长期工"));
     }
 }
