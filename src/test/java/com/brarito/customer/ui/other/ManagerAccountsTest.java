@@ -6,7 +6,10 @@ import android.widget.EditText;
 import com.brarito.customer.AppTestSupport;
 import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.AccountManagerActivity;
+import com.brarito.customer.ui.activity.AccountManagerBaseActivity;
 import com.brarito.customer.ui.activity.SaveAccountManagerActivity;
+import com.brarito.customer.ui.activity.UpdateUserProjectPermActivity;
+import com.brarito.customer.ui.activity.UserProjectPermissionActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
@@ -24,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** The company's manager accounts: adding one on its screen, and the checks before it is sent. */
+/** Manager accounts (管理 → 管理人员): adding one and the checks before it is sent (48); the projects a user may see, his data rights (49). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.SCREEN)
 public class ManagerAccountsTest {
@@ -47,12 +50,16 @@ public class ManagerAccountsTest {
         AppTestSupport.logIn(server, AppTestSupport.PHONE);
     }
 
-    /** Opens the add screen from the account list, as the "add" button does. */
+    /** MainActivity → 管理 → 管理人员: the account list. */
+    private Activity accounts() {
+        Activity list = AppTestSupport.openManageRow(AppTestSupport.openMain(server), "管理人员", server);
+        assertEquals(AccountManagerActivity.class, list.getClass());
+        return list;
+    }
+
+    /** The add screen, from the account list's add button. */
     private Activity openAddScreen() {
-        Activity list = AppTestSupport.launch(AccountManagerActivity.class, null, server);
-        list.findViewById(R.id.tv_add).performClick();
-        AppTestSupport.idle(server);
-        Activity add = AppTestSupport.next(server);
+        Activity add = AppTestSupport.tapTo(accounts(), R.id.tv_add, server);
         assertEquals(SaveAccountManagerActivity.class, add.getClass());
         return add;
     }
@@ -62,21 +69,19 @@ public class ManagerAccountsTest {
         Activity add = openAddScreen();
         ((EditText) add.findViewById(R.id.et_name)).setText("刘新");
         ((EditText) add.findViewById(R.id.et_phone)).setText("13900001111");
-        add.findViewById(R.id.fl_permission).performClick();
-        AppTestSupport.idle(server);
-        AppTestSupport.click(add, "全部数据");
-        add.findViewById(R.id.fl_role).performClick();
-        AppTestSupport.idle(server);
-        AppTestSupport.click(add, "项目经理");
-        add.findViewById(R.id.tv_save).performClick();
-        AppTestSupport.idle(server);
+        AppTestSupport.tap(add, R.id.fl_permission, server);
+        AppTestSupport.tap(add, "全部数据", server);
+        AppTestSupport.tap(add, R.id.fl_role, server);
+        AppTestSupport.tap(add, "项目经理", server);
+        AppTestSupport.tap(add, R.id.tv_save, server);
 
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         JsonObject u = server.get("users", "mobile", "13900001111");
         assertNotNull(u);
         assertEquals("刘新", StubServer.s(u, "realName"));
         assertEquals("1", StubServer.s(u, "isCusDataAdmin"));
-        Activity list = AppTestSupport.launch(AccountManagerActivity.class, null, server);
+        AppTestSupport.closeAll();
+        Activity list = accounts();
         assertNotNull(AppTestSupport.screen(list), AppTestSupport.find(list, "刘新（项目经理）"));
     }
 
@@ -85,10 +90,33 @@ public class ManagerAccountsTest {
         Activity add = openAddScreen();
         ((EditText) add.findViewById(R.id.et_name)).setText("王短");
         ((EditText) add.findViewById(R.id.et_phone)).setText("1390000");
-        add.findViewById(R.id.tv_save).performClick();
-        AppTestSupport.idle(server);
+        AppTestSupport.tap(add, R.id.tv_save, server);
 
         assertEquals("输入的手机号码错误", ShadowToast.getTextOfLatestToast());
         assertNull(server.get("users", "mobile", "1390000"));
+    }
+
+    @Test
+    public void projectsGrantedToAUserAreHeldAsItsDataRights() {
+        Activity user = AppTestSupport.tapTo(accounts(), "李项目（项目经理）", server);
+        assertEquals(AccountManagerBaseActivity.class, user.getClass());
+        Activity held = AppTestSupport.tapTo(user, R.id.line_pro_right, server);
+        assertEquals(UserProjectPermissionActivity.class, held.getClass());
+        assertNotNull(AppTestSupport.screen(held), AppTestSupport.find(held, "电子装配项目"));
+        assertNull(AppTestSupport.find(held, "仓储分拣项目"));
+
+        Activity grant = AppTestSupport.tapTo(held, R.id.tv_update, server);
+        assertEquals(UpdateUserProjectPermActivity.class, grant.getClass());
+        AppTestSupport.tapInRow(grant, "仓储分拣项目", R.id.img_check, server);
+        AppTestSupport.tap(grant, R.id.tv_update, server);
+
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, server.all("dataRelations").stream()
+                .filter(r -> "2".equals(StubServer.s(r, "userId")) && "1".equals(StubServer.s(r, "dataType"))).count());
+        assertNotNull(server.all("dataRelations").stream()
+                .filter(r -> "2".equals(StubServer.s(r, "userId")) && "2".equals(StubServer.s(r, "dataId"))).findFirst().orElse(null));
+        AppTestSupport.closeAll();
+        held = AppTestSupport.tapTo(AppTestSupport.tapTo(accounts(), "李项目（项目经理）", server), R.id.line_pro_right, server);
+        assertNotNull(AppTestSupport.screen(held), AppTestSupport.find(held, "仓储分拣项目"));
     }
 }
