@@ -5,13 +5,13 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.DownloadCenterActivity;
 import com.brarito.customer.util.BitmapUtils;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,9 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 
 import server.StubServer;
 
@@ -32,70 +30,66 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** The download centre: the company's exports listed from the server, downloaded over HTTP, deleted. */
+/**
+ * The download centre (63), reached as the app reaches it: after an export (here a group of the
+ * address book), its dialog's 进入下载中心. The file is downloaded over HTTP and offered for sharing;
+ * an export is deleted. (The PDF viewer: SignRecordTest, which opens a signed file in it.)
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.SCREEN)
 public class DownloadCenterTest {
 
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StubServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    StubServer server;
 
     @Before
     public void setUp() {
+        server = StubServer.start();
         AppTestSupport.pointAppAt(server);
         AppTestSupport.logIn(server, AppTestSupport.PHONE);
-        for (JsonObject e : new ArrayList<>(server.all("exports"))) {
-            server.delete("exports", "id", StubServer.s(e, "id"));
-        }
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
-    private JsonObject export(String name, byte[] file) {
-        JsonObject e = new JsonObject();
-        e.addProperty("customerId", "1");
-        e.addProperty("downloadName", name);
-        e.addProperty("status", "1");
-        e.addProperty("url", server.keepFile(name + ".xlsx", file));
-        return server.create("exports", e);
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** 管理 → 通讯录 → 临时工 → export, confirmed → 进入下载中心: the download centre with the new export. */
+    private Activity exportAndOpenTheCentre() {
+        Activity book = AppTestSupport.openManageRow(AppTestSupport.openMain(server), "通讯录", server);
+        Activity group = AppTestSupport.tapTo(book, "临时工", server);
+        AppTestSupport.tap(group, R.id.tv_export, server);
+        AppTestSupport.tap(group, "确认", server);
+        Activity center = AppTestSupport.tapTo(group, "进入下载中心", server);
+        assertEquals(DownloadCenterActivity.class, center.getClass());
+        assertNotNull(AppTestSupport.screen(center), AppTestSupport.find(center, "通讯录-临时工"));
+        return center;
     }
 
     @Test
-    public void listedExportIsDownloadedAndOfferedForSharing() throws Exception {
-        byte[] file = "工号,工时\n1,8\n".getBytes(StandardCharsets.UTF_8);
-        export("考勤导出", file);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        Activity center = AppTestSupport.launch(DownloadCenterActivity.class, null, server);
-        assertNotNull(AppTestSupport.screen(center), AppTestSupport.find(center, "考勤导出"));
+    public void exportIsListedDownloadedAndOfferedForSharing() throws Exception {
+        Activity center = exportAndOpenTheCentre();
+        JsonObject export = server.all("exports").get(server.all("exports").size() - 1);
 
-        AppTestSupport.click(center, "下载");
-        AppTestSupport.idle(server);
+        AppTestSupport.tapInRow(center, "通讯录-临时工", R.id.tv_download, server);
 
-        assertArrayEquals(file, Files.readAllBytes(new File(BitmapUtils.SAVED_IMAGE_PATH_DIR + "考勤导出.xlsx").toPath()));
+        assertArrayEquals(server.file(StubServer.s(export, "url")),
+                Files.readAllBytes(new File(BitmapUtils.SAVED_IMAGE_PATH_DIR + "通讯录-临时工.xlsx").toPath()));
         Intent share = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
     }
 
     @Test
-    public void confirmedDeleteRemovesExportFromServerAndList() {
-        JsonObject e = export("薪资导出", new byte[]{1});
-        Activity center = AppTestSupport.launch(DownloadCenterActivity.class, null, server);
+    public void confirmedDeleteRemovesTheExportFromServerAndList() {
+        Activity center = exportAndOpenTheCentre();
+        String id = StubServer.s(server.all("exports").get(server.all("exports").size() - 1), "id");
 
-        AppTestSupport.click(center, "删除");
-        AppTestSupport.idle(server);
-        AppTestSupport.click(center, "确认");
-        AppTestSupport.idle(server);
+        AppTestSupport.tapInRow(center, "通讯录-临时工", R.id.tv_delete, server);
+        AppTestSupport.tap(center, "确认", server);
 
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertNull(server.get("exports", "id", StubServer.s(e, "id")));
-        assertNull(AppTestSupport.screen(center), AppTestSupport.find(center, "薪资导出"));
+        assertNull(server.get("exports", "id", id));
+        assertNull(AppTestSupport.screen(center), AppTestSupport.find(center, "通讯录-临时工"));
     }
 }

@@ -2,6 +2,7 @@ package com.brarito.customer.ui.workers;
 
 import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.brarito.customer.AppTestSupport;
@@ -15,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,7 +28,7 @@ import static org.junit.Assert.assertNull;
 
 /**
  * Relation certificates (管理 → 关系认证): the workers' signed agreements, searched by name, opened as a
- * file (46); the contract settings reached from there, which groups sign which contract (47).
+ * file in the PDF viewer (46, 63); the contract settings reached from there, which groups sign which contract (47).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.SCREEN)
@@ -67,6 +69,10 @@ public class SignRecordTest {
         Activity file = AppTestSupport.tapTo(records, "孙三", server);
         assertEquals(PdfViewActivity.class, file.getClass());
         assertEquals("https://img.app.example/sign/2.pdf", file.getIntent().getStringExtra("url"));
+        // the PDF viewer (63): the bundled page renders the file
+        assertNotNull(AppTestSupport.screen(file), AppTestSupport.find(file, "文件详情"));
+        assertEquals("file:///android_asset/mypdf.html?pdfpath=https://img.app.example/sign/2.pdf",
+                Shadows.shadowOf((WebView) AppTestSupport.shown(file, R.id.wv)).getLastLoadedUrl());
     }
 
     @Test
