@@ -47,11 +47,22 @@ public class PayOrdersTest {
         AppTestSupport.logIn(server, AppTestSupport.PHONE);
     }
 
+    /** The pay orders list (IncomeOrdersActivity): nothing in the app starts it but a paid order's page, so it is launched. */
+    private Activity orders() {
+        return AppTestSupport.launch(IncomeOrdersActivity.class, null, server);
+    }
+
+    /** From the list, the new order screen (its submit button). */
+    private Activity createOrder() {
+        Activity a = AppTestSupport.tapTo(orders(), R.id.tv_submit, server);
+        assertEquals(CreateOrderActivity.class, a.getClass());
+        return a;
+    }
+
     @Test
     public void createOrderGathersWaitingPayRecordsAndOpensIt() {
-        Activity a = AppTestSupport.launch(CreateOrderActivity.class, null, server);
-        a.findViewById(R.id.tv_submit).performClick();
-        AppTestSupport.idle(server);
+        Activity a = createOrder();
+        AppTestSupport.tap(a, R.id.tv_submit, server);
 
         assertEquals("生成待发放订单成功", ShadowToast.getTextOfLatestToast());
         JsonObject order = last("salaryOrders");
@@ -84,12 +95,11 @@ public class PayOrdersTest {
 
     @Test
     public void ordersListShowsTheIssuedOrderWhichOpensItsPaidTotals() {
-        Activity list = AppTestSupport.launch(IncomeOrdersActivity.class, null, server);
+        Activity list = orders();
         assertNotNull(AppTestSupport.screen(list), AppTestSupport.find(list, "GZ202612021"));
         assertNotNull(AppTestSupport.find(list, "1/1"));
 
-        AppTestSupport.click(list, "GZ202612021");
-        AppTestSupport.idle(server);
+        AppTestSupport.tap(list, "GZ202612021", server);
 
         Activity paid = AppTestSupport.next(server);
         assertEquals(PendingOrdersDetailActivity.class, paid.getClass());
@@ -100,26 +110,23 @@ public class PayOrdersTest {
     @Test
     public void cancelledPendingOrderReleasesItsRecordsAndIsListedAsCancelled() {
         Activity pending = issueNewOrder();
-        AppTestSupport.click(pending, "取消订单");
-        AppTestSupport.idle(server);
+        AppTestSupport.tap(pending, "取消订单", server);
 
         assertEquals("取消订单成功", ShadowToast.getTextOfLatestToast());
         assertEquals("7", StubServer.s(last("salaryOrders"), "status"));
         assertEquals("1", StubServer.s(server.get("salaryRecords", "id", "2"), "status")); // waiting again
+        AppTestSupport.closeAll();
+        // the list's toolbar has no right text to tap (fragment_income_orders.xml: NormalToolbar without it)
         Activity cancelled = AppTestSupport.launch(CanceledOrdersActivity.class, null, server);
         assertNotNull(AppTestSupport.screen(cancelled), AppTestSupport.find(cancelled, StubServer.s(last("salaryOrders"), "orderNo")));
     }
 
     /** A new order of the waiting records, issued offline on its detail screen: the pending order reached. */
     private Activity issueNewOrder() {
-        AppTestSupport.launch(CreateOrderActivity.class, null, server).findViewById(R.id.tv_submit).performClick();
-        AppTestSupport.idle(server);
-        Activity detail = AppTestSupport.next(server);
-        detail.findViewById(R.id.tv_select).performClick();
-        AppTestSupport.idle(server);
-        AppTestSupport.click(detail, "线下发放");
-        AppTestSupport.click(detail, "提交");
-        AppTestSupport.idle(server);
+        Activity detail = AppTestSupport.tapTo(createOrder(), R.id.tv_submit, server);
+        AppTestSupport.tap(detail, R.id.tv_select, server);
+        AppTestSupport.tapInRow(detail, "线下发放", R.id.ll_item, server); // the row's tap area (item_bottom_menu: ll_item)
+        AppTestSupport.tap(detail, "提交", server);
         assertEquals("2", StubServer.s(last("salaryOrders"), "status"));
         Activity pending = AppTestSupport.next(server);
         assertEquals(PendingOrdersDetailActivity.class, pending.getClass());
@@ -128,8 +135,7 @@ public class PayOrdersTest {
 
     /** Taps pay, types the password on its keypad, then the SMS code on the code keypad. */
     private void pay(Activity pending, String password) {
-        pending.findViewById(R.id.tv_pay).performClick();
-        AppTestSupport.idle(server);
+        AppTestSupport.tap(pending, R.id.tv_pay, server);
         PasswordKeypad keypad = (PasswordKeypad) ((FragmentActivity) pending).getSupportFragmentManager().findFragmentByTag("PasswordKeypad");
         for (char c : password.toCharArray()) {
             keypad.onInput(String.valueOf(c));

@@ -1,13 +1,13 @@
 package com.brarito.customer.ui.other;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.brarito.customer.AppTestSupport;
 import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.AddPolicyTaskActivity;
+import com.brarito.customer.ui.activity.PolicyProjectDetailsActivity;
 import com.brarito.customer.ui.activity.PolicyProjectManagerActivity;
 import com.brarito.customer.ui.activity.PolicyReportManagerActivity;
 import com.google.gson.JsonObject;
@@ -28,7 +28,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** Insurance: the company's insurance projects, adding insured people, accident reports. */
+/**
+ * In-app insurance (its screens: nothing in the app starts the project list and the accident reports, so
+ * they are launched): the company's insurance projects, adding insured people, accident reports.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.SCREEN)
 public class InsuranceTest {
@@ -51,13 +54,19 @@ public class InsuranceTest {
         AppTestSupport.logIn(server, AppTestSupport.PHONE);
     }
 
-    @Test
-    public void addedInsuranceProjectIsHeldByServerAndListed() {
+    /** The insurance projects, with a project of this name added by its add button. */
+    private Activity addProject(String name) {
         Activity projects = AppTestSupport.launch(PolicyProjectManagerActivity.class, null, server);
-        projects.findViewById(R.id.tv_add_project).performClick();
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_name)).setText("仓库临工意外险");
+        AppTestSupport.tap(projects, R.id.tv_add_project, server);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_name)).setText(name);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         AppTestSupport.idle(server);
+        return projects;
+    }
+
+    @Test
+    public void addedInsuranceProjectIsHeldByServerAndListed() {
+        Activity projects = addProject("仓库临工意外险");
 
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         JsonObject task = server.get("tasks", "taskName", "仓库临工意外险");
@@ -67,11 +76,14 @@ public class InsuranceTest {
 
     @Test
     public void addingInsuredPeopleWithoutDateIsRefused() {
-        Intent i = new Intent().putExtra("id", "1").putExtra("name", "电子装配项目");
-        Activity add = AppTestSupport.launch(AddPolicyTaskActivity.class, i, server);
+        Activity projects = addProject("装配临工意外险");
+        AppTestSupport.tapInRow(projects, "装配临工意外险", R.id.tv_manager, server);
+        Activity details = AppTestSupport.next(server);
+        assertEquals(PolicyProjectDetailsActivity.class, details.getClass());
+        Activity add = AppTestSupport.tapTo(details, R.id.tv_add, server);
+        assertEquals(AddPolicyTaskActivity.class, add.getClass());
 
-        add.findViewById(R.id.tv_submit).performClick();
-        AppTestSupport.idle(server);
+        AppTestSupport.tap(add, R.id.tv_submit, server);
 
         assertEquals("请选择日期", ShadowToast.getTextOfLatestToast());
         assertNull(AppTestSupport.next(server));
