@@ -30,7 +30,8 @@ import static server.StubServer.s;
  * Collections (seed/biz.json): tasks, schedulings (each with "settings"), schedulingEmps, punches,
  * punchModifies, positions, addresses, areas, recruits, dailyApplies, refuseRecords, confirms,
  * customerConfirms, workNotes, monitorConfigs, monitorReports, dataRelations; salaryRecords is
- * filled at settlement (read by TradeRoutes).
+ * filled at settlement (read by TradeRoutes), policyRecords by insurance batches under the
+ * customer's insuranceSchemes (both OrgrimarRoutes').
  * The static helpers below are shared with TradeRoutes and DataCenterRoutes.
  */
 public class BizCenterRoutes implements StubServer.Routes {
@@ -490,7 +491,7 @@ public class BizCenterRoutes implements StubServer.Routes {
             JsonObject c = s.get("customers", "id", r.customerId());
             b.addProperty("customerName", s(c, "shortName"));
             if (!b.has("processStatus")) {
-                b.addProperty("processStatus", today().compareTo(String.valueOf(s(b, "startTime"))) >= 0 ? "2" : "1");
+                b.addProperty("processStatus", (today() + " 23:59:59").compareTo(String.valueOf(s(b, "startTime"))) >= 0 ? "2" : "1");
             }
             JsonObject t = s.create("tasks", b);
             if (!"1".equals(s(r.user(), "isCusDataAdmin"))) {
@@ -578,7 +579,7 @@ public class BizCenterRoutes implements StubServer.Routes {
             t.addProperty("specialType", "3");
             t.addProperty("taskType", "1");
             t.addProperty("processStatus", "2");
-            t.addProperty("startTime", today());
+            t.addProperty("startTime", StubServer.now());
             s.create("tasks", t);
             return ok();
         });
@@ -684,7 +685,7 @@ public class BizCenterRoutes implements StubServer.Routes {
                     }
                 }
                 for (JsonElement t : arr(in, "empList")) {
-                    addEmp(sch, st, talentIdOf(t.getAsJsonObject()), t.getAsJsonObject());
+                    insure(sch, addEmp(sch, st, talentIdOf(t.getAsJsonObject()), t.getAsJsonObject()));
                 }
                 removeEmps(sch, arr(in, "delSchedulingEmps"));
             }
@@ -783,29 +784,8 @@ public class BizCenterRoutes implements StubServer.Routes {
             sch.addProperty("batchType", "insurance");
             JsonObject made = addScheduling(sch, r);
             JsonObject st = setting(made, null);
-            // each insured worker gets a policy record (orgrimar/talent/insu/insuDetail lists them) under
-            // the customer's insurance scheme, covering the batch's days
-            JsonObject scheme = null;
-            for (JsonObject o : where(s.all("insuranceSchemes"), o -> r.customerId().equals(s(o, "customerId")))) {
-                scheme = scheme == null ? o : scheme;
-            }
             for (JsonElement e : arr(b, "empList")) {
-                JsonObject emp = addEmp(made, st, talentIdOf(e.getAsJsonObject()), e.getAsJsonObject());
-                JsonObject tal = talent(s, s(emp, "talentId"));
-                JsonObject p = pick(emp, "talentId", "talentName", "schedulingId", "mobile", "talentIdCard");
-                fill(p, "talentIdCard", s(tal, "idCard"));
-                fill(p, "mobile", s(tal, "mobile"));
-                p.addProperty("customerId", r.customerId());
-                p.addProperty("customerName", s(s.get("customers", "id", r.customerId()), "name"));
-                p.addProperty("taskId", s(t, "id"));
-                p.addProperty("taskName", s(t, "taskName"));
-                p.addProperty("insuCompany", s(scheme, "insuranceCompanyName"));
-                p.addProperty("insuName", s(scheme, "insuName"));
-                p.addProperty("insuStartAt", s(made, "schedulingDate") + " 00:00:00");
-                p.addProperty("insuEndAt", (s(made, "endDate") != null ? s(made, "endDate") : s(made, "schedulingDate")) + " 23:59:59");
-                p.addProperty("status", "1");
-                s.create("policyRecords", p);
-                p.addProperty("policyNo", "BD" + s(made, "id") + s(p, "id"));
+                insure(made, addEmp(made, st, talentIdOf(e.getAsJsonObject()), e.getAsJsonObject()));
             }
             return ok();
         });
@@ -821,6 +801,38 @@ public class BizCenterRoutes implements StubServer.Routes {
             }
             return addCopy(from, copy, r);
         });
+    }
+
+    /**
+     * The policy record of a worker of an insurance batch (orgrimar/talent/insu/insuDetail lists them),
+     * under the customer's insurance scheme, covering the batch's days; once per worker and batch.
+     */
+    private void insure(JsonObject sch, JsonObject emp) {
+        if (!"insurance".equals(s(sch, "batchType"))
+                || !where(s.all("policyRecords"), o -> s(sch, "id").equals(s(o, "schedulingId")) && String.valueOf(s(emp, "talentId")).equals(s(o, "talentId"))).isEmpty()) {
+            return;
+        }
+        String cus = s(sch, "customerId");
+        JsonObject scheme = null;
+        for (JsonObject o : where(s.all("insuranceSchemes"), o -> String.valueOf(cus).equals(s(o, "customerId")))) {
+            scheme = scheme == null ? o : scheme;
+        }
+        JsonObject task = s.get("tasks", "id", s(sch, "taskId"));
+        JsonObject tal = talent(s, s(emp, "talentId"));
+        JsonObject p = pick(emp, "talentId", "talentName", "schedulingId", "mobile", "talentIdCard");
+        fill(p, "talentIdCard", s(tal, "idCard"));
+        fill(p, "mobile", s(tal, "mobile"));
+        p.addProperty("customerId", cus);
+        p.addProperty("customerName", s(s.get("customers", "id", cus), "name"));
+        p.addProperty("taskId", s(task, "id"));
+        p.addProperty("taskName", s(task, "taskName"));
+        p.addProperty("insuCompany", s(scheme, "insuranceCompanyName"));
+        p.addProperty("insuName", s(scheme, "insuName"));
+        p.addProperty("insuStartAt", s(sch, "schedulingDate") + " 00:00:00");
+        p.addProperty("insuEndAt", (s(sch, "endDate") != null ? s(sch, "endDate") : s(sch, "schedulingDate")) + " 23:59:59");
+        p.addProperty("status", "1");
+        s.create("policyRecords", p);
+        p.addProperty("policyNo", "BD" + s(sch, "id") + s(p, "id"));
     }
 
     static String nextDay(String day) {
@@ -1035,6 +1047,7 @@ public class BizCenterRoutes implements StubServer.Routes {
             rec.addProperty("typeName", "工资");
             rec.addProperty("status", "1");
             rec.addProperty("freezeStatus", "0");
+            rec.addProperty("isBadDebt", "0");
             rec.addProperty("commitTime", StubServer.now());
             s.create("salaryRecords", rec);
         }
