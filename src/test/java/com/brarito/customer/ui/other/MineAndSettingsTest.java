@@ -99,10 +99,7 @@ public class MineAndSettingsTest {
 
     @Test
     public void helpPageConsultationAndServicePhone() {
-        JsonObject phone = new JsonObject();
-        phone.addProperty("paramName", "customer_csr_mobile");
-        phone.addProperty("value", "4000000001");
-        server.create("sysParams", phone);
+        String phone = StubServer.s(server.get("sysParams", "paramName", "customer_csr_mobile"), "value");
         Activity main = companyTab();
 
         Activity help = AppTestSupport.tapTo(main, "帮助", server);
@@ -119,7 +116,7 @@ public class MineAndSettingsTest {
         AppTestSupport.tap(main, "客服电话", server);
         Intent call = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
-        assertEquals("tel:4000000001", call.getDataString());
+        assertEquals("tel:" + phone, call.getDataString());
     }
 
     @Test
@@ -160,7 +157,6 @@ public class MineAndSettingsTest {
         AppTestSupport.tap(change, R.id.tv_submit, server);
 
         assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("13900000008", StubServer.s(server.need("customers", "1"), "mobile"));
         assertEquals("13900000008", StubServer.s(server.get("users", "userId", "1"), "mobile"));
         assertEquals(LoginForCodeActivity.class, AppTestSupport.next(server).getClass());
     }

@@ -32,8 +32,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
-/** Recruiting: publishing a recruit for a scheduling's work type, sharing recruits as a broker,
- * closing a recruit's sign-up. */
+/**
+ * Recruiting: share / invite and the broker application (56; 企业 → 邀请), closing a recruit's sign-up
+ * from there; publishing a recruit for a scheduling's work type (PublishRecruitActivity: nothing in the
+ * app starts it, so it is launched with the extras it reads).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.SCREEN)
 public class RecruitingTest {
@@ -107,13 +110,21 @@ public class RecruitingTest {
         assertEquals(before, server.all("recruits").size());
     }
 
+    /** MainActivity → 企业 → 邀请: the share and invite screen. */
+    private Activity shareInvite() {
+        Activity main = AppTestSupport.openMain(server);
+        AppTestSupport.openTab(main, "企业", server);
+        Activity share = AppTestSupport.tapTo(main, "邀请", server);
+        assertEquals(ShareInviteActivity.class, share.getClass());
+        return share;
+    }
+
     @Test
     public void shareInviteListsRecruitsAndBrokerApplicationReachesServer() {
-        Activity share = AppTestSupport.launch(ShareInviteActivity.class, null, server);
+        Activity share = shareInvite();
         assertNotNull(AppTestSupport.screen(share), AppTestSupport.find(share, "装配工"));
 
-        share.findViewById(R.id.tv_apply).performClick();
-        AppTestSupport.idle(server);
+        AppTestSupport.tap(share, R.id.tv_apply, server);
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.edt_reason)).setText("熟悉本地求职群");
         d.findViewById(R.id.tv_submit).performClick();
@@ -127,16 +138,11 @@ public class RecruitingTest {
 
     @Test
     public void recruitOpenedFromListIsClosedOnServer() {
-        Activity share = AppTestSupport.launch(ShareInviteActivity.class, null, server);
-        AppTestSupport.click(share, "装配工");
-        AppTestSupport.idle(server);
-        Activity details = AppTestSupport.next(server);
+        Activity details = AppTestSupport.tapTo(shareInvite(), "装配工", server);
         assertEquals(RecruitDetailsActivity.class, details.getClass());
 
-        details.findViewById(R.id.tv_close).performClick();
-        AppTestSupport.idle(server);
-        AppTestSupport.click(details, "确认");
-        AppTestSupport.idle(server);
+        AppTestSupport.tap(details, R.id.tv_close, server);
+        AppTestSupport.tap(details, "确认", server);
 
         assertEquals("结束报名成功", ShadowToast.getTextOfLatestToast());
         assertEquals("3", StubServer.s(server.need("recruits", "1"), "recruitStatus"));

@@ -80,14 +80,15 @@ public class BlacklistTest {
 
     @Test
     public void boundWorkerByIdCardIsUnboundAndListed() {
-        Activity two = blacklist("110101199502022348");
+        String idCard = StubServer.s(server.get("talents", "talentId", "2"), "idCard"); // 钱二, bound to the company
+        Activity two = blacklist(idCard);
         // the name came from the server; a bound worker asks for confirmation first
         assertEquals("钱二", ((EditText) two.findViewById(R.id.et_name)).getText().toString());
         AppTestSupport.tap(two, "确认", server);
 
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertTrue(two.isFinishing());
-        JsonObject black = server.get("blackList", "idCard", "110101199502022348");
+        JsonObject black = server.get("blackList", "idCard", idCard);
         assertNotNull(black);
         assertEquals("多次无故旷工不来", StubServer.s(black, "reason"));
         assertNull(StubServer.s(server.get("talents", "talentId", "2"), "customerId"));
