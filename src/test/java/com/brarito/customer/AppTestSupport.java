@@ -431,6 +431,13 @@ public final class AppTestSupport {
         return out;
     }
 
+    /** Taps this view (a moment after the last tap) and waits. */
+    public static void tapView(View v, StubServer server) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        v.performClick();
+        idle(server);
+    }
+
     /** Taps the view with this id (a moment after the last tap) and waits. */
     public static void tap(Activity a, int id, StubServer server) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
