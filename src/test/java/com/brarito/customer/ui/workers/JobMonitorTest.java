@@ -2,18 +2,30 @@ package com.brarito.customer.ui.workers;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.brarito.customer.AppTestSupport;
 import com.brarito.customer.R;
+import com.brarito.customer.service.face.WcFaceDetectorProcessor;
 import com.brarito.customer.ui.activity.BaiduMapActivity;
 import com.brarito.customer.ui.activity.BelongsProjectActivity;
 import com.brarito.customer.ui.activity.JobMonitorDetailsActivity;
 import com.brarito.customer.ui.activity.JobMonitorManagerActivity;
+import com.brarito.customer.ui.activity.JobMonitorSettingActivity;
+import com.brarito.customer.ui.activity.ModifyJobMonitorActivity;
+import com.brarito.customer.ui.activity.MonitorFacePunchActivity;
 import com.brarito.customer.ui.activity.MonitorTalentSelectActivity;
 import com.brarito.customer.ui.activity.SelectIndustryActivity;
 import com.brarito.customer.ui.activity.SelectTaskActivity;
@@ -27,12 +39,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.concurrent.TimeUnit;
+
+import javax.imageio.ImageIO;
 
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 /**
  * On-duty checks (管理 → 在岗管理): configuring a check (36), its records, edit and delete (37), the
@@ -49,9 +75,17 @@ public class JobMonitorTest {
         server = StubServer.start();
         AppTestSupport.pointAppAt(server);
         AppTestSupport.logIn(server, AppTestSupport.PHONE);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // the seeded check (装配早班, 10:00 ~ 10:30, 赵一 and 孙三) held on the day the test runs
+        JsonObject check = server.need("monitorConfigs", "1");
+        check.addProperty("schedulingDate", TODAY);
+        check.addProperty("startTime", TODAY + " 10:00");
+        check.addProperty("endTime", TODAY + " 10:30");
     }
+
+    private static final String TODAY = LocalDate.now().toString();
 
     @After
     public void stopServer() {
@@ -120,7 +154,7 @@ public class JobMonitorTest {
     @Test
     public void checkOfTheDayOpensItsWorkers() {
         Activity a = monitors();
-        assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "装配早班20261215"));
+        assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "装配早班" + TODAY.replace("-", "")));
 
         // the check from 10:00 to 10:30 over the two workers named, none reported yet
         assertNotNull(AppTestSupport.find(a, "0/2"));
@@ -129,5 +163,99 @@ public class JobMonitorTest {
         assertNotNull(AppTestSupport.screen(detail), AppTestSupport.find(detail, "共2人"));
         assertNotNull(AppTestSupport.screen(detail), AppTestSupport.find(detail, "赵一"));
         assertNotNull(AppTestSupport.find(detail, "孙三"));
+    }
+
+    @Test
+    public void checkRecordIsEditedThenDeleted() {
+        Activity detail = AppTestSupport.tapTo(monitors(), "10:00 ~ 10:30", server);
+        Activity records = AppTestSupport.tapTo(detail, R.id.ll_monitor_manager, server);
+        assertEquals(JobMonitorSettingActivity.class, records.getClass());
+        assertNotNull(AppTestSupport.screen(records), AppTestSupport.find(records, "500米"));
+
+        AppTestSupport.tapInRow(records, "10:00 ~ 10:30", R.id.tv_edit, server);
+        Activity edit = AppTestSupport.next(server);
+        assertEquals(ModifyJobMonitorActivity.class, edit.getClass());
+        AppTestSupport.type(edit, R.id.edt_mi, "150");
+        AppTestSupport.tap(edit, R.id.tv_right, server);
+        assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("150", StubServer.s(server.need("monitorConfigs", "1"), "punchRange"));
+        assertEquals("[\"1\",\"3\"]", String.valueOf(server.need("monitorConfigs", "1").get("talentIdList")));
+
+        AppTestSupport.tapInRow(records, "10:00 ~ 10:30", R.id.tv_delete, server);
+        AppTestSupport.tap(records, "确认", server);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertNull(server.get("monitorConfigs", "id", "1"));
+        assertNull(AppTestSupport.screen(records), AppTestSupport.find(records, "10:00 ~ 10:30"));
+    }
+
+    @Test
+    public void faceCheckOnTheSpotReportsTheRecognisedWorker() throws Exception {
+        // the check runs now, by the manager's face scan (punch way 3)
+        DateTimeFormatter minute = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+        JsonObject check = server.need("monitorConfigs", "1");
+        check.addProperty("startTime", LocalDateTime.now().minusMinutes(5).format(minute));
+        check.addProperty("endTime", LocalDateTime.now().plusMinutes(25).format(minute));
+        check.addProperty("punchWay", "3");
+        server.get("talents", "talentId", "1").addProperty("avatar", server.keepFile("zhao.png", face(0, Color.PINK)));
+        // the phone stands by the check's place (示例制造园区)
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLongitude(121.5445);
+        here.setLatitude(31.2214);
+        here.setAccuracy(10);
+        Shadows.shadowOf(lm).simulateLocation(here);
+
+        Activity a = monitors();
+        AppTestSupport.tapInRow(a, timeOf(check), R.id.iv_face, server);
+        Activity scan = AppTestSupport.next(server);
+        assertEquals(MonitorFacePunchActivity.class, scan.getClass());
+        showFace(scan, face(0, Color.PINK));
+        assertNotNull(AppTestSupport.screen(scan), AppTestSupport.find(scan, "人员姓名：赵一"));
+        AppTestSupport.tap(scan, "确定", server);
+
+        assertEquals(" 签到成功", ShadowToast.getTextOfLatestToast());
+        JsonObject report = server.get("monitorReports", "talentId", "1");
+        assertNotNull(report);
+        assertEquals("1", StubServer.s(report, "configId"));
+    }
+
+    private static String timeOf(JsonObject check) {
+        return StubServer.s(check, "startTime").substring(11, 16) + " ~ " + StubServer.s(check, "endTime").substring(11, 16);
+    }
+
+    /** A picture of a "face": a light oval with two eyes and a mouth, at the given shift of the features. */
+    private static byte[] face(int shift, Color skin) throws Exception {
+        BufferedImage img = new BufferedImage(160, 200, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.DARK_GRAY);
+        g.fillRect(0, 0, 160, 200);
+        g.setColor(skin);
+        g.fillOval(20, 20, 120, 160);
+        g.setColor(Color.BLACK);
+        g.fillOval(45 + shift, 70, 22, 16);
+        g.fillOval(93 + shift, 70, 22, 16);
+        g.fillRect(55, 135 - shift, 50, 12);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
+    /**
+     * The host has no camera: begin the scan, let its animation arm a capture, then hand the screen's
+     * face detector the picture as the camera's frames would.
+     */
+    private void showFace(Activity a, byte[] picture) throws Exception {
+        AppTestSupport.tap(a, "开始", server);
+        ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
+        Fragment f = ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.act_main_fragment);
+        Field processor = f.getClass().getDeclaredField("processor");
+        processor.setAccessible(true);
+        Field listener = WcFaceDetectorProcessor.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        Bitmap bitmap = BitmapFactory.decodeByteArray(picture, 0, picture.length).copy(Bitmap.Config.RGB_565, true);
+        ((WcFaceDetectorProcessor.OnFacesDetectedListener) listener.get(processor.get(f))).onFacesDetected(bitmap, 1);
+        AppTestSupport.idle(server);
     }
 }
