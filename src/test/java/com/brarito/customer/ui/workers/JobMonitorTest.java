@@ -23,6 +23,9 @@ import com.brarito.customer.ui.activity.BaiduMapActivity;
 import com.brarito.customer.ui.activity.BelongsProjectActivity;
 import com.brarito.customer.ui.activity.JobMonitorDetailsActivity;
 import com.brarito.customer.ui.activity.JobMonitorManagerActivity;
+import com.brarito.customer.ui.activity.JobMonitorRewardOneActivity;
+import com.brarito.customer.ui.activity.JobMonitorRewardResultActivity;
+import com.brarito.customer.ui.activity.JobMonitorRewardTwoActivity;
 import com.brarito.customer.ui.activity.JobMonitorSettingActivity;
 import com.brarito.customer.ui.activity.ModifyJobMonitorActivity;
 import com.brarito.customer.ui.activity.MonitorFacePunchActivity;
@@ -218,6 +221,30 @@ public class JobMonitorTest {
         JsonObject report = server.get("monitorReports", "talentId", "1");
         assertNotNull(report);
         assertEquals("1", StubServer.s(report, "configId"));
+    }
+
+    @Test
+    public void penaltyFromACheckIsHeldForItsWorkers() {
+        int before = server.all("rewardPunish").size();
+        Activity detail = AppTestSupport.tapTo(monitors(), "10:00 ~ 10:30", server);
+        Activity one = AppTestSupport.tapTo(detail, R.id.tv_batch_reward, server);
+        assertEquals(JobMonitorRewardOneActivity.class, one.getClass());
+        AppTestSupport.tap(one, R.id.tv_all, server);
+        Activity two = AppTestSupport.tapTo(one, R.id.tv_confirm, server);
+        assertEquals(JobMonitorRewardTwoActivity.class, two.getClass());
+        AppTestSupport.type(two, R.id.et_content, "在岗监测未签到");
+        AppTestSupport.type(two, R.id.et_money, "15");
+        AppTestSupport.tap(two, R.id.tv_type, server);
+        AppTestSupport.tap(two, "扣款", server);
+        Activity result = AppTestSupport.tapTo(two, R.id.tv_submit, server);
+
+        assertEquals(JobMonitorRewardResultActivity.class, result.getClass());
+        // the check's two workers, both chosen
+        assertEquals(before + 2, server.all("rewardPunish").size());
+        JsonObject penalty = server.all("rewardPunish").get(before + 1);
+        assertEquals("-15.00", StubServer.s(penalty, "amount"));
+        assertEquals("在岗监测未签到", StubServer.s(penalty, "note"));
+        assertNotNull(AppTestSupport.screen(result), AppTestSupport.find(result, "孙三"));
     }
 
     private static String timeOf(JsonObject check) {
