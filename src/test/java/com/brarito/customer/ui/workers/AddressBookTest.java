@@ -2,6 +2,8 @@ package com.brarito.customer.ui.workers;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.Base64;
@@ -34,13 +36,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+
+import javax.imageio.ImageIO;
 
 import java.nio.charset.StandardCharsets;
 
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -137,7 +149,7 @@ public class AddressBookTest {
     }
 
     @Test
-    public void workerOpensItsDetailsAndPunchPhoto() {
+    public void workerOpensItsDetailsAndPunchPhotoWhichIsReplaced() throws Exception {
         server.get("talents", "talentId", "2").addProperty("bestFrame", "https://img.app.example/face/2.jpg");
         Activity detail = AppTestSupport.tapTo(group("临时工"), "钱二", server);
 
@@ -147,6 +159,40 @@ public class AddressBookTest {
         Activity photo = AppTestSupport.tapTo(detail, R.id.tv_sign_img, server);
         assertEquals(TalentPunchPicDetailsActivity.class, photo.getClass());
         assertEquals("https://img.app.example/face/2.jpg", photo.getIntent().getStringExtra("img_url"));
+
+        // replaced by a picture from the album, uploaded to Qiniu
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        AppTestSupport.tap(photo, R.id.tv_submit, server);
+        AppTestSupport.tap(photo, R.id.tv_album, server);
+        ShadowActivity shadow = Shadows.shadowOf(photo);
+        ShadowActivity.IntentForResult album = shadow.getNextStartedActivityForResult();
+        assertNotNull("the album was not opened", album);
+        Uri picked = Uri.parse("content://media/external/images/media/42");
+        byte[] picture = picture();
+        Shadows.shadowOf(photo.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(picture));
+        shadow.receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        long end = System.currentTimeMillis() + 20_000;
+        while (!"替换成功".equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < end) {
+            AppTestSupport.idle(server);
+        }
+
+        assertEquals("替换成功", ShadowToast.getTextOfLatestToast());
+        String url = StubServer.s(server.get("talents", "talentId", "2"), "bestFrame");
+        assertNotEquals("https://img.app.example/face/2.jpg", url);
+        assertNotNull(url, server.file(url));
+    }
+
+    /** A small JPEG as the album gives it. */
+    private static byte[] picture() throws Exception {
+        BufferedImage img = new BufferedImage(200, 240, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.ORANGE);
+        g.fillRect(0, 0, 200, 240);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "jpg", out);
+        return out.toByteArray();
     }
 
     /**
