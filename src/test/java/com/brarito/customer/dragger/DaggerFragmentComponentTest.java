@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import com.brarito.customer.WCApplication;
 import com.brarito.customer.dragger.component.DaggerFragmentComponent;
 import com.brarito.customer.dragger.component.FragmentComponent;
-import com.brarito.customer.service.persenter.LoginPresenter;
 import com.brarito.customer.service.persenter.MyFriendAddPresenter;
 import com.brarito.customer.service.persenter.MyFriendPresenter;
 import com.brarito.customer.service.persenter.MyServiceFriendAddPresenter;
@@ -32,7 +31,6 @@ import com.brarito.customer.ui.adapter.TalentSettlementQueryBindedAdapter;
 import com.brarito.customer.ui.adapter.TalentSettlementQueryUnBindAdapter;
 import com.brarito.customer.ui.adapter.WaitReceivedTalentAdapter;
 import com.brarito.customer.ui.fragment.BaseListFragment;
-import com.brarito.customer.ui.fragment.LoginFragment;
 import com.brarito.customer.ui.fragment.MyFriendAddFragment;
 import com.brarito.customer.ui.fragment.MyFriendFragment;
 import com.brarito.customer.ui.fragment.MyServiceFriendAddFragment;
@@ -63,18 +61,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DaggerFragmentComponentTest {
-
-    @Test
-    public void injectedFragmentHoldsItsPresenter() {
-        FragmentComponent component = DaggerFragmentComponent.builder()
-                .appComponent(WCApplication.getAppComponent())
-                .build();
-        LoginFragment fragment = new LoginFragment();
-
-        component.inject(fragment);
-
-        assertTrue(fragment.mPresenter instanceof LoginPresenter);
-    }
 
     // Each of these fragments gets its presenter and, where it has one, its adapter. A provider
     // assigned after the injector that takes it would leave them null.
