@@ -4,29 +4,17 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.util.Base64;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import com.brarito.customer.AppTestSupport;
 import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.AddressBookActivity;
-import com.brarito.customer.ui.activity.RegisterBindTalentOneActivity;
-import com.brarito.customer.ui.activity.RegisterBindTalentTwoActivity;
 import com.brarito.customer.ui.activity.SearchWorkerActivity;
-import com.brarito.customer.ui.activity.TalentAddActivity;
 import com.brarito.customer.ui.activity.TalentDetailActivity;
 import com.brarito.customer.ui.activity.TalentPunchPicDetailsActivity;
 import com.brarito.customer.ui.activity.WorkerMangerActivity;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,8 +35,6 @@ import java.io.ByteArrayOutputStream;
 
 import javax.imageio.ImageIO;
 
-import java.nio.charset.StandardCharsets;
-
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -58,8 +44,8 @@ import static org.junit.Assert.assertNull;
 
 /**
  * The address book (管理 → 通讯录): its groups and the search by name (40), a group's workers, their
- * filter, unbinding and the export (41), a worker's details and punch photo (42), registering and
- * binding a worker (44), the invite code that binds one (45).
+ * filter, unbinding and the export (41), a worker's details and punch photo (42). (Registering and
+ * binding a worker, 44, and the invite code, 45: AddWorkerTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.SCREEN)
@@ -193,59 +179,5 @@ public class AddressBookTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "jpg", out);
         return out.toByteArray();
-    }
-
-    /**
-     * 注册绑定人员 (44): the address book's add menu never offers it (AddressBookFragment.getItems holds
-     * 邀请绑定人员 and 黑名单 only), so its screen is launched as that menu entry would start it.
-     */
-    @Test
-    public void workerRegisteredByIdCardIsBoundToTheCompany() {
-        Activity one = AppTestSupport.launch(RegisterBindTalentOneActivity.class, null, server);
-        AppTestSupport.type(one, R.id.et_name, "周六");
-        AppTestSupport.type(one, R.id.et_idcard, NEW_ID_CARD);
-        AppTestSupport.tap(one, R.id.fl_att_type, server);
-        AppTestSupport.tap(one, "长期工", server);
-        AppTestSupport.tap(one, R.id.fl_settlement_type, server);
-        AppTestSupport.tap(one, "月结", server);
-        Activity skills = AppTestSupport.tapTo(one, R.id.fl_skill_tag, server);
-        AppTestSupport.tap(skills, "仓储物流", server);
-        AppTestSupport.tap(skills, "分拣员", server);
-        AppTestSupport.tap(skills, R.id.ll_right, server);
-        Activity done = AppTestSupport.tapTo(one, R.id.tv_submit, server);
-
-        assertEquals(RegisterBindTalentTwoActivity.class, done.getClass());
-        assertNull(done.getIntent().getStringExtra("err"));
-        JsonObject worker = server.get("talents", "idCard", NEW_ID_CARD);
-        assertNotNull(worker);
-        assertEquals("周六", StubServer.s(worker, "realName"));
-        assertEquals("1", StubServer.s(worker, "customerId"));
-        assertEquals("2", StubServer.s(worker, "attributeId"));
-    }
-
-    /** A valid ID card (its check digit right) that no seeded worker holds. */
-    private static final String NEW_ID_CARD = "110101199003076632";
-
-    @Test
-    public void inviteCodeCarriesTheCompanyAndTheChosenGroup() throws Exception {
-        Activity book = addressBook();
-        AppTestSupport.tap(book, R.id.img_add, server);
-        Activity invite = AppTestSupport.tapTo(book, "邀请绑定人员", server);
-        assertEquals(TalentAddActivity.class, invite.getClass());
-        AppTestSupport.tap(invite, R.id.fl_attribute, server);
-        AppTestSupport.tap(invite, "长期工", server);
-
-        Bitmap code = ((BitmapDrawable) ((ImageView) AppTestSupport.shown(invite, R.id.img_qrcode)).getDrawable()).getBitmap();
-        int[] pixels = new int[code.getWidth() * code.getHeight()];
-        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
-        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
-        String payload = text.substring(text.indexOf("payload=") + "payload=".length());
-        JsonObject qr = JsonParser.parseString(new String(Base64.decode(payload, Base64.NO_WRAP), StandardCharsets.UTF_8)).getAsJsonObject();
-        assertEquals("12", StubServer.s(qr, "type"));
-        JsonObject state = qr.getAsJsonObject("state");
-        assertEquals("1", StubServer.s(state, "id"));
-        assertEquals("2", StubServer.s(state, "att"));
-        assertEquals("长期工", StubServer.s(state, "attName"));
     }
 }
