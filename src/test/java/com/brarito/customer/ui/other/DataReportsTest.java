@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.ui.activity.DataYongGongActivity;
+import com.brarito.customer.ui.activity.WorkAttCountActivity;
 import com.brarito.customer.ui.activity.WorkTalentCostActivity;
 import com.brarito.customer.ui.activity.WorkTimeActivity;
 
@@ -19,8 +21,12 @@ import org.robolectric.annotation.Config;
 import server.StubServer;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
-/** Data reports computed by the server from the company's attendance. */
+/**
+ * Data analysis, computed by the server from the company's attendance (its screens: nothing in the app
+ * starts them, so they are launched).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.SCREEN)
 public class DataReportsTest {
@@ -71,5 +77,26 @@ public class DataReportsTest {
         assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "全部标签"));
         assertNotNull(AppTestSupport.find(a, "装配工"));
         assertNotNull(AppTestSupport.find(a, "质检员"));
+    }
+
+    @Test
+    public void outputCountsLoadTheLatestTaskOnBothTabs() {
+        Activity a = AppTestSupport.launch(WorkAttCountActivity.class, null, server);
+        assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "电子装配项目"));
+        assertNotNull(AppTestSupport.find(a, "装配工"));
+
+        AppTestSupport.tap(a, "作业产量数据", server);
+        assertNull(AppTestSupport.screen(a), AppTestSupport.find(a, "加载中"));
+        assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "电子装配项目"));
+    }
+
+    @Test
+    public void employmentDataLoadTheLatestTaskOnBothTabs() {
+        Activity a = AppTestSupport.launch(DataYongGongActivity.class, null, server);
+        assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "出勤工时"));
+
+        AppTestSupport.tap(a, "用工实时数据", server);
+        assertNull(AppTestSupport.screen(a), AppTestSupport.find(a, "加载中"));
+        assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "电子装配项目"));
     }
 }
