@@ -14,6 +14,7 @@ import com.brarito.customer.ui.activity.BankListActivity;
 import com.brarito.customer.ui.activity.BindBankCardActivity;
 import com.brarito.customer.ui.activity.BrokerWalletActivity;
 import com.brarito.customer.ui.activity.TalentIncomeActivity;
+import com.brarito.customer.ui.activity.TalentIncomeDetailsBadActivity;
 import com.brarito.customer.ui.view.pay.VerifyCodeKeypad;
 import com.google.gson.JsonObject;
 
@@ -31,7 +32,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** Pay views: the workers' income per worker; the broker's wallet and its bank card. */
+/**
+ * Pay views (their screens: nothing in the app starts them, so they are launched): the workers' income per
+ * worker and its bad debts; the broker's wallet and its bank card.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.SCREEN)
 public class SalaryTest {
@@ -61,6 +65,24 @@ public class SalaryTest {
             assertNotNull(AppTestSupport.screen(a), r.getParent());
         }
         assertNotNull(AppTestSupport.find(r, "20"));
+    }
+
+    @Test
+    public void incomeMovedToBadDebtsIsListedThereAndRestored() {
+        Activity income = AppTestSupport.launch(TalentIncomeActivity.class, null, server);
+        AppTestSupport.tap(income, R.id.tv_m2, server); // the income details
+        AppTestSupport.tapInRow(income, "工资——赵一", R.id.tv_close, server);
+        AppTestSupport.tap(income, "确认", server);
+        assertEquals("1", StubServer.s(server.need("salaryRecords", "2"), "isBadDebt"));
+
+        Activity bad = AppTestSupport.tapTo(income, R.id.tv_bad, server);
+        assertEquals(TalentIncomeDetailsBadActivity.class, bad.getClass());
+        assertNotNull(AppTestSupport.screen(bad), AppTestSupport.find(bad, "工资——赵一"));
+        AppTestSupport.tapInRow(bad, "工资——赵一", R.id.tv_close, server);
+        AppTestSupport.tap(bad, "确认", server);
+
+        assertEquals("0", StubServer.s(server.need("salaryRecords", "2"), "isBadDebt"));
+        assertNull(AppTestSupport.screen(bad), AppTestSupport.find(bad, "工资——赵一"));
     }
 
     /** The broker's wallet with no card yet: its bind screen reached from "bank". */
