@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.brarito.customer.AppTestSupport;
 import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.TalentRecommendActivity;
+import com.brarito.customer.ui.activity.WaitReceivedTalentActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -21,10 +22,12 @@ import java.util.stream.Collectors;
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 /**
- * Recommending the company's workers to a partner company (TalentRecommendActivity: nothing in the app
- * starts it, so it is launched): the partner picked, the workers checked, the recommendation held.
+ * The talent pool between partner companies: recommending the company's workers to a partner
+ * (TalentRecommendActivity), the partner taking a recommended worker on (WaitReceivedTalentActivity).
+ * Nothing in the app starts either screen, so they are launched.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.SCREEN)
@@ -57,5 +60,30 @@ public class TalentPoolTest {
         List<String> sent = server.all("waitReceive").stream().filter(w -> "2".equals(StubServer.s(w, "customerId")))
                 .map(w -> StubServer.s(w, "talentId")).sorted().collect(Collectors.toList());
         assertEquals("[1, 2, 3]", sent.toString());
+    }
+
+    @Test
+    public void recommendedWorkerIsTakenOnByThePartner() {
+        JsonObject w = new JsonObject(); // 示例制造 recommended 钱二 to 示例人力
+        w.addProperty("customerId", "2");
+        w.addProperty("talentId", "2");
+        w.addProperty("fromCustomerId", "1");
+        server.create("waitReceive", w);
+        AppTestSupport.logIn(server, "13800000003"); // 示例人力's user
+        Activity a = AppTestSupport.launch(WaitReceivedTalentActivity.class, null, server);
+        assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "钱二"));
+
+        AppTestSupport.tap(a, R.id.tv_checkall, server);
+        AppTestSupport.tap(a, R.id.tv_submit, server);
+        AppTestSupport.tap(a, R.id.tv_submit, server);
+        // the terms on the wheels: the settlement, then the group (the first of each)
+        AppTestSupport.tap(a, "下一步", server);
+        AppTestSupport.tap(a, "保存", server);
+
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.all("waitReceive").size());
+        JsonObject worker = server.get("talents", "talentId", "2");
+        assertEquals("2", StubServer.s(worker, "customerId")); // bound to 示例人力
+        assertEquals("3", StubServer.s(worker, "attributeId"));
     }
 }
