@@ -1,7 +1,6 @@
 package com.brarito.customer.ui.workers;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.brarito.customer.AppTestSupport;
@@ -23,7 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

@@ -9,8 +9,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,7 +17,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.brarito.customer.AppTestSupport;
 import com.brarito.customer.R;
 import com.brarito.customer.service.face.WcFaceDetectorProcessor;
-import com.brarito.customer.ui.activity.BaiduMapActivity;
 import com.brarito.customer.ui.activity.BelongsProjectActivity;
 import com.brarito.customer.ui.activity.JobMonitorDetailsActivity;
 import com.brarito.customer.ui.activity.JobMonitorManagerActivity;
