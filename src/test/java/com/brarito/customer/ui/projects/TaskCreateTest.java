@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** Job 15: creating a task from a project row (创建任务): step one needs a name, then the punch settings of step three. */
+/** Job 15: creating a task from a project row (创建任务) in four steps; step one needs a name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = ProjectListTest.TALL)
 public class TaskCreateTest {
@@ -43,7 +43,7 @@ public class TaskCreateTest {
         server.stop();
     }
 
-    /** Job 15 (steps one to three): 创建任务 of a project row; the name is required before the punch settings. */
+    /** 创建任务 of a project row: the name is required before the punch settings. */
     @Test
     public void newTaskOfAProjectNeedsANameBeforeItsPunchSettings() throws InterruptedException {
         Activity main = ProjectListTest.projectsTab(server);
@@ -66,5 +66,65 @@ public class TaskCreateTest {
         Activity three = AppTestSupport.next(server);
         assertNotNull(ShadowToast.getTextOfLatestToast(), three);
         assertEquals(SendTaskStepThreeActivity.class, three.getClass());
+    }
+
+    /** Job 15: the four steps of a new task of a project without settlement, with the place found by the map's search; the task is on the server. */
+    @Test
+    public void fourStepsMakeTheTaskWithItsPlace() throws InterruptedException {
+        AppTestSupport.phoneAt(31.2212, 121.5441);
+        Activity main = ProjectListTest.projectsTab(server);
+        Activity one = AppTestSupport.open(ProjectListTest.row(main, "年会餐饮项目"), R.id.tv_create_task, server);
+        ((EditText) one.findViewById(R.id.et_name)).setText("迎宾");
+        one.findViewById(R.id.ll_right).performClick();
+        AppTestSupport.idle(server);
+        Activity three = AppTestSupport.next(server);
+        assertEquals(SendTaskStepThreeActivity.class, three.getClass());
+
+        three.findViewById(R.id.rl_device_type).performClick();
+        AppTestSupport.idle(server);
+        AppTestSupport.click(three, "手机");
+        AppTestSupport.click(three, "选择");
+        AppTestSupport.idle(server);
+        three.findViewById(R.id.rl_start).performClick();
+        AppTestSupport.idle(server);
+        AppTestSupport.click(three, "选择");
+        AppTestSupport.idle(server);
+        three.findViewById(R.id.rl_end).performClick();
+        AppTestSupport.idle(server);
+        AppTestSupport.click(three, "选择");
+        AppTestSupport.idle(server);
+        three.findViewById(R.id.rl_att_type).performClick();
+        AppTestSupport.idle(server);
+        AppTestSupport.click(three, "自主签到");
+        AppTestSupport.idle(server);
+        // the place: the map's search lists the seeded places for a typed word
+        three.findViewById(R.id.rl_address).performClick();
+        AppTestSupport.idle(server);
+        Activity map = AppTestSupport.next(server);
+        assertEquals(com.brarito.customer.ui.activity.BaiduMapActivity.class, map.getClass());
+        EditText word = map.findViewById(R.id.edt_search);
+        word.setText("示例");
+        word.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppTestSupport.idle(server);
+        assertNotNull(AppTestSupport.screen(map), AppTestSupport.find(map, "示例物流仓"));
+        AppTestSupport.click(map, "示例制造园区");
+        AppTestSupport.click(map, "确定");
+        AppTestSupport.idle(server);
+        ((EditText) three.findViewById(R.id.edt_start_mi)).setText("300");
+        ((EditText) three.findViewById(R.id.edt_end_mi)).setText("300");
+        three.findViewById(R.id.ll_right).performClick();
+        AppTestSupport.idle(server);
+        Activity four = AppTestSupport.next(server);
+        assertNotNull(ShadowToast.getTextOfLatestToast() + "\n" + AppTestSupport.screen(three), four);
+        // step four: the project's work type with its head count
+        assertNotNull(AppTestSupport.screen(four), AppTestSupport.find(four, "帮厨"));
+        four.findViewById(R.id.ll_right).performClick();
+        AppTestSupport.idle(server);
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(com.brarito.customer.ui.activity.CreateTaskSuccessActivity.class, AppTestSupport.next(server).getClass());
+
+        JsonObject made = server.get("schedulings", "schedulingName", "迎宾");
+        assertNotNull(ShadowToast.getTextOfLatestToast(), made);
+        assertEquals("示例制造园区", StubServer.s(made, "workingPlace"));
     }
 }
