@@ -22,8 +22,9 @@ import server.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
-/** Job 19: a task's workforce on its detail: the roster, the head count wanted, removing a worker. */
+/** Job 19: a task's workforce on its detail: the roster, the sign-in times, the head count wanted, removing a worker. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
 public class WorkforceTest {
@@ -49,6 +50,18 @@ public class WorkforceTest {
         // the roster of the 12-16 task: 赵一, an assembler; 5 wanted
         assertNotNull(AppTestSupport.screen(detail), AppTestSupport.find(detail, "赵一"));
         assertNotNull(AppTestSupport.find(detail, "5"));
+
+        // the work type's sign-in times: 开始签到 and 结束签到 of its header, each at the time the picker offers
+        AppTestSupport.row(detail, "08:00-当日17:00").findViewById(R.id.tv_start_time).performClick();
+        AppTestSupport.idle(server);
+        AppTestSupport.click(detail, "选择");
+        AppTestSupport.idle(server);
+        AppTestSupport.row(detail, "08:00-当日17:00").findViewById(R.id.tv_end_time).performClick();
+        AppTestSupport.idle(server);
+        AppTestSupport.click(detail, "选择");
+        AppTestSupport.idle(server);
+        assertTrue(String.valueOf(setting("4", 0)), StubServer.s(setting("4", 0), "startTimeSet").startsWith("2026-12-16 "));
+        assertTrue(String.valueOf(setting("4", 0)), StubServer.s(setting("4", 0), "endTimeSet").startsWith("2026-12-16 "));
 
         detail.findViewById(R.id.tv_need_number).performClick();
         AppTestSupport.idle(server);
