@@ -1,6 +1,7 @@
 package com.brarito.customer.ui.workers;
 
 import android.app.Activity;
+import android.view.View;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -15,9 +16,8 @@ import com.brarito.customer.ui.activity.NoClockSchedulingChangeUnitActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
-import org.junit.AfterClass;
+
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,25 +30,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Changing the output of a piece-paid punch (修改产量, NoClockSchedulingChangeUnit). */
+/** Job 24 (output): changing the output of a piece-paid punch from the task detail (a worker's punch → 修改产量). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = AppTestSupport.SCREEN)
+@Config(qualifiers = "w360dp-h6000dp")
 public class OutputChangeTest {
 
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StubServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    private StubServer server;
 
     @Before
     public void setUp() {
+        server = StubServer.start();
         AppTestSupport.pointAppAt(server);
         AppTestSupport.logIn(server, AppTestSupport.PHONE);
     }
@@ -56,35 +47,24 @@ public class OutputChangeTest {
     @After
     public void tearDown() {
         AppTestSupport.closeAll();
+        server.stop();
     }
 
-    /** The screen for 钱二's punch on the picking night shift (scheduling 3, per piece), as the task detail opens it. */
+    /** The output screen of 钱二's punch on the picking night shift (scheduling 3, paid per piece): its detail, his row, his punch. */
     private Activity changeOutput() {
-        JsonObject emp = server.get("schedulingEmps", "id", "7");
-        JsonObject punch = server.get("punches", "id", "6");
-        TalentW worker = new TalentW();
-        worker.setId("7");
-        worker.setTalentId("2");
-        worker.setTalentName("钱二");
-        worker.setSex(StubServer.s(emp, "sex"));
-        worker.setSettlementType(StubServer.s(emp, "settlementType"));
-        CPunch p = new CPunch();
-        p.setId("6");
-        p.setWorkStartTime(StubServer.s(punch, "workStartTime"));
-        p.setWorkEndTime(StubServer.s(punch, "workEndTime"));
-        p.setPieceSize(StubServer.s(punch, "pieceSize"));
-        CSchuedlingSetting setting = new CSchuedlingSetting();
-        setting.setIndustryName("分拣员");
-        setting.setSalary(StubServer.s(emp, "salary"));
-        UpdateAttEntity entity = new UpdateAttEntity();
-        entity.setId("3");
-        entity.setName("分拣夜班");
-        entity.setPunchType("2");
-        entity.setSchedulingEmployee(worker);
-        entity.setSchedulingPunch(p);
-        entity.setSchedulingSettingVo(setting);
-        return AppTestSupport.launch(NoClockSchedulingChangeUnitActivity.class,
-                new Intent(WCApplication.getInstance(), NoClockSchedulingChangeUnitActivity.class).putExtra("object", entity), server);
+        server.get("schedulings", "id", "3").addProperty("punchType", "2");
+        Activity detail = AppTestSupport.taskDetail(server, "分拣夜班(2026-12-15)");
+        View worker = AppTestSupport.row(detail, "钱二");
+        worker.findViewById(R.id.ll_worker).performClick();
+        AppTestSupport.idle(server);
+        worker = AppTestSupport.row(detail, "钱二");
+        View punch = ((android.view.ViewGroup) worker.findViewById(R.id.ll_punch)).getChildAt(0);
+        assertNotNull(AppTestSupport.screen(detail), punch);
+        punch.performClick();
+        AppTestSupport.idle(server);
+        Activity a = AppTestSupport.next(server);
+        assertEquals(NoClockSchedulingChangeUnitActivity.class, a.getClass());
+        return a;
     }
 
     @Test
@@ -106,11 +86,59 @@ public class OutputChangeTest {
     public void emptyCountIsRefusedBeforeAnythingIsSent() {
         String before = StubServer.s(server.get("punches", "id", "6"), "pieceSize");
         Activity a = changeOutput();
+        ((EditText) a.findViewById(R.id.edt_money)).setText("");
 
         a.findViewById(R.id.tv_submit).performClick();
         AppTestSupport.idle(server);
 
         assertEquals("件不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals(before, StubServer.s(server.get("punches", "id", "6"), "pieceSize"));
+    }
+
+    /** Job 24 (attendance, hours, signature): 孙三's open punch of the 12-15 assembly task gets a sign-out time and his signature, kept as a URL on the server. */
+    @Test
+    public void correctedPunchGetsItsEndAndTheSignatureServedByItsUrl() throws Exception {
+        org.robolectric.Shadows.shadowOf(WCApplication.getInstance()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity detail = AppTestSupport.taskDetail(server, "装配早班(2026-12-15)");
+        View worker = AppTestSupport.row(detail, "孙三");
+        worker.findViewById(R.id.ll_worker).performClick();
+        AppTestSupport.idle(server);
+        ((android.view.ViewGroup) AppTestSupport.row(detail, "孙三").findViewById(R.id.ll_punch)).getChildAt(0).performClick();
+        AppTestSupport.idle(server);
+        Activity att = AppTestSupport.next(server);
+        assertEquals(com.brarito.customer.ui.activity.UpdateAttActivity.class, att.getClass());
+
+        att.findViewById(R.id.rl_end).performClick();
+        AppTestSupport.idle(server);
+        AppTestSupport.click(att, "选择");
+        AppTestSupport.idle(server);
+        att.findViewById(R.id.fl_sgin).performClick();
+        AppTestSupport.idle(server);
+        Activity sign = AppTestSupport.next(server);
+        assertEquals(com.brarito.customer.ui.activity.TalentSignActivity.class, sign.getClass());
+        View pad = sign.findViewById(R.id.sv_sign);
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_MOVE, 120, 20, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 30, android.view.MotionEvent.ACTION_UP, 120, 20, 0));
+        sign.findViewById(R.id.tv_save).performClick();
+        AppTestSupport.idle(server);
+        // the hours he worked, by the unit of his price
+        ((EditText) att.findViewById(R.id.f_v).findViewById(R.id.edt_money)).setText("8");
+        att.findViewById(R.id.tv_submit).performClick();
+        AppTestSupport.idle(server);
+
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        JsonObject punch = server.get("punches", "id", "5");
+        assertNotNull(StubServer.s(punch, "workEndTime"));
+        String url = StubServer.s(punch, "endSign");
+        assertNotNull(punch.toString(), url);
+        byte[] png;
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            png = in.readAllBytes();
+        }
+        assertTrue(png.length > 8 && png[1] == 'P' && png[2] == 'N' && png[3] == 'G');
     }
 }
