@@ -2,6 +2,9 @@ package com.brarito.customer.ui.projects;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.brarito.customer.AppTestSupport;
 import com.brarito.customer.R;
@@ -19,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalTime;
 
 import server.StubServer;
 
@@ -68,6 +73,18 @@ public class CopyTaskTest {
                 AppTestSupport.tap(step, R.id.rl_start, server);
                 AppTestSupport.tap(step, R.id.tv_select, server);
                 AppTestSupport.tap(step, R.id.rl_end, server);
+                if (LocalTime.now().isBefore(LocalTime.of(8, 0))) {
+                    // the end picker opens at this hour, before the 08:00 start: the end is the next day's
+                    View day = AppTestSupport.shown(step, R.id.day_pv);
+                    day.layout(0, 0, 100, 400);
+                    float item = 17 * day.getResources().getDisplayMetrics().scaledDensity * 2.4f;
+                    long t = SystemClock.uptimeMillis();
+                    day.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 200, 0));
+                    day.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 50, 200 - item / 2, 0));
+                    day.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 50, 200 - item, 0));
+                    day.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 50, 200 - item, 0));
+                    AppTestSupport.idle(server);
+                }
                 AppTestSupport.tap(step, R.id.tv_select, server);
                 AppTestSupport.type(step, R.id.edt_end_mi, "500");
             }

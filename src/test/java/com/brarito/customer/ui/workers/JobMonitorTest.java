@@ -160,6 +160,7 @@ public class JobMonitorTest {
         assertNotNull(AppTestSupport.find(a, "0/2"));
         Activity detail = AppTestSupport.tapTo(a, "10:00 ~ 10:30", server);
         assertEquals(JobMonitorDetailsActivity.class, detail.getClass());
+        AppTestSupport.tap(detail, "全部", server); // all the check's workers, reported or not
         assertNotNull(AppTestSupport.screen(detail), AppTestSupport.find(detail, "共2人"));
         assertNotNull(AppTestSupport.screen(detail), AppTestSupport.find(detail, "赵一"));
         assertNotNull(AppTestSupport.find(detail, "孙三"));
