@@ -1700,7 +1700,10 @@ public class BizCenterRoutes implements StubServer.Routes {
         JsonArray emps = new JsonArray();
         for (JsonObject e : s(rec, "schedulingId") == null ? new ArrayList<JsonObject>() : emps(s(rec, "schedulingId"))) {
             if (s(rec, "schedulingSettingId") == null || s(rec, "schedulingSettingId").equals(s(e, "settingId"))) {
-                emps.add(pick(e, "talentId", "talentName", "sex", "age", "mobile", "bestFrame", "createdAt"));
+                JsonObject x = pick(e, "talentId", "talentName", "sex", "age", "mobile", "bestFrame", "createdAt");
+                // on the recruit's task: taken on
+                x.addProperty("jobStatus", "1");
+                emps.add(x);
             }
         }
         v.add("emps", emps);

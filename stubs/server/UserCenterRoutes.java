@@ -783,6 +783,8 @@ public class UserCenterRoutes implements StubServer.Routes {
             for (JsonElement id : ids.getAsJsonArray()) {
                 JsonObject w = s.need("waitReceive", id.getAsString());
                 if (accept) {
+                    // bound to the company the worker was recommended to
+                    BizCenterRoutes.fill(b, "customerId", s(w, "customerId"));
                     bind(talent(s(w, "talentId")), b);
                 }
                 s.all("waitReceive").remove(w);

@@ -17,7 +17,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -137,8 +136,6 @@ public class RecruitingTest {
         assertFalse(share.findViewById(R.id.tv_apply).isShown());
     }
 
-    @Ignore("stand-in fault: stubs/server/BizCenterRoutes.java:1700 (recruitView) gives the recruit's emps without createdAt and jobStatus; "
-            + "RecruitTalentAdapter.java:63 reads createdAt.substring(5, 16), so the recruit's details end in a NullPointerException")
     @Test
     public void recruitOpenedFromListIsClosedOnServer() {
         Activity details = AppTestSupport.tapTo(shareInvite(), "装配工", server);

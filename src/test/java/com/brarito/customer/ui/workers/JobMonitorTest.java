@@ -33,7 +33,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -222,8 +221,6 @@ public class JobMonitorTest {
         assertEquals("1", StubServer.s(report, "configId"));
     }
 
-    @Ignore("stand-in fault: stubs/server/seed/user.json:785 gives the rnpType 扣款 the value 2; the app reads a positive type as an increase "
-            + "(JobMonitorRewardTwoFragment.java:107/128, RewardPunishmentAddFragment.java:254), so the penalty is sent as +15.00")
     @Test
     public void penaltyFromACheckIsHeldForItsWorkers() {
         int before = server.all("rewardPunish").size();
@@ -231,6 +228,7 @@ public class JobMonitorTest {
         Activity one = AppTestSupport.tapTo(detail, R.id.tv_batch_reward, server);
         assertEquals(JobMonitorRewardOneActivity.class, one.getClass());
         AppTestSupport.tap(one, R.id.tv_all, server);
+        AppTestSupport.tap(one, R.id.img_check, server); // every worker of the check
         Activity two = AppTestSupport.tapTo(one, R.id.tv_confirm, server);
         assertEquals(JobMonitorRewardTwoActivity.class, two.getClass());
         AppTestSupport.type(two, R.id.et_content, "在岗监测未签到");

@@ -10,7 +10,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -63,8 +62,6 @@ public class TalentPoolTest {
         assertEquals("[1, 2, 3]", sent.toString());
     }
 
-    @Ignore("stand-in fault: stubs/server/UserCenterRoutes.java:786 (switchEmpStatus) binds the accepted worker with bind(), which takes the "
-            + "customer from the body (line 881); the app sends none, so the worker ends bound to no company instead of the one receiving it")
     @Test
     public void recommendedWorkerIsTakenOnByThePartner() {
         JsonObject w = new JsonObject(); // 示例制造 recommended 钱二 to 示例人力
