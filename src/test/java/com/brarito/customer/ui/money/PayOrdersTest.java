@@ -116,8 +116,8 @@ public class PayOrdersTest {
         assertEquals("7", StubServer.s(last("salaryOrders"), "status"));
         assertEquals("1", StubServer.s(server.get("salaryRecords", "id", "2"), "status")); // waiting again
         AppTestSupport.closeAll();
-        // the list's toolbar has no right text to tap (fragment_income_orders.xml: NormalToolbar without it)
-        Activity cancelled = AppTestSupport.launch(CanceledOrdersActivity.class, null, server);
+        Activity cancelled = AppTestSupport.tapTo(orders(), "已取消", server);
+        assertEquals(CanceledOrdersActivity.class, cancelled.getClass());
         assertNotNull(AppTestSupport.screen(cancelled), AppTestSupport.find(cancelled, StubServer.s(last("salaryOrders"), "orderNo")));
     }
 
