@@ -335,7 +335,14 @@ public class BizCenterRoutes implements StubServer.Routes {
         v.addProperty("schedulingWorkHoursSum", hours);
         v.addProperty("empTalents", String.valueOf(emps.size()));
         v.addProperty("punchTalents", String.valueOf(punched.size()));
-        v.addProperty("needTalents", s(sch, "authorizedNumber"));
+        // the head count wanted: the sum of the enabled work types' head counts (the head-count dialog edits each)
+        int need = 0;
+        for (JsonElement e : arr(sch, "settings")) {
+            if ("1".equals(s(e.getAsJsonObject(), "status"))) {
+                need += (int) num(s(e.getAsJsonObject(), "maxTalents"));
+            }
+        }
+        v.addProperty("needTalents", String.valueOf(need));
         v.addProperty("schedulingEmpMaleCount", String.valueOf(where(emps, e -> "1".equals(s(e, "sex"))).size()));
         v.addProperty("schedulingEmpFemaleCount", String.valueOf(where(emps, e -> "2".equals(s(e, "sex"))).size()));
         int warn = 0;

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Settling a task from its row on the 任务 page: the two settle steps submit it for audit, the audit approves it into pay records. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h6000dp")
 public class SettlementTest {
 
     StubServer server;

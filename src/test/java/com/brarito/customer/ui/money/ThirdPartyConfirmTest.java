@@ -19,6 +19,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import server.StubServer;
 
@@ -28,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 31: 三方确认 of a task row waiting for the confirmation: the workers' attendance, the summary, then the confirmation's PDF. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h6000dp")
 public class ThirdPartyConfirmTest {
 
     private StubServer server;
@@ -72,11 +74,22 @@ public class ThirdPartyConfirmTest {
         JsonObject confirm = server.get("confirms", "schedulingId", "3");
         assertEquals("1", StubServer.s(confirm, "status"));
         assertEquals("张经理", StubServer.s(confirm, "cusConfirmerName"));
-        String form;
+        byte[] pdfBytes;
         try (InputStream in = new URL(StubServer.s(confirm, "confirmPdfForm")).openStream()) {
-            form = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            pdfBytes = in.readAllBytes();
         }
-        assertTrue(form, form.contains("钱二") && form.contains("800"));
+        String raw = new String(pdfBytes, StandardCharsets.ISO_8859_1);
+        assertTrue(raw, raw.startsWith("%PDF-"));
+        // the text of the pages: each line a string of UTF-16 codes shown by Tj
+        StringBuilder form = new StringBuilder();
+        Matcher line = Pattern.compile("<([0-9A-F]*)> Tj").matcher(raw);
+        while (line.find()) {
+            for (int i = 0; i + 4 <= line.group(1).length(); i += 4) {
+                form.append((char) Integer.parseInt(line.group(1).substring(i, i + 4), 16));
+            }
+            form.append('\n');
+        }
+        assertTrue(form.toString(), form.indexOf("钱二") >= 0 && form.indexOf("800") >= 0);
         assertEquals("2", StubServer.s(server.get("schedulings", "id", "3"), "settleCheckStatus"));
     }
 }

@@ -37,8 +37,6 @@ public class PriceAuditTest {
         server = StubServer.start();
         AppTestSupport.pointAppAt(server);
         AppTestSupport.logIn(server, AppTestSupport.PHONE);
-        // the night shift has not started yet: its prices are checked before it starts
-        server.get("schedulings", "id", "3").addProperty("processStatus", "1");
     }
 
     @After
@@ -58,7 +56,7 @@ public class PriceAuditTest {
         dialogView(R.id.tv_confirm).performClick();
         AppTestSupport.idle(server);
 
-        assertEquals("4", StubServer.s(server.get("schedulings", "id", "3"), "priceCheckStatus"));
+        assertEquals("4", StubServer.s(server.get("schedulings", "id", "6"), "priceCheckStatus"));
         assertEquals("审核成功", ShadowToast.getTextOfLatestToast());
         assertTrue(aud.isFinishing());
     }
@@ -72,21 +70,21 @@ public class PriceAuditTest {
         dialogView(R.id.tv_confirm).performClick();
         AppTestSupport.idle(server);
         assertEquals("原因不能为空", ShadowToast.getTextOfLatestToast());
-        assertEquals("2", StubServer.s(server.get("schedulings", "id", "3"), "priceCheckStatus"));
+        assertEquals("2", StubServer.s(server.get("schedulings", "id", "6"), "priceCheckStatus"));
 
         ((EditText) dialogView(R.id.edt_reason)).setText("单价过高");
         dialogView(R.id.tv_confirm).performClick();
         AppTestSupport.idle(server);
-        assertEquals("3", StubServer.s(server.get("schedulings", "id", "3"), "priceCheckStatus"));
-        assertEquals("单价过高", StubServer.s(server.get("schedulings", "id", "3"), "priceCheckFailReason"));
+        assertEquals("3", StubServer.s(server.get("schedulings", "id", "6"), "priceCheckStatus"));
+        assertEquals("单价过高", StubServer.s(server.get("schedulings", "id", "6"), "priceCheckFailReason"));
     }
 
     /** Job 17 (tags): 设置标签 of a task whose prices were rejected resubmits them for the audit. */
     @Test
     public void rejectedPricesResubmittedWaitForTheAuditAgain() {
-        server.get("schedulings", "id", "3").addProperty("priceCheckStatus", "3");
+        server.get("schedulings", "id", "6").addProperty("priceCheckStatus", "3");
         Activity main = AppTestSupport.tasksTab(server);
-        AppTestSupport.rowAction(AppTestSupport.row(main, "分拣夜班(2026-12-15)"), "设置标签", server);
+        AppTestSupport.rowAction(AppTestSupport.row(main, "分拣夜班(2026-12-16)"), "设置标签", server);
         Activity setting = AppTestSupport.next(server);
         assertEquals(SchedulingSettingSubmitAuditActivity.class, setting.getClass());
         assertNotNull(AppTestSupport.screen(setting), AppTestSupport.find(setting, "分拣员"));
@@ -95,13 +93,13 @@ public class PriceAuditTest {
         AppTestSupport.idle(server);
 
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("2", StubServer.s(server.get("schedulings", "id", "3"), "priceCheckStatus"));
+        assertEquals("2", StubServer.s(server.get("schedulings", "id", "6"), "priceCheckStatus"));
     }
 
-    /** The audit of the seeded night-shift task of the sorting project, whose prices wait for a check: its row's 标签审核 on the 任务 page. */
+    /** The audit of the seeded 12-16 night-shift task of the sorting project, not yet started, whose prices wait for a check: its row's 标签审核 on the 任务 page. */
     private Activity openAudit() {
         Activity main = AppTestSupport.tasksTab(server);
-        AppTestSupport.rowAction(AppTestSupport.row(main, "分拣夜班(2026-12-15)"), "标签审核", server);
+        AppTestSupport.rowAction(AppTestSupport.row(main, "分拣夜班(2026-12-16)"), "标签审核", server);
         Activity aud = AppTestSupport.next(server);
         if (aud == null) {
             // prices equal to yesterday's approved ones: the dialog offers to look at them

@@ -78,7 +78,7 @@ public class ProjectDetailTest {
         Activity audit = AppTestSupport.open(main, "2个项目待审核 ＞", server);
         assertEquals(AuditProjectActivity.class, audit.getClass());
         View sorting = ProjectListTest.row(audit, "仓储分拣项目");
-        assertNotNull(AppTestSupport.find(sorting, "1个任务单价待审核"));
+        assertNotNull(AppTestSupport.find(sorting, "2个任务单价待审核"));
         assertNotNull(AppTestSupport.find(ProjectListTest.row(audit, "电子装配项目"), "1个奖惩待审核"));
         assertNull(AppTestSupport.find(audit, "年会餐饮项目"));
 

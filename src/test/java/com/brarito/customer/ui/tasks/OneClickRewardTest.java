@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 
 /** Job 33: 一键奖惩 of a task row: the picked workers get the reward, which waits for its audit on the server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h6000dp")
 public class OneClickRewardTest {
 
     private StubServer server;

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotNull;
 
 /** Job 18: a task's information (its name on the 任务 page): the work types' prices, the work note, the edit of the task. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h6000dp")
 public class TaskInfoTest {
 
     private StubServer server;
@@ -44,8 +44,6 @@ public class TaskInfoTest {
 
     @Test
     public void informationShowsPricesAndNoteAndItsEditReachesTheServer() {
-        // the 12-16 task was made with its sign-in device (step three of a new task asks for it; the seed has none)
-        server.get("schedulings", "id", "4").addProperty("punchDevice", "1");
         Activity main = AppTestSupport.tasksTab(server);
         Activity info = AppTestSupport.open(main, "装配早班(2026-12-16)", server);
         assertEquals(TaskDetailInfoActivity.class, info.getClass());
@@ -65,8 +63,6 @@ public class TaskInfoTest {
         AppTestSupport.idle(server);
         AppTestSupport.click(edit, "只限男性");
         AppTestSupport.idle(server);
-        // the seed gives the task no sign-out range: the form asks for one
-        ((android.widget.EditText) edit.findViewById(R.id.edt_end_mi)).setText("500");
         AppTestSupport.click(edit, "提交");
         AppTestSupport.idle(server);
 
@@ -90,7 +86,13 @@ public class TaskInfoTest {
             Thread.sleep(50);
             AppTestSupport.idle(server);
         }
-        String text = new String(java.nio.file.Files.readAllBytes(xls.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        // the file is an Excel workbook (a zip): its sheet lists the workers
+        String text = null;
+        try (java.util.zip.ZipFile book = new java.util.zip.ZipFile(xls)) {
+            java.util.zip.ZipEntry sheet1 = book.getEntry("xl/worksheets/sheet1.xml");
+            assertNotNull(sheet1);
+            text = new String(book.getInputStream(sheet1).readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
         org.junit.Assert.assertTrue(text, text.contains("赵一") && text.contains("孙三") && text.contains("钱二"));
     }
 }

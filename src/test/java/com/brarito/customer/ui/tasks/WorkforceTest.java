@@ -3,6 +3,7 @@ package com.brarito.customer.ui.tasks;
 import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.brarito.customer.AppTestSupport;
 import com.brarito.customer.R;
@@ -26,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 19: a task's workforce on its detail: the roster, the sign-in times, the head count wanted, removing a worker. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h6000dp")
 public class WorkforceTest {
 
     private StubServer server;
@@ -71,6 +72,8 @@ public class WorkforceTest {
         AppTestSupport.idle(server);
         assertEquals("8", StubServer.s(setting("4", 0), "maxTalents"));
         assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
+        // the detail's header, loaded again, wants the new head count
+        assertEquals("8", ((TextView) detail.findViewById(R.id.tv_need_number)).getText().toString());
 
         AppTestSupport.rowAction(AppTestSupport.row(detail, "赵一"), "删除", server);
         AppTestSupport.click(detail, "确认");

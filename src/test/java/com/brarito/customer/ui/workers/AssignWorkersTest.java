@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNotNull;
 
 /** Job 20: scheduling workers onto a task from its detail (更多 → 通讯录加人 → the address book pick). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h6000dp")
 public class AssignWorkersTest {
 
     private StubServer server;

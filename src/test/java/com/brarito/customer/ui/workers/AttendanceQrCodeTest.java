@@ -51,7 +51,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The task codes of a task detail's 更多 → 任务码: the sign-in code and the quick add of workers. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h6000dp")
 public class AttendanceQrCodeTest {
 
     private StubServer server;

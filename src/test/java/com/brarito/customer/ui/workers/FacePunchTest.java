@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNull;
  * animation has armed a capture.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h6000dp")
 public class FacePunchTest {
 
     private StubServer server;
