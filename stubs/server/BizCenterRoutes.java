@@ -390,6 +390,8 @@ public class BizCenterRoutes implements StubServer.Routes {
             v.addProperty("workStartTime", min);
             v.addProperty("workEndTime", max);
         }
+        // whether that end is on the day (1) or the next (2), as a copy of the scheduling takes it
+        fill(v, "endWorkType", max != null && min != null && max.compareTo(min) < 0 ? "2" : "1");
         v.addProperty("warnTalentCount", warn);
         v.add("settings", settings);
         v.add("schedulingSettingVOList", settings.deepCopy());
