@@ -335,7 +335,14 @@ public class BizCenterRoutes implements StubServer.Routes {
         v.addProperty("schedulingWorkHoursSum", hours);
         v.addProperty("empTalents", String.valueOf(emps.size()));
         v.addProperty("punchTalents", String.valueOf(punched.size()));
-        v.addProperty("needTalents", s(sch, "authorizedNumber"));
+        // the head count wanted: the sum of the enabled work types' head counts (the head-count dialog edits each)
+        int need = 0;
+        for (JsonElement e : arr(sch, "settings")) {
+            if ("1".equals(s(e.getAsJsonObject(), "status"))) {
+                need += (int) num(s(e.getAsJsonObject(), "maxTalents"));
+            }
+        }
+        v.addProperty("needTalents", String.valueOf(need));
         v.addProperty("schedulingEmpMaleCount", String.valueOf(where(emps, e -> "1".equals(s(e, "sex"))).size()));
         v.addProperty("schedulingEmpFemaleCount", String.valueOf(where(emps, e -> "2".equals(s(e, "sex"))).size()));
         int warn = 0;
@@ -383,6 +390,8 @@ public class BizCenterRoutes implements StubServer.Routes {
             v.addProperty("workStartTime", min);
             v.addProperty("workEndTime", max);
         }
+        // whether that end is on the day (1) or the next (2), as a copy of the scheduling takes it
+        fill(v, "endWorkType", max != null && min != null && max.compareTo(min) < 0 ? "2" : "1");
         v.addProperty("warnTalentCount", warn);
         v.add("settings", settings);
         v.add("schedulingSettingVOList", settings.deepCopy());
