@@ -548,29 +548,6 @@ public final class AppTestSupport {
         return next(server);
     }
 
-    /** MainActivity as a logged-in user reaches it on a start (call logIn first): on its 管理 tab. */
-    public static Activity main(StubServer server) {
-        return launch(com.brarito.customer.ui.activity.MainActivity.class, null, server);
-    }
-
-    /** Taps a bottom tab of MainActivity by its label (项目, 管理, 企业) and waits. */
-    public static void tab(Activity main, String label, StubServer server) {
-        int id = "项目".equals(label) ? R.id.bottom_menu_home : "企业".equals(label) ? R.id.bottom_menu_company : R.id.bottom_menu_send;
-        main.findViewById(id).performClick();
-        idle(server);
-    }
-
-    /** Taps the shown text (see click), waits, and returns the screen the tap opened; fails when none opened. */
-    public static Activity open(Activity a, String text, StubServer server) {
-        click(a, text);
-        idle(server);
-        Activity next = next(server);
-        if (next == null) {
-            throw new AssertionError("\"" + text + "\" opened nothing; toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "\n" + screen(a));
-        }
-        return next;
-    }
-
     /** Taps the view of the given id within v (e.g. a list row's button), waits, and returns the screen it opened. */
     public static Activity open(View v, int id, StubServer server) {
         View b = v.findViewById(id);
@@ -624,7 +601,7 @@ public final class AppTestSupport {
 
     /** The 项目 tab's + button, then the item (R.id.img_send_project or img_create_task) of the dialog it shows; returns the screen opened. */
     public static Activity send(Activity main, int item, StubServer server) {
-        tab(main, "项目", server);
+        openTab(main, "项目", server);
         main.findViewById(R.id.img_send).performClick();
         idle(server);
         ShadowDialog.getLatestDialog().findViewById(item).performClick();
@@ -638,8 +615,8 @@ public final class AppTestSupport {
 
     /** MainActivity on its 项目 tab with the 任务 page chosen (the task list of the company). */
     public static Activity tasksTab(StubServer server) {
-        Activity main = main(server);
-        tab(main, "项目", server);
+        Activity main = openMain(server);
+        openTab(main, "项目", server);
         click(main, "任务");
         idle(server);
         return main;

@@ -61,10 +61,10 @@ public class LoginForCodeActivityTest {
         // projects tab: the seeded projects of the company
         assertNotNull(AppTestSupport.screen(main), AppTestSupport.find(main, "年会餐饮项目"));
         assertNotNull(AppTestSupport.find(main, "仓储分拣项目"));
-        AppTestSupport.tab(main, "企业", server);
+        AppTestSupport.openTab(main, "企业", server);
         assertNotNull(AppTestSupport.screen(main), AppTestSupport.find(main, "示例制造有限公司"));
         assertNotNull(AppTestSupport.find(main, "5000.00"));
-        AppTestSupport.tab(main, "管理", server);
+        AppTestSupport.openTab(main, "管理", server);
         assertNotNull(AppTestSupport.screen(main), AppTestSupport.find(main, "张经理"));
     }
 
@@ -72,7 +72,7 @@ public class LoginForCodeActivityTest {
     @Test
     public void passwordLogsInToMain() {
         server.get("users", "userId", "1").addProperty("password", "abc12345");
-        Activity pwd = AppTestSupport.open(AppTestSupport.loginScreen(server), "密码登录", server);
+        Activity pwd = AppTestSupport.tapTo(AppTestSupport.loginScreen(server), "密码登录", server);
         assertEquals(LoginActivity.class, pwd.getClass());
 
         ((EditText) pwd.findViewById(R.id.edt_phone)).setText(AppTestSupport.PHONE);
@@ -97,8 +97,8 @@ public class LoginForCodeActivityTest {
         assertEquals(MainActivity.class, main.getClass());
         assertEquals(Integer.valueOf(4), LoginUserManager.getInstance().getLoginUser().getUserId());
 
-        AppTestSupport.tab(main, "管理", server);
-        Activity accounts = AppTestSupport.open(main, "切换", server);
+        AppTestSupport.openTab(main, "管理", server);
+        Activity accounts = AppTestSupport.tapTo(main, "切换", server);
         assertEquals(AccountSelectActivity.class, accounts.getClass());
         AppTestSupport.click(accounts, "示例人力");
         AppTestSupport.idle(server);

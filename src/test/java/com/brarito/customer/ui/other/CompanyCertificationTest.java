@@ -113,9 +113,9 @@ public class CompanyCertificationTest {
 
     private Activity companyInformation() {
         AppTestSupport.logIn(server, AppTestSupport.PHONE);
-        Activity main = AppTestSupport.main(server);
-        AppTestSupport.tab(main, "企业", server);
-        Activity a = AppTestSupport.open(main, "企业信息", server);
+        Activity main = AppTestSupport.openMain(server);
+        AppTestSupport.openTab(main, "企业", server);
+        Activity a = AppTestSupport.tapTo(main, "企业信息", server);
         assertEquals(PerfectCompanyActivity.class, a.getClass());
         return a;
     }

@@ -76,7 +76,7 @@ public class ProjectCreateTest {
 
     /** The form with a name, the earliest start time the picker offers (its "选择") and a daily copy. */
     private Activity fillIn(String name) {
-        Activity send = AppTestSupport.send(AppTestSupport.main(server), R.id.img_send_project, server);
+        Activity send = AppTestSupport.send(AppTestSupport.openMain(server), R.id.img_send_project, server);
         assertEquals(SendProjectActivity.class, send.getClass());
         ((EditText) send.findViewById(R.id.et_name)).setText(name);
         send.findViewById(R.id.rl_start).performClick();

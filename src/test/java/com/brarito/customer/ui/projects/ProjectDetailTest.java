@@ -75,7 +75,7 @@ public class ProjectDetailTest {
     @Test
     public void badgeListsTheProjectsWaitingForACheck() {
         Activity main = ProjectListTest.projectsTab(server);
-        Activity audit = AppTestSupport.open(main, "2个项目待审核 ＞", server);
+        Activity audit = AppTestSupport.tapTo(main, "2个项目待审核 ＞", server);
         assertEquals(AuditProjectActivity.class, audit.getClass());
         View sorting = ProjectListTest.row(audit, "仓储分拣项目");
         assertNotNull(AppTestSupport.find(sorting, "2个任务单价待审核"));

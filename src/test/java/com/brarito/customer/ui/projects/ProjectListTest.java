@@ -107,8 +107,8 @@ public class ProjectListTest {
 
     /** MainActivity, logged in, on its 项目 tab (tapped). */
     static Activity projectsTab(StubServer server) {
-        Activity main = AppTestSupport.main(server);
-        AppTestSupport.tab(main, "项目", server);
+        Activity main = AppTestSupport.openMain(server);
+        AppTestSupport.openTab(main, "项目", server);
         return main;
     }
 

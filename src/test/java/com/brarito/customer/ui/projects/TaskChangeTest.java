@@ -69,10 +69,10 @@ public class TaskChangeTest {
     @Test
     public void batchOfWorkersMovedToTomorrowsTask() {
         Activity detail = AppTestSupport.taskDetail(server, "装配早班(2026-12-15)");
-        Activity batch = AppTestSupport.open(detail, "批量换岗", server);
+        Activity batch = AppTestSupport.tapTo(detail, "批量换岗", server);
         AppTestSupport.click(batch, "孙三");
         AppTestSupport.idle(server);
-        Activity change = AppTestSupport.open(batch, "(已选1)下一步", server);
+        Activity change = AppTestSupport.tapTo(batch, "(已选1)下一步", server);
         assertEquals(ChangeSchedulingActivity.class, change.getClass());
         AppTestSupport.click(change, "装配早班2026-12-16");
         AppTestSupport.idle(server);

@@ -78,7 +78,7 @@ public class TaskListTest {
         assertNotNull(AppTestSupport.screen(tasks), AppTestSupport.find(tasks, "装配早班(2026-12-16)"));
         assertNull(AppTestSupport.find(tasks, "分拣夜班(2026-12-15)"));
 
-        Activity info = AppTestSupport.open(tasks, "装配早班(2026-12-15)", server);
+        Activity info = AppTestSupport.tapTo(tasks, "装配早班(2026-12-15)", server);
         assertEquals(TaskDetailInfoActivity.class, info.getClass());
         assertNotNull(AppTestSupport.screen(info), AppTestSupport.find(info, "电子装配项目"));
         assertNotNull(AppTestSupport.find(info, "2026-12-15"));

@@ -43,7 +43,7 @@ public class BatchSignOutTest {
     @Test
     public void pickedWorkerIsSignedOutAtTheChosenTime() {
         Activity detail = AppTestSupport.taskDetail(server, "装配早班(2026-12-15)");
-        Activity a = AppTestSupport.open(detail, "批量签退", server);
+        Activity a = AppTestSupport.tapTo(detail, "批量签退", server);
         assertEquals(EndWorkManagerActivity.class, a.getClass());
         // 赵一 and 孙三 signed in and have not signed out
         assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "孙三(装配工)"));
@@ -63,7 +63,7 @@ public class BatchSignOutTest {
     @Test
     public void confirmingWithNobodyPickedAsksForAWorker() {
         Activity detail = AppTestSupport.taskDetail(server, "装配早班(2026-12-15)");
-        Activity a = AppTestSupport.open(detail, "批量签退", server);
+        Activity a = AppTestSupport.tapTo(detail, "批量签退", server);
 
         AppTestSupport.click(a, "确定");
         AppTestSupport.idle(server);

@@ -45,11 +45,11 @@ public class TaskInfoTest {
     @Test
     public void informationShowsPricesAndNoteAndItsEditReachesTheServer() {
         Activity main = AppTestSupport.tasksTab(server);
-        Activity info = AppTestSupport.open(main, "装配早班(2026-12-16)", server);
+        Activity info = AppTestSupport.tapTo(main, "装配早班(2026-12-16)", server);
         assertEquals(TaskDetailInfoActivity.class, info.getClass());
         assertNotNull(AppTestSupport.screen(info), AppTestSupport.find(info, "电子装配项目"));
 
-        Activity prices = AppTestSupport.open(info, "装配工", server);
+        Activity prices = AppTestSupport.tapTo(info, "装配工", server);
         assertEquals(WorkPriceActivity.class, prices.getClass());
         assertNotNull(AppTestSupport.screen(prices), AppTestSupport.find(prices, "单价-装配工"));
         assertNotNull(AppTestSupport.find(prices, "25元/小时"));
@@ -57,7 +57,7 @@ public class TaskInfoTest {
         Activity note = AppTestSupport.open(info.findViewById(android.R.id.content), R.id.rl_work_note_set, server);
         assertEquals(TaskWorkNoteActivity.class, note.getClass());
 
-        Activity edit = AppTestSupport.open(info, "修改", server);
+        Activity edit = AppTestSupport.tapTo(info, "修改", server);
         assertEquals(TaskDetailUpdateInfoActivity.class, edit.getClass());
         edit.findViewById(R.id.rl_gender).performClick();
         AppTestSupport.idle(server);
@@ -75,7 +75,7 @@ public class TaskInfoTest {
         org.robolectric.Shadows.shadowOf(com.brarito.customer.WCApplication.getInstance()).grantPermissions(
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity main = AppTestSupport.tasksTab(server);
-        Activity info = AppTestSupport.open(main, "装配早班(2026-12-15)", server);
+        Activity info = AppTestSupport.tapTo(main, "装配早班(2026-12-15)", server);
         Activity sheet = AppTestSupport.open(info.findViewById(android.R.id.content), R.id.rl_export, server);
         assertEquals(com.brarito.customer.ui.activity.ExportBlankLabelActivity.class, sheet.getClass());
 

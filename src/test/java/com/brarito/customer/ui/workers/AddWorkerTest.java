@@ -47,9 +47,9 @@ public class AddWorkerTest {
 
     /** 管理 → 通讯录, its + button, then the menu item; returns the screen opened. */
     private Activity addressBookAdd(String item) {
-        Activity main = AppTestSupport.main(server);
-        AppTestSupport.tab(main, "管理", server);
-        Activity book = AppTestSupport.open(main, "通讯录", server);
+        Activity main = AppTestSupport.openMain(server);
+        AppTestSupport.openTab(main, "管理", server);
+        Activity book = AppTestSupport.tapTo(main, "通讯录", server);
         book.findViewById(R.id.img_add).performClick();
         AppTestSupport.idle(server);
         AppTestSupport.tapIn(AppTestSupport.popup(), item);

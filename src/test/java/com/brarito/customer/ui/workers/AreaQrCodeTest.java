@@ -49,9 +49,9 @@ public class AreaQrCodeTest {
     /** Job 8: 企业二维码 carries the company; 场地二维码 carries the place picked on the map (the map stand-in has no tiles: its pick is posted as the map posts it). */
     @Test
     public void companyCodeCarriesTheCompanyAndAreaCodeThePickedPlace() throws Exception {
-        Activity main = AppTestSupport.main(server);
-        AppTestSupport.tab(main, "企业", server);
-        Activity company = AppTestSupport.open(main, "企业二维码", server);
+        Activity main = AppTestSupport.openMain(server);
+        AppTestSupport.openTab(main, "企业", server);
+        Activity company = AppTestSupport.tapTo(main, "企业二维码", server);
         assertEquals(CompanyQrCodeActivity.class, company.getClass());
         JsonObject companyCode = AttendanceQrCodeTest.payload(AttendanceQrCodeTest.scan(company.findViewById(R.id.img_qrcode)),
                 "https://www.app.example/mini?payload=");
@@ -59,7 +59,7 @@ public class AreaQrCodeTest {
         assertEquals("1", companyCode.getAsJsonObject("state").get("id").getAsString());
         assertEquals("示例制造", companyCode.getAsJsonObject("state").get("name").getAsString());
 
-        Activity a = AppTestSupport.open(main, "场地二维码", server);
+        Activity a = AppTestSupport.tapTo(main, "场地二维码", server);
         assertEquals(AreaQrCodeActivity.class, a.getClass());
         assertEquals(View.GONE, a.findViewById(R.id.ll_qrcode).getVisibility());
 

@@ -93,7 +93,7 @@ public class AttendanceQrCodeTest {
         server.get("schedulings", "id", "2").getAsJsonArray("settings").get(0).getAsJsonObject().addProperty("endWorkType", "2");
         Activity detail = AppTestSupport.taskDetail(server, "装配早班(2026-12-15)");
         AppTestSupport.detailMenu(detail, "任务码", server);
-        Activity a = AppTestSupport.open(detail, "生成签到二维码", server);
+        Activity a = AppTestSupport.tapTo(detail, "生成签到二维码", server);
         assertEquals(AttWorkStartNewActivity.class, a.getClass());
 
         assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "装配工"));
@@ -111,7 +111,7 @@ public class AttendanceQrCodeTest {
     public void quickAddShowsTheInviteCodeAndABindCodeWithTheChosenTerms() throws Exception {
         Activity detail = AppTestSupport.taskDetail(server, "装配早班(2026-12-16)");
         AppTestSupport.detailMenu(detail, "任务码", server);
-        Activity a = AppTestSupport.open(detail, "生成任务二维码", server);
+        Activity a = AppTestSupport.tapTo(detail, "生成任务二维码", server);
         assertEquals(SchedulingQrCodeActivity.class, a.getClass());
 
         AppTestSupport.click(a, "分享邀请");

@@ -45,7 +45,7 @@ public class OverTimeWorkTest {
     /** The 12-15 assembly task's detail, its 批量加班. */
     private Activity overtime() {
         Activity detail = AppTestSupport.taskDetail(server, "装配早班(2026-12-15)");
-        Activity a = AppTestSupport.open(detail, "批量加班", server);
+        Activity a = AppTestSupport.tapTo(detail, "批量加班", server);
         assertEquals(OverTimeWorkManagerActivity.class, a.getClass());
         return a;
     }
