@@ -85,7 +85,7 @@ public class AvatarTest {
         Uri uri = Uri.parse("content://media/external/images/media/57");
         Shadows.shadowOf(screen.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(picked));
         shadow.receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        CompanyLogoTest.waitFor(() -> !Objects.equals(before, StubServer.s(server.get("users", "userId", userId), "avatar")));
+        CompanyLogoTest.waitFor(server, () -> !Objects.equals(before, StubServer.s(server.get("users", "userId", userId), "avatar")));
 
         String url = StubServer.s(server.get("users", "userId", userId), "avatar");
         assertTrue(url, url.startsWith("https://"));

@@ -114,7 +114,7 @@ public class CompanyLogoTest {
     }
 
     /** Waits (main looper and network) until the condition holds, at most 20 s. */
-    static void waitFor(BooleanSupplier condition) {
+    static void waitFor(StubServer server, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             AppTestSupport.idle(server);
@@ -165,7 +165,7 @@ public class CompanyLogoTest {
         pickAndCrop(screen, background, "72");
 
         AppTestSupport.click(screen, "提交");
-        waitFor(screen::isFinishing);
+        waitFor(server, screen::isFinishing);
 
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());

@@ -43,16 +43,12 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.concurrent.TimeUnit;
 
-import javax.imageio.ImageIO;
 
 import server.StubServer;
 
@@ -197,7 +193,7 @@ public class JobMonitorTest {
         check.addProperty("startTime", LocalDateTime.now().minusMinutes(5).format(minute));
         check.addProperty("endTime", LocalDateTime.now().plusMinutes(25).format(minute));
         check.addProperty("punchWay", "3");
-        server.get("talents", "talentId", "1").addProperty("avatar", server.keepFile("zhao.png", face(0, Color.PINK)));
+        server.get("talents", "talentId", "1").addProperty("avatar", server.keepFile("zhao.png", FacePunchTest.face(0, Color.PINK)));
         // the phone stands by the check's place (示例制造园区)
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Shadows.shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -211,7 +207,7 @@ public class JobMonitorTest {
         AppTestSupport.tapInRow(a, timeOf(check), R.id.iv_face, server);
         Activity scan = AppTestSupport.next(server);
         assertEquals(MonitorFacePunchActivity.class, scan.getClass());
-        showFace(scan, face(0, Color.PINK));
+        showFace(scan, FacePunchTest.face(0, Color.PINK));
         assertNotNull(AppTestSupport.screen(scan), AppTestSupport.find(scan, "人员姓名：赵一"));
         AppTestSupport.tap(scan, "确定", server);
 
@@ -248,24 +244,6 @@ public class JobMonitorTest {
 
     private static String timeOf(JsonObject check) {
         return StubServer.s(check, "startTime").substring(11, 16) + " ~ " + StubServer.s(check, "endTime").substring(11, 16);
-    }
-
-    /** A picture of a "face": a light oval with two eyes and a mouth, at the given shift of the features. */
-    private static byte[] face(int shift, Color skin) throws Exception {
-        BufferedImage img = new BufferedImage(160, 200, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = img.createGraphics();
-        g.setColor(Color.DARK_GRAY);
-        g.fillRect(0, 0, 160, 200);
-        g.setColor(skin);
-        g.fillOval(20, 20, 120, 160);
-        g.setColor(Color.BLACK);
-        g.fillOval(45 + shift, 70, 22, 16);
-        g.fillOval(93 + shift, 70, 22, 16);
-        g.fillRect(55, 135 - shift, 50, 12);
-        g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(img, "png", out);
-        return out.toByteArray();
     }
 
     /**
