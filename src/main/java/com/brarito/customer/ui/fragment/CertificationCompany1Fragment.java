@@ -250,6 +250,7 @@ public class CertificationCompany1Fragment extends BaseFragment<CertificationCom
             // submit again.
             if (!TextUtils.isEmpty(licencePicPath) && TextUtils.isEmpty(licenceServerPicPath)) {
                 showWaiteDialog();
+                selectImageType = IMAGE_SELECT_LINCES;
                 mPresenter.getQiniuToken(licencePicPath);
                 return;
             }

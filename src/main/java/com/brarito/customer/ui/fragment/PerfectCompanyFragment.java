@@ -213,6 +213,7 @@ private static final int IMAGE_SELECT_LINCES = 2;
                 ToastUtils.show("联系人身份证号不能为空");
          else if(!TextUtils.isEmpty(licencePicPath)&&TextUtils.isEmpty(licenceServerPicPath))
             {  showWaiteDialog();
+                selectImageType = IMAGE_SELECT_LINCES;
                 mPresenter.getQiniuToken(licencePicPath);
             }
             else

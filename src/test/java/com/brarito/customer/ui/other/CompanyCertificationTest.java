@@ -1,10 +1,17 @@
 package com.brarito.customer.ui.other;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.brarito.customer.AppTestSupport;
 import com.brarito.customer.R;
+import com.brarito.customer.WCApplication;
 import com.brarito.customer.ui.activity.CompanyCertificationActivity;
 import com.brarito.customer.ui.activity.MainActivity;
 import com.brarito.customer.ui.activity.PerfectCompanyActivity;
@@ -16,8 +23,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+
+import javax.imageio.ImageIO;
 
 import server.StubServer;
 
@@ -39,6 +55,8 @@ public class CompanyCertificationTest {
         AppTestSupport.pointAppAt(server);
         // the company is not certified yet
         server.need("customers", "1").addProperty("authStatus", "0");
+        Shadows.shadowOf(WCApplication.getInstance()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     @After
@@ -49,7 +67,7 @@ public class CompanyCertificationTest {
 
     /** Job 5: a user not yet authenticated starts the app, which opens the certification; the submitted company is certified. */
     @Test
-    public void startOfAnUncertifiedUserCertifiesTheCompany() {
+    public void startOfAnUncertifiedUserCertifiesTheCompany() throws Exception {
         server.get("users", "userId", "1").addProperty("isAuthenticate", 0);
         AppTestSupport.logIn(server, AppTestSupport.PHONE);
         AppTestSupport.launch(WelcomeActivity.class, null, server);
@@ -57,8 +75,7 @@ public class CompanyCertificationTest {
         assertEquals(CompanyCertificationActivity.class, a.getClass());
 
         fill(a, "91310115MA1K4ABC18");
-        a.findViewById(R.id.tv_submit).performClick();
-        AppTestSupport.idle(server);
+        submitWithLicence(a);
 
         assertEquals("认证成功，欢迎使用", ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.class, AppTestSupport.next(server).getClass());
@@ -70,11 +87,10 @@ public class CompanyCertificationTest {
 
     /** Job 6: 企业信息 on the 企业 tab; the completed information is stored and the row leaves the tab. */
     @Test
-    public void companyInformationFromTheCompanyTabIsStored() {
+    public void companyInformationFromTheCompanyTabIsStored() throws Exception {
         Activity a = companyInformation();
         fill(a, "91310115MA1K4ABC18");
-        a.findViewById(R.id.tv_submit).performClick();
-        AppTestSupport.idle(server);
+        submitWithLicence(a);
 
         assertEquals("认证成功，欢迎使用", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
@@ -118,6 +134,41 @@ public class CompanyCertificationTest {
         Activity a = AppTestSupport.tapTo(main, "企业信息", server);
         assertEquals(PerfectCompanyActivity.class, a.getClass());
         return a;
+    }
+
+    /**
+     * Picks the licence, then the contact's ID-card photo (not a known card: 未识别到身份证信息), taps
+     * 提交, which uploads the licence, and 提交 again; the stored licence URL serves the licence.
+     */
+    private void submitWithLicence(Activity a) throws Exception {
+        pick(a, R.id.img_pic, CompanyLogoTest.picture(Color.BLUE, 400, 300), "51");
+        CompanyLogoTest.waitFor(server, () -> ((ImageView) a.findViewById(R.id.img_pic)).getDrawable() instanceof BitmapDrawable);
+        pick(a, R.id.img_camera, CompanyLogoTest.picture(Color.RED, 300, 200), "52");
+        AppTestSupport.tap(a, "提交", server);
+        waitForDialogs();
+        Thread.sleep(600); // 提交 takes one tap in 600 ms (RxView's throttle, by the real clock)
+        AppTestSupport.tap(a, "提交", server);
+
+        BufferedImage licence = ImageIO.read(new ByteArrayInputStream(CompanyLogoTest.served(
+                StubServer.s(server.need("customers", "1"), "businessLicense"))));
+        assertEquals(400, licence.getWidth());
+        assertEquals(Color.BLUE.getRGB() | 0x3f3f3f, licence.getRGB(10, 10) | 0x3f3f3f);
+    }
+
+    private void pick(Activity a, int id, byte[] picture, String n) {
+        AppTestSupport.tap(a, id, server);
+        AppTestSupport.tap(a, "从相册选择", server);
+        ShadowActivity shadow = Shadows.shadowOf(a);
+        Intent album = shadow.getNextStartedActivityForResult().intent;
+        Uri uri = Uri.parse("content://media/external/images/media/" + n);
+        Shadows.shadowOf(a.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(picture));
+        shadow.receiveResult(album, Activity.RESULT_OK, new Intent().setData(uri));
+        waitForDialogs();
+    }
+
+    /** Waits while the wait dialog shows (an upload to Qiniu). */
+    private void waitForDialogs() {
+        CompanyLogoTest.waitFor(server, () -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     private void fill(Activity a, String creditCode) {

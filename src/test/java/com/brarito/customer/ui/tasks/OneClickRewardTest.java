@@ -50,12 +50,7 @@ public class OneClickRewardTest {
         assertEquals(TaskTalentSelectActivity.class, pick.getClass());
         AppTestSupport.row(pick, worker).performClick();
         AppTestSupport.idle(server);
-        // the pick list's own 下一步 (the filter drawer has a confirm button of the same id)
-        android.view.View next = withListener(com.brarito.customer.ui.projects.ProjectListTest.page(pick,
-                com.brarito.customer.ui.fragment.tasktalent.TaskTalentSelectFragment.class), R.id.tv_confirm);
-        assertNotNull(next);
-        next.performClick();
-        AppTestSupport.idle(server);
+        AppTestSupport.tap(pick, "下一步(1)", server);
         Activity reward = AppTestSupport.next(server);
         assertNotNull(ShadowToast.getTextOfLatestToast(), reward);
         assertEquals(TaskBatchRewardActivity.class, reward.getClass());
@@ -90,20 +85,5 @@ public class OneClickRewardTest {
 
         assertEquals("奖惩类型不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(server.get("rewardPunish", "note", "加班辛苦"));
-    }
-
-    private static android.view.View withListener(android.view.View v, int id) {
-        if (v.getId() == id && v.hasOnClickListeners()) {
-            return v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                android.view.View f = withListener(((android.view.ViewGroup) v).getChildAt(i), id);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 }

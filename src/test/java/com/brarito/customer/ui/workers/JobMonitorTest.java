@@ -119,7 +119,7 @@ public class JobMonitorTest {
         Activity talents = AppTestSupport.tapTo(a, R.id.tv_talent, server);
         assertEquals(MonitorTalentSelectActivity.class, talents.getClass());
         AppTestSupport.tap(talents, "赵一", server);
-        AppTestSupport.tapView(talents.findViewById(R.id.tv_confirm), server); // (the filter drawer holds a tv_confirm too)
+        AppTestSupport.tap(talents, "保存(1)", server);
         assertEquals("已选1人", ((TextView) AppTestSupport.shown(a, R.id.tv_talent)).getText().toString());
 
         // the start and end rows (the time they show, empty until picked), each with its picker's 确定
