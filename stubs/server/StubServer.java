@@ -175,12 +175,13 @@ public class StubServer {
     private volatile long lastAnswerAt = System.currentTimeMillis();
     private HttpServer http;
     private OutsideHosts outside;
+    private final TradeRoutes trade = new TradeRoutes();
 
     public StubServer() {
         new UserCenterRoutes().register(this);
         new OrgrimarRoutes().register(this);
         new BizCenterRoutes().register(this);
-        new TradeRoutes().register(this);
+        trade.register(this);
         new DataCenterRoutes().register(this);
     }
 
@@ -507,13 +508,16 @@ public class StubServer {
         return o;
     }
 
-    /** For tests only: marks an order paid. */
+    /** For tests only: marks an order paid; a recharge credits the customer's account. */
     public void markPaid(String orderNo) {
         JsonObject o = get("orders", "orderNo", orderNo);
         if (o == null) {
             throw new IllegalArgumentException("no order " + orderNo);
         }
         o.addProperty("status", "1");
+        if ("recharge".equals(s(o, "kind"))) {
+            trade.recharged(o);
+        }
         log("order " + orderNo + " marked paid by the test");
     }
 

@@ -30,7 +30,7 @@ import static server.StubServer.s;
  * orders, the customer's account and its records, service packages, recharge, brokers.
  * Collections (seed/biz.json): rewardPunish, salaryRecords, salaryOrders, cusAccounts,
  * cusAccountRecords, packages, brokers, brokerRecords, bankCards; billing goes through the
- * engine's "orders" (created unpaid, they stay unpaid).
+ * engine's "orders" (created unpaid; only a test's markPaid pays one, and a paid recharge is credited).
  * Salary record status: 1 waiting, 2 in a pay-out order, 5 paid. Order status: 1 to issue,
  * 2 waiting for payment, 5 issued, 7 cancelled.
  */
@@ -73,8 +73,13 @@ public class TradeRoutes implements StubServer.Routes {
                 JsonObject res = new JsonObject();
                 JsonObject t = BizCenterRoutes.talent(s, str(e));
                 res.addProperty("talentName", s(t, "realName"));
+                JsonObject in = b.deepCopy(); // each worker's own work type, from the worker's row of the shift
+                for (JsonObject emp : where(s.all("schedulingEmps"),
+                        o -> str(e).equals(s(o, "talentId")) && String.valueOf(s(b, "schedulingId")).equals(s(o, "schedulingId")))) {
+                    in.addProperty("industry", s(emp, "industry"));
+                }
                 try {
-                    addReward(r, b.deepCopy(), str(e));
+                    addReward(r, in, str(e));
                     res.addProperty("addRes", "1");
                     res.addProperty("msg", "添加成功");
                 } catch (StubServer.Fail f) {
@@ -791,6 +796,11 @@ public class TradeRoutes implements StubServer.Routes {
         s.create("cusAccountRecords", rec);
     }
 
+    /** A recharge order that a test has paid: credits the account. */
+    void recharged(JsonObject bill) {
+        balance(account(s(bill, "customerId")), num(s(bill, "amount")), "4", "2", "微信充值 " + s(bill, "orderNo"));
+    }
+
     private List<JsonObject> accountRecords(StubServer.Req r) {
         String cus = r.str("cusId") != null ? r.str("cusId") : r.customerId();
         List<JsonObject> l = where(s.all("cusAccountRecords"), o -> cus.equals(s(o, "cusId")));
@@ -892,7 +902,7 @@ public class TradeRoutes implements StubServer.Routes {
             return null;
         });
         s.get("trade/package/list", r -> s.page(new ArrayList<>(s.all("packages")), r));
-        // billing: every purchase and recharge makes an unpaid order and changes nothing else
+        // billing: every purchase and recharge makes an unpaid order and changes nothing else (until markPaid credits a recharge)
         s.post("trade/paymentPackage/generate", r -> {
             JsonObject p = s.need("packages", r.need("packageId"));
             JsonObject bill = s.createOrder("package-" + s(p, "id"), s(p, "price"), r.customerId());

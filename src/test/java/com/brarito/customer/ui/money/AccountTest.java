@@ -83,7 +83,8 @@ public class AccountTest {
     @Test
     public void rechargeStaysUnpaidUntilWeChatReturnsThePayment() {
         int bills = server.all("orders").size();
-        Activity a = AppTestSupport.tapTo(account(), R.id.tv_recharge, server);
+        Activity main = companyTab();
+        Activity a = AppTestSupport.tapTo(AppTestSupport.tapTo(main, "账户", server), R.id.tv_recharge, server);
         assertEquals(AccountRechargeActivity.class, a.getClass());
         AppTestSupport.tap(a, "500元", server); // a preset amount
         assertEquals("500", ((EditText) a.findViewById(R.id.et_amount)).getText().toString());
@@ -101,6 +102,9 @@ public class AccountTest {
 
         assertEquals(AccountRechargeSuccessActivity.class, success.getClass());
         assertNotNull(AppTestSupport.screen(success), AppTestSupport.find(success, "¥500.00"));
+        AppTestSupport.tap(success, R.id.tv_back, server);
+        Activity account = AppTestSupport.tapTo(main, "账户", server); // back on 账户: the balance with the payment
+        assertNotNull(AppTestSupport.screen(account), AppTestSupport.find(account, "5500.00"));
     }
 
     @Test

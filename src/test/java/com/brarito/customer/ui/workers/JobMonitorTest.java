@@ -220,6 +220,7 @@ public class JobMonitorTest {
     @Test
     public void penaltyFromACheckIsHeldForItsWorkers() {
         int before = server.all("rewardPunish").size();
+        server.need("schedulingEmps", "6").addProperty("industry", "50102"); // 孙三 works the shift as 质检员 (its second work type)
         Activity detail = AppTestSupport.tapTo(monitors(), "10:00 ~ 10:30", server);
         Activity one = AppTestSupport.tapTo(detail, R.id.tv_batch_reward, server);
         assertEquals(JobMonitorRewardOneActivity.class, one.getClass());
@@ -239,6 +240,7 @@ public class JobMonitorTest {
         JsonObject penalty = server.all("rewardPunish").get(before + 1);
         assertEquals("-15.00", StubServer.s(penalty, "amount"));
         assertEquals("在岗监测未签到", StubServer.s(penalty, "note"));
+        assertEquals("孙三质检员", StubServer.s(penalty, "talentName") + StubServer.s(penalty, "industryName"));
         assertNotNull(AppTestSupport.screen(result), AppTestSupport.find(result, "孙三"));
     }
 
