@@ -383,13 +383,36 @@ public class DataCenterRoutes implements StubServer.Routes {
         });
         s.post("data-center/talent/data", r -> {
             JsonObject b = r.bodyObject();
-            List<JsonObject> facts = facts(r, list(arr(b, "taskIds")), list(arr(b, "industrys")), null, null);
-            String day = null;
+            List<String> tasks = list(arr(b, "taskIds"));
+            List<JsonObject> facts = facts(r, tasks, list(arr(b, "industrys")), null, null);
+            TreeMap<String, List<JsonObject>> days = new TreeMap<>();
             for (JsonObject f : facts) {
-                day = day == null || s(f, "date").compareTo(day) > 0 ? s(f, "date") : day;
+                days.computeIfAbsent(s(f, "date"), k -> new ArrayList<>()).add(f);
             }
-            String d = day == null ? BizCenterRoutes.today() : day;
-            return talentData(d, where(facts, f -> d.equals(s(f, "date"))), list(arr(b, "taskIds")));
+            String d = days.isEmpty() ? BizCenterRoutes.today() : days.lastKey();
+            JsonObject v = talentData(d, days.getOrDefault(d, new ArrayList<>()), tasks);
+            // the trend pages: the summary first, then each work type's; each one point a day (talentDataDetailListVOS)
+            JsonObject all = pick(v, "schedulingDate", "schedulingPop", "punchPop", "workHours");
+            all.addProperty("industryName", "全部标签");
+            JsonArray pages = new JsonArray();
+            pages.add(all);
+            pages.addAll(v.getAsJsonArray("talentDataDetailVOS"));
+            for (JsonElement page : pages) {
+                JsonArray points = new JsonArray();
+                for (Map.Entry<String, List<JsonObject>> e : days.entrySet()) {
+                    JsonObject daily = talentData(e.getKey(), e.getValue(), tasks);
+                    JsonObject point = page == all ? daily : pick(daily, "schedulingDate");
+                    for (JsonElement one : daily.getAsJsonArray("talentDataDetailVOS")) {
+                        if (page != all && s(page.getAsJsonObject(), "industryName").equals(s(one.getAsJsonObject(), "industryName"))) {
+                            point = one.getAsJsonObject();
+                        }
+                    }
+                    points.add(pick(point, "schedulingDate", "schedulingPop", "punchPop", "workHours"));
+                }
+                page.getAsJsonObject().add("talentDataDetailListVOS", points);
+            }
+            v.add("talentDataDetailVOS", pages);
+            return v;
         });
         s.get("data-center/talent/data/table", r -> {
             List<JsonObject> facts = facts(r, list(r.str("taskId")), null, null, null);

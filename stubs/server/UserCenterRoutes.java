@@ -640,7 +640,13 @@ public class UserCenterRoutes implements StubServer.Routes {
         s.post("user-center/empCustomerEmpty/pageList", r -> s.page(bound(r, "~talentName:realName"), r));
         s.get("user-center/talent/talents", r -> s.page(byAge(bound(r, TALENT_FILTER), r), r));
         s.get("user-center/talent/talents/task/cus", r -> StubServer.array(byAge(bound(r, TALENT_FILTER), r)));
-        s.get("user-center/talent/talents/smallCus", r -> selectTalent(byAge(bound(r, TALENT_FILTER), r), r));
+        // a partner's (customerId) workers: ifBing "0" (已绑定) those bound to it, "1" (未绑定) the caller's own, to push to it
+        s.get("user-center/talent/talents/smallCus", r -> {
+            if ("1".equals(r.str("ifBing"))) {
+                r.params.put("customerId", r.customerId());
+            }
+            return selectTalent(byAge(bound(r, TALENT_FILTER), r), r);
+        });
         // the address book's search: bound workers (type "1") and partners (type "0", by partnerId)
         s.get("user-center/talent/mailList/talents", r -> {
             List<JsonObject> out = new ArrayList<>();
@@ -719,6 +725,9 @@ public class UserCenterRoutes implements StubServer.Routes {
         // the company's worker edit (UpdateTag) sends the skill tags with the attributes
         s.post("user-center/talent/updateAttr", r -> {
             updateBound(r, "attributeId", "vaccinFirst", "vaccinSecond", "source", "settlementType");
+            if (r.str("settlementType") != null) {
+                boundTalent(r).addProperty("settlementTypeName", BizCenterRoutes.settlementName(r.str("settlementType")));
+            }
             if (r.bodyObject().has("empCustomerSkills")) {
                 skills(boundTalent(r), r.bodyObject().get("empCustomerSkills"));
             }

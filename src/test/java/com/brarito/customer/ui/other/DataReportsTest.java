@@ -5,10 +5,12 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.DataYongGongActivity;
 import com.brarito.customer.ui.activity.WorkAttCountActivity;
 import com.brarito.customer.ui.activity.WorkTalentCostActivity;
 import com.brarito.customer.ui.activity.WorkTimeActivity;
+import com.github.mikephil.charting.charts.LineChart;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -22,6 +24,7 @@ import server.StubServer;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Data analysis, computed by the server from the company's attendance (its screens: nothing in the app
@@ -94,6 +97,8 @@ public class DataReportsTest {
     public void employmentDataLoadTheLatestTaskOnBothTabs() {
         Activity a = AppTestSupport.launch(DataYongGongActivity.class, null, server);
         assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "出勤工时"));
+        View hours = (View) AppTestSupport.find(a, "出勤工时").getParent();
+        assertTrue(((LineChart) hours.findViewById(R.id.lc)).getData().getEntryCount() > 0); // the trend's days
 
         AppTestSupport.tap(a, "用工实时数据", server);
         assertNull(AppTestSupport.screen(a), AppTestSupport.find(a, "加载中"));

@@ -106,6 +106,9 @@ public class AddressBookTest {
         AppTestSupport.tap(list, "分拣", server);
         assertNotNull(AppTestSupport.screen(list), AppTestSupport.find(list, "钱二"));
         assertNull(AppTestSupport.find(list, "赵一"));
+        AppTestSupport.tap(list, R.id.ll_tag, server); // opened again, on the picked tag
+        AppTestSupport.tap(list, "不限", server);
+        assertNotNull(AppTestSupport.screen(list), AppTestSupport.find(list, "赵一"));
 
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);

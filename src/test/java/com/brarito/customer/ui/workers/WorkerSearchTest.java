@@ -95,5 +95,7 @@ public class WorkerSearchTest {
         JsonObject worker = server.get("talents", "talentId", "2");
         assertEquals("4", StubServer.s(worker, "settlementType"));
         assertTrue(String.valueOf(worker.get("empCustomerVOS")), String.valueOf(worker.get("empCustomerVOS")).contains("分拣员"));
+        Activity again = AppTestSupport.tapTo(a, "修改", server);
+        assertNotNull(AppTestSupport.screen(again), AppTestSupport.find(again, "周结"));
     }
 }
