@@ -50,6 +50,33 @@ public class BizCenterRoutes implements StubServer.Routes {
         confirms();
         monitor();
         areasAndData();
+        faces();
+    }
+
+    /**
+     * The faces of the seeded talents (bestFrame https://img.example/faces/N.png of seed/user.json,
+     * talentId N), kept as the image hosts serve them: an oval of its own grey on black, with eyes
+     * and a mouth, far enough from each other for the face punch (getByImg) to tell them apart.
+     */
+    private void faces() {
+        for (int n = 1; n <= 3; n++) {
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(160, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = img.createGraphics();
+            g.setColor(new java.awt.Color(40 + 60 * n, 30 + 60 * n, 20 + 60 * n));
+            g.fillOval(20, 20, 120, 160);
+            g.setColor(java.awt.Color.BLACK);
+            g.fillOval(45, 70, 22, 16);
+            g.fillOval(93, 70, 22, 16);
+            g.fillRect(55, 135, 50, 12);
+            g.dispose();
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(img, "png", out);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            s.keepFileAs("faces/" + n + ".png", out.toByteArray());
+        }
     }
 
     // ---------------------------------------------------------------- shared helpers
@@ -1216,14 +1243,7 @@ public class BizCenterRoutes implements StubServer.Routes {
             if (talentId == null && s(b, "mobile") != null) {
                 talentId = s(s.get("talents", "mobile", s(b, "mobile")), "talentId");
             }
-            JsonObject emp = addEmp(sch, setting(sch, s(b, "industry")), talentId, null);
-            // the attribute and settlement chosen for the worker (bindingAttr) go on his row
-            JsonObject attr = b.has("bindingAttr") && b.get("bindingAttr").isJsonObject() ? b.getAsJsonObject("bindingAttr") : new JsonObject();
-            for (String f : new String[]{"attributeId", "attributeName", "settlementType"}) {
-                if (s(attr, f) != null) {
-                    emp.addProperty(f, s(attr, f));
-                }
-            }
+            bind(addEmp(sch, setting(sch, s(b, "industry")), talentId, null), b);
             return ok();
         });
         s.post("biz-center/schedulingEmployee/assign", r -> {
@@ -1284,7 +1304,7 @@ public class BizCenterRoutes implements StubServer.Routes {
                 String hi = r.str(male ? "mageUpperLimit" : "fageUpperLimit");
                 String sex = r.str("sexLimt");
                 if ((lo != null && age < num(lo)) || (hi != null && num(hi) > 0 && age > num(hi))
-                        || (sex != null && !"0".equals(sex) && !sex.equals(s(emp, "sex")))) {
+                        || (sex != null && !"3".equals(sex) && !sex.equals(s(emp, "sex")))) {
                     return true;
                 }
             }
@@ -1361,7 +1381,7 @@ public class BizCenterRoutes implements StubServer.Routes {
             JsonObject b = r.bodyObject();
             JsonObject sch = scheduling(s, s(b, "schedulingId"));
             for (JsonObject a : applies(b)) {
-                addEmp(sch, setting(sch, s(b, "industry") != null ? s(b, "industry") : s(a, "industry")), s(a, "talentId"), null);
+                bind(addEmp(sch, setting(sch, s(b, "industry") != null ? s(b, "industry") : s(a, "industry")), s(a, "talentId"), null), b);
                 s.all("dailyApplies").remove(a);
             }
             return ok();
@@ -1378,6 +1398,16 @@ public class BizCenterRoutes implements StubServer.Routes {
             return ok();
         });
         s.post("biz-center/schedulingRefuseRecord/pageList", r -> s.page(s.filter("refuseRecords", r, "schedulingId"), r));
+    }
+
+    /** The attribute and settlement chosen for the worker (the request's bindingAttr) go on his row. */
+    private void bind(JsonObject emp, JsonObject b) {
+        JsonObject attr = b.has("bindingAttr") && b.get("bindingAttr").isJsonObject() ? b.getAsJsonObject("bindingAttr") : new JsonObject();
+        for (String f : new String[]{"attributeId", "attributeName", "settlementType"}) {
+            if (s(attr, f) != null) {
+                emp.addProperty(f, s(attr, f));
+            }
+        }
     }
 
     private List<JsonObject> applies(JsonObject b) {
@@ -1981,7 +2011,7 @@ public class BizCenterRoutes implements StubServer.Routes {
             List<JsonObject> rel = s.filter("dataRelations", r, "userId", "dataType");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject o : rel) {
-                JsonObject v = pick(o, "dataId", "dataName", "containSon");
+                JsonObject v = pick(o, "dataId", "dataName", "extraField", "containSon");
                 v.addProperty("containSelf", "1");
                 String name = r.str("projectName") != null ? r.str("projectName") : r.str("taskName");
                 if (name == null || String.valueOf(s(o, "dataName")).contains(name)) {
@@ -2061,9 +2091,11 @@ public class BizCenterRoutes implements StubServer.Routes {
         o.addProperty("dataType", dataType);
         o.addProperty("dataId", dataId);
         o.addProperty("containSon", containSon);
-        JsonObject t = s.get("tasks", "id", dataId);
-        JsonObject sch = t == null ? s.get("schedulings", "id", dataId) : null;
-        o.addProperty("dataName", t != null ? s(t, "taskName") : s(sch, "schedulingName"));
+        // a task (dataType 2) is named as the lists name it: its scheduling's name and date
+        boolean task = "2".equals(dataType);
+        JsonObject d = s.get(task ? "schedulings" : "tasks", "id", dataId);
+        o.addProperty("dataName", s(d, task ? "schedulingName" : "taskName"));
+        o.addProperty("extraField", task ? s(d, "schedulingDate") : null);
         s.create("dataRelations", o);
     }
 }

@@ -118,5 +118,13 @@ public class ManagerAccountsTest {
         AppTestSupport.closeAll();
         held = AppTestSupport.tapTo(AppTestSupport.tapTo(accounts(), "李项目（项目经理）", server), R.id.line_pro_right, server);
         assertNotNull(AppTestSupport.screen(held), AppTestSupport.find(held, "仓储分拣项目"));
+
+        // a task granted (scheduling 2, not project 2) is held under its name and date, as the lists name it
+        AppTestSupport.closeAll();
+        Activity tasks = AppTestSupport.tapTo(AppTestSupport.tapTo(accounts(), "李项目（项目经理）", server), R.id.line_task_right, server);
+        grant = AppTestSupport.tapTo(tasks, R.id.tv_update, server);
+        AppTestSupport.tapInRow(grant, "装配早班(2026-12-15)", R.id.img_check, server);
+        AppTestSupport.tap(grant, R.id.tv_update, server);
+        assertNotNull(AppTestSupport.screen(tasks), AppTestSupport.find(tasks, "装配早班(2026-12-15)"));
     }
 }

@@ -78,7 +78,7 @@ public class ProjectDetailTest {
         Activity audit = AppTestSupport.tapTo(main, "2个项目待审核 ＞", server);
         assertEquals(AuditProjectActivity.class, audit.getClass());
         View sorting = ProjectListTest.row(audit, "仓储分拣项目");
-        assertNotNull(AppTestSupport.find(sorting, "2个任务单价待审核"));
+        assertNotNull(AppTestSupport.find(sorting, "1个任务单价待审核"));
         assertNotNull(AppTestSupport.find(ProjectListTest.row(audit, "电子装配项目"), "1个奖惩待审核"));
         assertNull(AppTestSupport.find(audit, "年会餐饮项目"));
 
@@ -86,6 +86,13 @@ public class ProjectDetailTest {
         assertEquals(TaskManagerActivity.class, tasks.getClass());
         assertNotNull(AppTestSupport.screen(tasks), AppTestSupport.find(tasks, "分拣夜班(2026-12-15)"));
         assertNull(AppTestSupport.find(tasks, "装配早班(2026-12-15)"));
+
+        // 标签审核 of the task not started clears the project's last count
+        AppTestSupport.rowAction(AppTestSupport.row(tasks, "分拣夜班(2026-12-16)"), "标签审核", server);
+        AppTestSupport.tap(tasks, "直接审核通过", server);
+        AppTestSupport.closeAll();
+        audit = AppTestSupport.tapTo(ProjectListTest.projectsTab(server), "1个项目待审核 ＞", server);
+        assertNull(AppTestSupport.screen(audit), AppTestSupport.find(audit, "仓储分拣项目"));
     }
 
     /** Job 14: 权限设置 of a project row; the user given the project is listed among its owners. */

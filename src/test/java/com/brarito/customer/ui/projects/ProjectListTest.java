@@ -57,8 +57,8 @@ public class ProjectListTest {
     public void endingAnExecutingProjectMovesItToTheCompletedTab() {
         Activity main = projectsTab(server);
         assertNotNull(AppTestSupport.screen(main), AppTestSupport.find(main, "电子装配项目"));
-        // the pending banners show only where something waits (project 2 has two tasks whose prices wait)
-        assertNotNull(AppTestSupport.find(main, "2个任务单价待审核"));
+        // the pending banners show only where something waits (project 2 has a task whose prices wait)
+        assertNotNull(AppTestSupport.find(main, "1个任务单价待审核"));
         assertNull(AppTestSupport.find(main, "0个奖惩待审核"));
 
         row(main, "电子装配项目").findViewById(R.id.rl_more).performClick();

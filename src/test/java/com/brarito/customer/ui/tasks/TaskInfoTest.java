@@ -48,6 +48,8 @@ public class TaskInfoTest {
         Activity info = AppTestSupport.tapTo(main, "装配早班(2026-12-16)", server);
         assertEquals(TaskDetailInfoActivity.class, info.getClass());
         assertNotNull(AppTestSupport.screen(info), AppTestSupport.find(info, "电子装配项目"));
+        assertNotNull(AppTestSupport.find(info, "男女不限"));
+        assertNotNull(AppTestSupport.find(info, "男性：16 ~ 65\n女性：16 ~ 65"));
 
         Activity prices = AppTestSupport.tapTo(info, "装配工", server);
         assertEquals(WorkPriceActivity.class, prices.getClass());
@@ -56,9 +58,16 @@ public class TaskInfoTest {
 
         Activity note = AppTestSupport.open(info.findViewById(android.R.id.content), R.id.rl_work_note_set, server);
         assertEquals(TaskWorkNoteActivity.class, note.getClass());
+        assertNotNull(AppTestSupport.screen(note), AppTestSupport.find(note, "提示：签字岗前须知按照每人2元/次收费！"));
 
+        // 男女不限, 16 ~ 65 holds the task's worker: 提交 saves without a warning
         Activity edit = AppTestSupport.tapTo(info, "修改", server);
         assertEquals(TaskDetailUpdateInfoActivity.class, edit.getClass());
+        AppTestSupport.type(edit, R.id.edt_male_scale, "40");
+        AppTestSupport.tap(edit, "提交", server);
+        assertEquals(AppTestSupport.screen(edit), "40", StubServer.s(server.get("schedulings", "id", "4"), "sexRate"));
+
+        edit = AppTestSupport.tapTo(info, "修改", server);
         edit.findViewById(R.id.rl_gender).performClick();
         AppTestSupport.idle(server);
         AppTestSupport.click(edit, "只限男性");
@@ -76,7 +85,7 @@ public class TaskInfoTest {
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity main = AppTestSupport.tasksTab(server);
         Activity info = AppTestSupport.tapTo(main, "装配早班(2026-12-15)", server);
-        Activity sheet = AppTestSupport.open(info.findViewById(android.R.id.content), R.id.rl_export, server);
+        Activity sheet = AppTestSupport.tapTo(info, R.id.rl_export, server);
         assertEquals(com.brarito.customer.ui.activity.ExportBlankLabelActivity.class, sheet.getClass());
 
         AppTestSupport.click(sheet, "导出Excel");

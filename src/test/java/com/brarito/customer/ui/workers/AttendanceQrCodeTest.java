@@ -114,11 +114,33 @@ public class AttendanceQrCodeTest {
         Activity a = AppTestSupport.tapTo(detail, "生成任务二维码", server);
         assertEquals(SchedulingQrCodeActivity.class, a.getClass());
 
+        // 身份证号: a worker bound to the company shows with his face and is added on his terms (长期工)
+        AppTestSupport.type(a, R.id.et_idcard, "310104198803033456");
+        AppTestSupport.idle(server);
+        assertNotNull(AppTestSupport.screen(a), AppTestSupport.shown(a, R.id.img_best_frame));
+        AppTestSupport.tap(a, R.id.tv_submit, server);
+        // he signs the company's contracts on the e-sign service's page, which then leaves for its result address
+        for (Activity h5; (h5 = AppTestSupport.next(server)) instanceof com.esign.esignsdk.h5.H5Activity; AppTestSupport.idle(server)) {
+            android.webkit.WebView page = (android.webkit.WebView) ((android.view.ViewGroup) h5.findViewById(android.R.id.content)).getChildAt(0);
+            Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "esign://sign?result=success");
+        }
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", server.all("schedulingEmps").stream().filter(e -> "4".equals(StubServer.s(e, "schedulingId"))
+                && "3".equals(StubServer.s(e, "talentId"))).map(e -> StubServer.s(e, "attributeId")).findFirst().orElse(null));
+
         AppTestSupport.click(a, "分享邀请");
         AppTestSupport.idle(server);
         View inviteTab = com.brarito.customer.ui.projects.ProjectListTest.page(a, com.brarito.customer.ui.fragment.SchedulingWorkerAddCode1Fragment.class);
         String invite = ((android.widget.TextView) inviteTab.findViewById(R.id.tv_code)).getText().toString();
         assertEquals(StubServer.s(server.get("schedulings", "id", "4"), "joinCode"), invite);
+        // 申请: the worker who applied with the code is taken on the terms chosen there (长期工, shown first)
+        Activity applies = AppTestSupport.tapTo(a, R.id.tv_apply, server);
+        AppTestSupport.tap(applies, R.id.rl_salary, server);
+        AppTestSupport.tap(applies, "装配工", server);
+        AppTestSupport.tap(applies, R.id.ll_check, server);
+        AppTestSupport.tap(applies, "确认添加(1)", server);
+        assertEquals(AppTestSupport.screen(applies), "2", StubServer.s(server.all("schedulingEmps").stream()
+                .filter(e -> "2".equals(StubServer.s(e, "talentId")) && "4".equals(StubServer.s(e, "schedulingId"))).findFirst().orElse(null), "attributeId"));
 
         AppTestSupport.click(a, "二维码");
         AppTestSupport.idle(server);
