@@ -52,6 +52,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -279,6 +280,18 @@ public final class AppTestSupport {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /**
+     * Idles ({@link #idle}) until the condition holds, at most 20 s: for a test that reads what an
+     * answer shows. idle ends on a server quiet for 300 ms, which can't see an app thread that a
+     * loaded machine stalls that long with a request not yet sent or an answer not yet read.
+     */
+    public static void idleUntil(StubServer server, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            idle(server);
         }
     }
 

@@ -98,6 +98,7 @@ public class PayOrdersTest {
         Activity list = orders();
         assertNotNull(AppTestSupport.screen(list), AppTestSupport.find(list, "GZ202612021"));
         assertNotNull(AppTestSupport.find(list, "1/1"));
+        assertNotNull(AppTestSupport.find(list, "订单状态")); // the filters' labels
 
         AppTestSupport.tap(list, "GZ202612021", server);
 

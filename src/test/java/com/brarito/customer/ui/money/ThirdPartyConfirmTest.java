@@ -1,8 +1,11 @@
 package com.brarito.customer.ui.money;
 
 import android.app.Activity;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.CustomerPdfActivity;
 import com.brarito.customer.ui.activity.SubmitCustomerReportActivity;
 
@@ -43,6 +46,7 @@ public class ThirdPartyConfirmTest {
         // the sorting project needs the third party's confirmation, and its night shift waits for it
         server.get("tasks", "id", "2").addProperty("needConfirm", "1");
         server.get("schedulings", "id", "3").addProperty("settleCheckStatus", "2");
+        server.get("customers", "id", "1").addProperty("emptyTalentSwitch", "1"); // special persons may sign
     }
 
     @After
@@ -59,6 +63,21 @@ public class ThirdPartyConfirmTest {
         assertEquals(SubmitCustomerReportActivity.class, report.getClass());
         assertNotNull(AppTestSupport.screen(report), AppTestSupport.find(report, "钱二"));
         assertNotNull(AppTestSupport.find(report, "800件"));
+
+        // a new special person (the add row, then 新建 at the top right) can be a woman; storage allowed for the signature
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity add = AppTestSupport.tapTo(AppTestSupport.tapTo(report, R.id.fl_empty_layout, server), R.id.ll_right, server);
+        AppTestSupport.type(add, R.id.edt_name, "孙梅");
+        AppTestSupport.tap(add, "女", server);
+        View pad = add.findViewById(R.id.sv_sign);
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 60, 40, 0));
+        AppTestSupport.tap(add, "提交", server);
+        AppTestSupport.idleUntil(server, () -> server.get("specialEmps", "talentName", "孙梅") != null); // after the signature's upload
+        assertEquals("2", StubServer.s(server.get("specialEmps", "talentName", "孙梅"), "sex"));
 
         AppTestSupport.click(report, "下一步");
         AppTestSupport.idle(server);

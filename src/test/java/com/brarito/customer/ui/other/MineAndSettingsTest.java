@@ -121,7 +121,9 @@ public class MineAndSettingsTest {
 
     @Test
     public void loginPasswordIsResetWithTheSmsCodeAndThenLogsIn() {
-        Activity pwd = AppTestSupport.tapTo(settings(), R.id.fl_update_password, server);
+        Activity settings = settings();
+        assertNotNull(AppTestSupport.screen(settings), AppTestSupport.find(settings.findViewById(R.id.fl_update_password), "未设置"));
+        Activity pwd = AppTestSupport.tapTo(settings, R.id.fl_update_password, server);
         assertEquals(SetPwdActivity.class, pwd.getClass());
         AppTestSupport.tap(pwd, R.id.tv_req_code, server);
         AppTestSupport.type(pwd, R.id.edt_code, server.lastSmsCode(AppTestSupport.PHONE));

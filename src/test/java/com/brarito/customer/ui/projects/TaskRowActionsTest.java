@@ -47,6 +47,7 @@ public class TaskRowActionsTest {
     @Test
     public void remarkSyncQuickCopyAndDeleteReachTheServer() {
         Activity main = AppTestSupport.tasksTab(server);
+        assertNull(AppTestSupport.find(AppTestSupport.row(main, "装配早班(2026-12-15)"), "更多")); // only a failed audit's reason
 
         Activity remark = AppTestSupport.open(AppTestSupport.row(main, "装配早班(2026-12-15)"), R.id.tv_remark, server);
         assertEquals(TaskRemarkActivity.class, remark.getClass());
