@@ -69,13 +69,7 @@ public class BizCenterRoutes implements StubServer.Routes {
             g.fillOval(93, 70, 22, 16);
             g.fillRect(55, 135, 50, 12);
             g.dispose();
-            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-            try {
-                javax.imageio.ImageIO.write(img, "png", out);
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
-            s.keepFileAs("faces/" + n + ".png", out.toByteArray());
+            s.keepFileAs("faces/" + n + ".png", DataCenterRoutes.png(img));
         }
     }
 

@@ -214,6 +214,11 @@ public class DataCenterRoutes implements StubServer.Routes {
             g.drawLine(20, 42 + 24 * i, 980, 42 + 24 * i);
         }
         g.dispose();
+        return png(img);
+    }
+
+    /** The picture as PNG bytes. */
+    static byte[] png(java.awt.image.BufferedImage img) {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         try {
             javax.imageio.ImageIO.write(img, "png", out);
