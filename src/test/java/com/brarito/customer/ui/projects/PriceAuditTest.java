@@ -6,12 +6,11 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.SchedulingPriceAudActivity;
 import com.brarito.customer.ui.activity.SchedulingSettingSubmitAuditActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,22 +27,7 @@ import static org.junit.Assert.assertTrue;
 /** The price audit of a task whose project checks prices (SchedulingPriceAud) and the resubmission of its prices (SchedulingSettingSubmitAudit). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = ProjectListTest.TALL)
-public class PriceAuditTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start();
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.closeAll();
-        server.stop();
-    }
+public class PriceAuditTest extends LoggedInTest {
 
     /** Job 17 (price audit): 标签审核 of a task row approves its prices. */
     @Test

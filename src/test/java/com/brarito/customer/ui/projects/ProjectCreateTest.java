@@ -4,13 +4,12 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.SendProjectActivity;
 import com.brarito.customer.ui.activity.SendProjectSuccessActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,22 +26,7 @@ import static org.junit.Assert.assertNull;
 /** Creating a project on SendProjectActivity (SendProjectFragment -> SendProjectPresenter -> biz-center/task/addTask). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.SCREEN)
-public class ProjectCreateTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start();
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.closeAll();
-        server.stop();
-    }
+public class ProjectCreateTest extends LoggedInTest {
 
     /** Job 10: the + button's 发布项目, a name, a start and a settlement cycle: the saved project is on the server. */
     @Test

@@ -3,6 +3,7 @@ package com.brarito.customer.ui.projects;
 import android.app.Activity;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.AuditProjectActivity;
 import com.brarito.customer.ui.activity.ProjectDetailActivity;
@@ -13,8 +14,6 @@ import com.brarito.customer.ui.activity.UpdateProjectDetailActivity;
 import com.brarito.customer.ui.activity.UpdateProjectPermissionActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,22 +29,7 @@ import static org.junit.Assert.assertNull;
 /** A project's detail and its settings (ProjectDetail -> UpdateProjectDetail) and who may see it (ProjectPermission). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = ProjectListTest.TALL)
-public class ProjectDetailTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start();
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.closeAll();
-        server.stop();
-    }
+public class ProjectDetailTest extends LoggedInTest {
 
     /** Job 11: a project row opens its detail; 修改 changes a setting, which the server keeps. */
     @Test

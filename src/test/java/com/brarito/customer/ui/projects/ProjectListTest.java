@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.TaskManagerActivity;
 import com.brarito.customer.ui.fragment.CompanyProjectExecutingFragment;
@@ -14,8 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,25 +31,10 @@ import static org.junit.Assert.assertNull;
 /** The projects tab of MainActivity: the executing / completed lists, their keyword filter, ending a project. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = ProjectListTest.TALL)
-public class ProjectListTest {
+public class ProjectListTest extends LoggedInTest {
 
     /** Taller than AppTestSupport.SCREEN: the three seeded project rows (every control a labelled line) fit. */
     static final String TALL = "w360dp-h6000dp";
-
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start();
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.closeAll();
-        server.stop();
-    }
 
     /** Job 12: 结束项目 from a row's 更多 moves the project to 已完成. */
     @Test

@@ -3,11 +3,10 @@ package com.brarito.customer.ui.projects;
 import android.app.Activity;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.ChangeSchedulingActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,22 +22,7 @@ import static org.junit.Assert.assertNull;
 /** Job 27: changing the shift of workers from the task detail, one (换岗) or a batch (批量换岗). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
-public class TaskChangeTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start();
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.closeAll();
-        server.stop();
-    }
+public class TaskChangeTest extends LoggedInTest {
 
     /** Job 27 (single): 换岗 of a worker's row moves him to the chosen task. */
     @Test

@@ -4,13 +4,12 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.SendTaskStepThreeActivity;
 import com.brarito.customer.ui.activity.TaskDetailActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,22 +25,7 @@ import static org.junit.Assert.assertNull;
 /** Job 15: creating a task from a project row (创建任务) in four steps; step one needs a name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = ProjectListTest.TALL)
-public class TaskCreateTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start();
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.closeAll();
-        server.stop();
-    }
+public class TaskCreateTest extends LoggedInTest {
 
     /** 创建任务 of a project row: the name is required before the punch settings. */
     @Test

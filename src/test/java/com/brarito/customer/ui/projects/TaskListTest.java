@@ -6,18 +6,15 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.TaskDetailInfoActivity;
 import com.brarito.customer.ui.fragment.TaskAllFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -26,22 +23,7 @@ import static org.junit.Assert.assertNull;
 /** Job 16: the 任务 page of the 项目 tab: the week's tasks, the type filter, the search by name; a project's own task list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = ProjectListTest.TALL)
-public class TaskListTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start();
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.closeAll();
-        server.stop();
-    }
+public class TaskListTest extends LoggedInTest {
 
     @Test
     public void weeksTasksFilteredByTypeAndFoundByName() {

@@ -5,13 +5,12 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.TaskDetailActivity;
 import com.brarito.customer.ui.activity.TaskRemarkActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,22 +26,7 @@ import static org.junit.Assert.assertNull;
 /** Job 17: the actions of a task row on the 任务 page: remark, sync to the punch machine, quick scheduling, delete (tags and the price audit: PriceAuditTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = ProjectListTest.TALL)
-public class TaskRowActionsTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start();
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.closeAll();
-        server.stop();
-    }
+public class TaskRowActionsTest extends LoggedInTest {
 
     @Test
     public void remarkSyncQuickCopyAndDeleteReachTheServer() {

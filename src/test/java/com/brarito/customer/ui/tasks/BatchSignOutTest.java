@@ -3,11 +3,10 @@ package com.brarito.customer.ui.tasks;
 import android.app.Activity;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.ui.activity.EndWorkManagerActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,22 +22,7 @@ import static org.junit.Assert.assertNull;
 /** Job 25: batch sign-out from the task detail (批量签退): the picked workers' punches end at the chosen time. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
-public class BatchSignOutTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start();
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.closeAll();
-        server.stop();
-    }
+public class BatchSignOutTest extends LoggedInTest {
 
     @Test
     public void pickedWorkerIsSignedOutAtTheChosenTime() {

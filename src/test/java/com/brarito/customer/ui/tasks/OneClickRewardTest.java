@@ -4,13 +4,12 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.TaskBatchRewardActivity;
 import com.brarito.customer.ui.activity.TaskTalentSelectActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,22 +25,7 @@ import static org.junit.Assert.assertNull;
 /** Job 33: 一键奖惩 of a task row: the picked workers get the reward, which waits for its audit on the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
-public class OneClickRewardTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start();
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.closeAll();
-        server.stop();
-    }
+public class OneClickRewardTest extends LoggedInTest {
 
     private Activity rewardOf(String worker) {
         Activity main = AppTestSupport.tasksTab(server);

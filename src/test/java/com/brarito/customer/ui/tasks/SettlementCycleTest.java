@@ -3,13 +3,12 @@ package com.brarito.customer.ui.tasks;
 import android.app.Activity;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.SchedulingSettingPriceActivity;
 import com.brarito.customer.ui.activity.SchedulingSettingViewActivity;
 import com.brarito.customer.ui.activity.UpdateSettlementActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,22 +24,7 @@ import static org.junit.Assert.assertTrue;
 /** Job 28: a worker's settlement cycle (修改结算周期 on the task detail) and a task's price tags (查看标签 on its row). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
-public class SettlementCycleTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start();
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.closeAll();
-        server.stop();
-    }
+public class SettlementCycleTest extends LoggedInTest {
 
     @Test
     public void workersCycleChangedOnTheServerAndTheTasksTagsShown() {

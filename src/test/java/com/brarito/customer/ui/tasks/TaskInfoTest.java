@@ -3,14 +3,13 @@ package com.brarito.customer.ui.tasks;
 import android.app.Activity;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.TaskDetailInfoActivity;
 import com.brarito.customer.ui.activity.TaskDetailUpdateInfoActivity;
 import com.brarito.customer.ui.activity.TaskWorkNoteActivity;
 import com.brarito.customer.ui.activity.WorkPriceActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,22 +24,7 @@ import static org.junit.Assert.assertNotNull;
 /** Job 18: a task's information (its name on the 任务 page): the work types' prices, the work note, the edit of the task. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
-public class TaskInfoTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start();
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.closeAll();
-        server.stop();
-    }
+public class TaskInfoTest extends LoggedInTest {
 
     @Test
     public void informationShowsPricesAndNoteAndItsEditReachesTheServer() {

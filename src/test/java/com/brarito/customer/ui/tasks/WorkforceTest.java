@@ -6,11 +6,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.R;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,22 +27,7 @@ import static org.junit.Assert.assertTrue;
 /** Job 19: a task's workforce on its detail: the roster, the sign-in times, the head count wanted, removing a worker. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
-public class WorkforceTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start();
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.closeAll();
-        server.stop();
-    }
+public class WorkforceTest extends LoggedInTest {
 
     @Test
     public void rosterHeadCountAndRemovalReachTheServer() {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.RegisterBindTalentOneActivity;
 import com.brarito.customer.ui.activity.RegisterBindTalentTwoActivity;
@@ -12,8 +13,6 @@ import com.brarito.customer.ui.activity.SelectSkillActivity;
 import com.brarito.customer.ui.activity.TalentAddActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,22 +27,7 @@ import static org.junit.Assert.assertTrue;
 /** Adding a worker: registering a person by ID card and binding them to the company (RegisterBindTalent). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.SCREEN)
-public class AddWorkerTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start();
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.closeAll();
-        server.stop();
-    }
+public class AddWorkerTest extends LoggedInTest {
 
     /** 管理 → 通讯录, its + button, then the menu item; returns the screen opened. */
     private Activity addressBookAdd(String item) {

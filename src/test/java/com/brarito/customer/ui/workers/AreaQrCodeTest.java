@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.R;
 import com.brarito.customer.WCApplication;
 import com.brarito.customer.service.entity.LocationInfo;
@@ -14,37 +15,18 @@ import com.brarito.customer.ui.activity.BaiduMapActivity;
 import com.google.gson.JsonObject;
 import com.hwangjr.rxbus.RxBus;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-import server.StubServer;
-
 import static org.junit.Assert.assertEquals;
 
 /** The QR codes of the 企业 tab: the company's, and the area code of a place picked on the map. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.SCREEN)
-public class AreaQrCodeTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start();
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.closeAll();
-        server.stop();
-    }
+public class AreaQrCodeTest extends LoggedInTest {
 
     /** Job 8: 企业二维码 carries the company; 场地二维码 carries the place picked on the map (the map stand-in has no tiles: its pick is posted as the map posts it). */
     @Test

@@ -3,10 +3,9 @@ package com.brarito.customer.ui.workers;
 import android.app.Activity;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.ui.activity.TalentConfigSelectTalentActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,22 +23,7 @@ import static org.junit.Assert.assertNotNull;
 /** Job 20: scheduling workers onto a task from its detail (更多 → 通讯录加人 → the address book pick). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
-public class AssignWorkersTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start();
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.closeAll();
-        server.stop();
-    }
+public class AssignWorkersTest extends LoggedInTest {
 
     private List<String> workersOf(String schedulingId) {
         return server.all("schedulingEmps").stream().filter(e -> schedulingId.equals(StubServer.s(e, "schedulingId")))

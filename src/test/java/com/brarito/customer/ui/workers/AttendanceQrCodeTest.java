@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.R;
 import com.brarito.customer.WCApplication;
 import com.brarito.customer.service.entity.LocationInfo;
@@ -30,8 +31,6 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.hwangjr.rxbus.RxBus;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,22 +51,7 @@ import static org.junit.Assert.assertTrue;
 /** The task codes of a task detail's 更多 → 任务码: the sign-in code and the quick add of workers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
-public class AttendanceQrCodeTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start();
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.closeAll();
-        server.stop();
-    }
+public class AttendanceQrCodeTest extends LoggedInTest {
 
     /** The text of the QR code an ImageView shows, as a worker's phone reads it. */
     static String scan(ImageView image) throws Exception {

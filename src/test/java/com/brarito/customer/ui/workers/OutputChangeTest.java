@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.R;
 import com.brarito.customer.WCApplication;
 import com.brarito.customer.service.entity.CPunch;
@@ -15,9 +16,6 @@ import com.brarito.customer.service.entity.UpdateAttEntity;
 import com.brarito.customer.ui.activity.NoClockSchedulingChangeUnitActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,22 +31,7 @@ import static org.junit.Assert.assertTrue;
 /** Job 24 (output): changing the output of a piece-paid punch from the task detail (a worker's punch → 修改产量). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
-public class OutputChangeTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start();
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.closeAll();
-        server.stop();
-    }
+public class OutputChangeTest extends LoggedInTest {
 
     /** The output screen of 钱二's punch on the picking night shift (scheduling 3, paid per piece): its detail, his row, his punch. */
     private Activity changeOutput() {

@@ -4,12 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.WCApplication;
 import com.brarito.customer.ui.activity.OverTimeWorkManagerActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,22 +24,7 @@ import static org.junit.Assert.assertTrue;
 /** Job 26: overtime from the task detail (批量加班): a new sign-out time for the picked workers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
-public class OverTimeWorkTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start();
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.closeAll();
-        server.stop();
-    }
+public class OverTimeWorkTest extends LoggedInTest {
 
     /** The 12-15 assembly task's detail, its 批量加班. */
     private Activity overtime() {
