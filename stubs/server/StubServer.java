@@ -170,9 +170,8 @@ public class StubServer {
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
-    /** Requests being answered, and when the last answer went out (tests wait for quiet). */
+    /** Requests being answered (tests wait until none is). */
     private final java.util.concurrent.atomic.AtomicInteger busy = new java.util.concurrent.atomic.AtomicInteger();
-    private volatile long lastAnswerAt = System.currentTimeMillis();
     private HttpServer http;
     private OutsideHosts outside;
     private final TradeRoutes trade = new TradeRoutes();
@@ -464,9 +463,9 @@ public class StubServer {
         return smsCodes.get(mobile);
     }
 
-    /** For tests: milliseconds since the last answer went out; 0 while a request is being answered. */
-    public long quietMillis() {
-        return busy.get() > 0 ? 0 : System.currentTimeMillis() - lastAnswerAt;
+    /** For tests: whether a request is being answered. */
+    public boolean answering() {
+        return busy.get() > 0;
     }
 
     /** True when code is the last one sent to the phone; a right code is used up. */
@@ -576,7 +575,6 @@ public class StubServer {
             e.printStackTrace(System.out);
             send(ex, 500, ("{\"respCode\":-1,\"errorCode\":500,\"errorMsg\":\"" + e.getClass().getSimpleName() + "\"}").getBytes(StandardCharsets.UTF_8), "application/json");
         } finally {
-            lastAnswerAt = System.currentTimeMillis();
             busy.decrementAndGet();
         }
     }

@@ -40,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowSystemProperties;
 
@@ -51,10 +52,17 @@ import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
+import okhttp3.OkHttpClient;
 
 import server.OutsideHosts;
 import server.StubServer;
@@ -83,6 +91,13 @@ public final class AppTestSupport {
     private static final Gson GSON = new Gson();
     /** The first error RxJava could not deliver (e.g. a click handler that threw); idle() fails with it. */
     private static final AtomicReference<Throwable> RX_ERROR = new AtomicReference<>();
+    /**
+     * The app's Rx tasks given to a scheduler (io, computation) that have neither run nor been
+     * dropped, each with its worker (a disposed worker drops its tasks): idle() waits for them.
+     */
+    private static final Map<Disposable, Scheduler.Worker> RX_TASKS = new ConcurrentHashMap<>();
+    /** The threads that ran before the app's first work (the JVM's and the test runner's). */
+    private static final Set<Thread> NOT_THE_APPS = new java.util.HashSet<>(Thread.getAllStackTraces().keySet());
     /** The activities launch() made, for closeAll(). */
     private static final List<ActivityController<?>> LAUNCHED = new ArrayList<>();
     /** The external storage of all tests, see storage(). */
@@ -100,6 +115,10 @@ public final class AppTestSupport {
         freshStart();
         RX_ERROR.set(null);
         RxJavaPlugins.setErrorHandler(e -> RX_ERROR.compareAndSet(null, e));
+        RxJavaPlugins.setIoSchedulerHandler(Tracked::new);
+        RxJavaPlugins.setComputationSchedulerHandler(Tracked::new);
+        // a new thread for each AsyncTask (DownloadTask), which idle() sees at work from its start
+        ShadowPausedAsyncTask.overrideExecutor(task -> new Thread(task, "AsyncTask").start());
         LoginUserManager.getInstance().saveTestMode(true);
         LoginUserManager.getInstance().saveUrl(server.url());
         // the outside hosts (map search, Qiniu, image hosts; one set per JVM) and the device's DNS server
@@ -259,22 +278,25 @@ public final class AppTestSupport {
     }
 
     /**
-     * Runs the main looper until it is idle and the server has answered nothing for 300 ms (counted
-     * from this call at the earliest; answers come back on Rx io threads and are posted to the main
-     * looper), at most 20 s. Fails when RxJava met an error nobody handled since pointAppAt.
+     * Runs the main looper until the work the app was given has ended, at most 20 s: the main
+     * looper is idle, and no Rx task is due or running, no thread the app started is running, no
+     * Qiniu upload is under way and the server answers nothing. This must hold on two looks in a
+     * row, since work can pass from one kind to another while they are looked at (e.g. a thread
+     * hands its result to an Rx task and ends); the main looper comes last in each, as the other
+     * kinds end by posting to it. Fails when RxJava met an error nobody handled since pointAppAt.
      */
     public static void idle(StubServer server) {
-        long start = System.currentTimeMillis();
-        long end = start + 20_000;
-        while (System.currentTimeMillis() < end) {
+        long end = System.currentTimeMillis() + 20_000;
+        int idleLooks = 0;
+        while (idleLooks < 2 && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
+            destroyFinished();
             if (RX_ERROR.get() != null) {
                 throw new AssertionError("uncaught in RxJava: " + RX_ERROR.get(), RX_ERROR.get());
             }
-            if (ShadowLooper.shadowMainLooper().isIdle()
-                    && Math.min(server.quietMillis(), System.currentTimeMillis() - start) > 300) {
-                return;
-            }
+            boolean idle = !threadAtWork() && uploadsUnderWay() == 0 && !rxAtWork() && !server.answering()
+                    && ShadowLooper.shadowMainLooper().isIdle();
+            idleLooks = idle ? idleLooks + 1 : 0;
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -284,10 +306,104 @@ public final class AppTestSupport {
     }
 
     /**
-     * Idles ({@link #idle}) until the condition holds, at most 20 s: for a test that reads what an
-     * answer shows. idle ends on a server quiet for 300 ms, which can't see an app thread that a
-     * loaded machine stalls that long with a request not yet sent or an answer not yet read.
+     * Destroys the launched activities that finished, as the system does once they leave the
+     * screen: a finished edit screen stays on RxBus until then and takes a later screen's event
+     * (e.g. "sex_age_check") as its own.
      */
+    private static void destroyFinished() {
+        for (ActivityController<?> c : LAUNCHED) {
+            if (c.get().isFinishing() && !c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
+    }
+
+    /** Whether an Rx task the app gave to a scheduler is due (now or after its delay) or running. */
+    private static boolean rxAtWork() {
+        RX_TASKS.entrySet().removeIf(t -> t.getKey().isDisposed() || t.getValue().isDisposed());
+        return !RX_TASKS.isEmpty();
+    }
+
+    /**
+     * Whether a thread the app or its libraries started (Executors, new Thread, AsyncTask, OkHttp,
+     * Glide) is running; an idle pool thread waits. The servers' own threads are left out.
+     */
+    private static boolean threadAtWork() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            Thread.State state = t.getState();
+            if ((state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED) && t != Thread.currentThread()
+                    && !NOT_THE_APPS.contains(t) && !t.getName().equals("HTTP-Dispatcher") && !t.getName().startsWith("outside-hosts")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The calls of QiniuUtil's uploader (OkHttp's enqueue) under way: one handed to an idle OkHttp
+     * thread shows no running thread until that thread wakes.
+     */
+    private static int uploadsUnderWay() {
+        try {
+            Object manager = field(com.brarito.customer.util.QiniuUtil.class, null, "uploadManager");
+            if (manager == null) {
+                return 0;
+            }
+            Object client = field(com.qiniu.android.storage.UploadManager.class, manager, "client");
+            return ((OkHttpClient) field(com.qiniu.android.http.Client.class, client, "httpClient")).dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Object field(Class<?> cls, Object owner, String name) throws ReflectiveOperationException {
+        Field f = cls.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+
+    /**
+     * A scheduler that keeps the tasks given to it in RX_TASKS until they ran or were dropped: those
+     * due now and the delayed ones (debounce). Periodic ones (count-downs) are left out, as they
+     * never end.
+     */
+    private static final class Tracked extends Scheduler {
+        private final Scheduler scheduler;
+
+        Tracked(Scheduler scheduler) {
+            this.scheduler = scheduler;
+        }
+
+        @Override
+        public Worker createWorker() {
+            Worker worker = scheduler.createWorker();
+            return new Worker() {
+                @Override
+                public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                    Disposable task = worker.schedule(run, delay, unit);
+                    RX_TASKS.put(task, worker);
+                    return task;
+                }
+
+                @Override
+                public Disposable schedulePeriodically(Runnable run, long initialDelay, long period, TimeUnit unit) {
+                    return worker.schedulePeriodically(run, initialDelay, period, unit);
+                }
+
+                @Override
+                public void dispose() {
+                    worker.dispose();
+                }
+
+                @Override
+                public boolean isDisposed() {
+                    return worker.isDisposed();
+                }
+            };
+        }
+    }
+
+    /** Idles ({@link #idle}) until the condition holds, at most 20 s. */
     public static void idleUntil(StubServer server, BooleanSupplier done) {
         long end = System.currentTimeMillis() + 20_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {

@@ -74,8 +74,7 @@ public class TalentPoolTest {
         assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "钱二"));
 
         AppTestSupport.tap(a, R.id.tv_checkall, server);
-        AppTestSupport.tap(a, R.id.tv_submit, server);
-        AppTestSupport.tap(a, R.id.tv_submit, server);
+        AppTestSupport.tap(a, R.id.tv_submit, server); // loads the attributes, then opens the terms
         // the terms on the wheels: the settlement, then the group (the first of each)
         AppTestSupport.tap(a, "下一步", server);
         AppTestSupport.tap(a, "保存", server);
