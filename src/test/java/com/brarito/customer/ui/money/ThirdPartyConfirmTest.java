@@ -76,7 +76,7 @@ public class ThirdPartyConfirmTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 60, 40, 0));
         AppTestSupport.tap(add, "提交", server);
-        AppTestSupport.idleUntil(server, () -> server.get("specialEmps", "talentName", "孙梅") != null); // after the signature's upload
+        AppTestSupport.idle(server);
         assertEquals("2", StubServer.s(server.get("specialEmps", "talentName", "孙梅"), "sex"));
 
         AppTestSupport.click(report, "下一步");

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -65,7 +64,7 @@ public class RecruitingTest {
         Intent i = new Intent().putExtra("scheduling_id", "3").putExtra("industry", "picker").putExtra("industry_name", "分拣员");
         Activity a = AppTestSupport.launch(PublishRecruitActivity.class, i, server);
         assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "分拣员"));
-        AppTestSupport.idleUntil(server, () -> ((TextView) a.findViewById(R.id.tv_project)).length() > 0); // the scheduling's answer
+        AppTestSupport.idle(server);
         return a;
     }
 
@@ -91,7 +90,7 @@ public class RecruitingTest {
         a.findViewById(R.id.tv_submit).performClick();
         AppTestSupport.idle(server);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();   // the phone tip: go on
-        AppTestSupport.idleUntil(server, () -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppTestSupport.idle(server);
 
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         JsonObject rec = server.get("recruits", "schedulingId", "3");
@@ -118,7 +117,7 @@ public class RecruitingTest {
         AppTestSupport.openTab(main, "企业", server);
         Activity share = AppTestSupport.tapTo(main, "邀请", server);
         assertEquals(ShareInviteActivity.class, share.getClass());
-        AppTestSupport.idleUntil(server, () -> AppTestSupport.find(share, "装配工") != null); // the list's answer
+        AppTestSupport.idle(server);
         return share;
     }
 
@@ -131,7 +130,7 @@ public class RecruitingTest {
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.edt_reason)).setText("熟悉本地求职群");
         d.findViewById(R.id.tv_submit).performClick();
-        AppTestSupport.idleUntil(server, () -> share.findViewById(R.id.tv_invite).isShown());
+        AppTestSupport.idle(server);
 
         assertEquals("申请已提交", ShadowToast.getTextOfLatestToast());
         assertEquals("熟悉本地求职群", StubServer.s(server.get("brokers", "userId", "1"), "reason"));
@@ -146,7 +145,7 @@ public class RecruitingTest {
 
         AppTestSupport.tap(details, R.id.tv_close, server);
         AppTestSupport.tap(details, "确认", server);
-        AppTestSupport.idleUntil(server, details::isFinishing); // the close's answer
+        AppTestSupport.idle(server);
 
         assertEquals("结束报名成功", ShadowToast.getTextOfLatestToast());
         assertEquals("3", StubServer.s(server.need("recruits", "1"), "recruitStatus"));
