@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowActivity;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
-import java.util.Objects;
 
 import javax.imageio.ImageIO;
 
@@ -66,7 +65,6 @@ public class AvatarTest {
     @Test
     public void pickedAvatarIsSavedAsUrlThatServesIt() throws Exception {
         String userId = String.valueOf(LoginUserManager.getInstance().getLoginUser().getUserId());
-        String before = StubServer.s(server.get("users", "userId", userId), "avatar");
         Activity main = AppTestSupport.launch(MainActivity.class, null, server);
         main.findViewById(R.id.bottom_menu_company).performClick();
         AppTestSupport.idle(server);
@@ -85,7 +83,7 @@ public class AvatarTest {
         Uri uri = Uri.parse("content://media/external/images/media/57");
         Shadows.shadowOf(screen.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(picked));
         shadow.receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        CompanyLogoTest.waitFor(server, () -> !Objects.equals(before, StubServer.s(server.get("users", "userId", userId), "avatar")));
+        AppTestSupport.idle(server);
 
         String url = StubServer.s(server.get("users", "userId", userId), "avatar");
         assertTrue(url, url.startsWith("https://"));

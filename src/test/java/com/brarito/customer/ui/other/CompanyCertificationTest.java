@@ -2,12 +2,9 @@ package com.brarito.customer.ui.other;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import com.brarito.customer.AppTestSupport;
 import com.brarito.customer.R;
@@ -26,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.Color;
@@ -142,11 +138,8 @@ public class CompanyCertificationTest {
      */
     private void submitWithLicence(Activity a) throws Exception {
         pick(a, R.id.img_pic, CompanyLogoTest.picture(Color.BLUE, 400, 300), "51");
-        CompanyLogoTest.waitFor(server, () -> ((ImageView) a.findViewById(R.id.img_pic)).getDrawable() instanceof BitmapDrawable);
         pick(a, R.id.img_camera, CompanyLogoTest.picture(Color.RED, 300, 200), "52");
         AppTestSupport.tap(a, "提交", server);
-        waitForDialogs();
-        Thread.sleep(600); // 提交 takes one tap in 600 ms (RxView's throttle, by the real clock)
         AppTestSupport.tap(a, "提交", server);
 
         BufferedImage licence = ImageIO.read(new ByteArrayInputStream(CompanyLogoTest.served(
@@ -163,12 +156,7 @@ public class CompanyCertificationTest {
         Uri uri = Uri.parse("content://media/external/images/media/" + n);
         Shadows.shadowOf(a.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(picture));
         shadow.receiveResult(album, Activity.RESULT_OK, new Intent().setData(uri));
-        waitForDialogs();
-    }
-
-    /** Waits while the wait dialog shows (an upload to Qiniu). */
-    private void waitForDialogs() {
-        CompanyLogoTest.waitFor(server, () -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        AppTestSupport.idle(server);
     }
 
     private void fill(Activity a, String creditCode) {

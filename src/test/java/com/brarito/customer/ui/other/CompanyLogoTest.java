@@ -33,7 +33,6 @@ import java.io.InputStream;
 import java.net.ConnectException;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -113,14 +112,6 @@ public class CompanyLogoTest {
         AppTestSupport.idle(server);
     }
 
-    /** Waits (main looper and network) until the condition holds, at most 20 s. */
-    static void waitFor(StubServer server, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            AppTestSupport.idle(server);
-        }
-    }
-
     /**
      * The bytes the URL serves (through the hosts file and trust store, as any client). A refused
      * connection is tried again for 2 s: the ports pass to another test JVM when their holder ends.
@@ -165,7 +156,7 @@ public class CompanyLogoTest {
         pickAndCrop(screen, background, "72");
 
         AppTestSupport.click(screen, "提交");
-        waitFor(server, screen::isFinishing);
+        AppTestSupport.idle(server);
 
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
