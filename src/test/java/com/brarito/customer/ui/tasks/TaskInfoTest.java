@@ -75,10 +75,6 @@ public class TaskInfoTest extends LoggedInTest {
         AppTestSupport.click(sheet, "导出Excel");
         AppTestSupport.idle(server);
         java.io.File xls = new java.io.File(com.brarito.customer.util.BitmapUtils.SAVED_IMAGE_PATH_DIR, "装配早班20261215.xls");
-        for (int i = 0; i < 100 && xls.length() == 0; i++) {
-            Thread.sleep(50);
-            AppTestSupport.idle(server);
-        }
         // the file is an Excel workbook (a zip): its sheet lists the workers
         String text = null;
         try (java.util.zip.ZipFile book = new java.util.zip.ZipFile(xls)) {
