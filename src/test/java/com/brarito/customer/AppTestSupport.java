@@ -57,7 +57,6 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
@@ -400,14 +399,6 @@ public final class AppTestSupport {
                     return worker.isDisposed();
                 }
             };
-        }
-    }
-
-    /** Idles ({@link #idle}) until the condition holds, at most 20 s. */
-    public static void idleUntil(StubServer server, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            idle(server);
         }
     }
 

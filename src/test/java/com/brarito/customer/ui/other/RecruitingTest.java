@@ -64,7 +64,6 @@ public class RecruitingTest {
         Intent i = new Intent().putExtra("scheduling_id", "3").putExtra("industry", "picker").putExtra("industry_name", "分拣员");
         Activity a = AppTestSupport.launch(PublishRecruitActivity.class, i, server);
         assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "分拣员"));
-        AppTestSupport.idle(server);
         return a;
     }
 
@@ -117,7 +116,6 @@ public class RecruitingTest {
         AppTestSupport.openTab(main, "企业", server);
         Activity share = AppTestSupport.tapTo(main, "邀请", server);
         assertEquals(ShareInviteActivity.class, share.getClass());
-        AppTestSupport.idle(server);
         return share;
     }
 
@@ -145,7 +143,6 @@ public class RecruitingTest {
 
         AppTestSupport.tap(details, R.id.tv_close, server);
         AppTestSupport.tap(details, "确认", server);
-        AppTestSupport.idle(server);
 
         assertEquals("结束报名成功", ShadowToast.getTextOfLatestToast());
         assertEquals("3", StubServer.s(server.need("recruits", "1"), "recruitStatus"));

@@ -29,7 +29,7 @@ public class TaskCreateTest extends LoggedInTest {
 
     /** 创建任务 of a project row: the name is required before the punch settings. */
     @Test
-    public void newTaskOfAProjectNeedsANameBeforeItsPunchSettings() throws InterruptedException {
+    public void newTaskOfAProjectNeedsANameBeforeItsPunchSettings() {
         Activity main = ProjectListTest.projectsTab(server);
         ProjectListTest.row(main, "年会餐饮项目").findViewById(R.id.tv_create_task).performClick();
         AppTestSupport.idle(server);
@@ -39,11 +39,11 @@ public class TaskCreateTest extends LoggedInTest {
         assertNotNull(AppTestSupport.find(one, "2027-01-10"));
 
         one.findViewById(R.id.ll_right).performClick();
+        AppTestSupport.idle(server); // the button takes one tap per 600 ms (RxViewUtils.click): idle waits for its timer
         assertEquals("任务名称不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(AppTestSupport.next(server));
 
         ((EditText) one.findViewById(R.id.et_name)).setText("迎宾");
-        Thread.sleep(700); // the button takes one tap per 600 ms (RxViewUtils.click)
         one.findViewById(R.id.ll_right).performClick();
         AppTestSupport.idle(server);
         // a project without settlement skips the prices and goes on to the punch settings
@@ -54,7 +54,7 @@ public class TaskCreateTest extends LoggedInTest {
 
     /** Job 15: the four steps of a new task of a project without settlement, with the place found by the map's search; the task is on the server. */
     @Test
-    public void fourStepsMakeTheTaskWithItsPlace() throws InterruptedException {
+    public void fourStepsMakeTheTaskWithItsPlace() {
         AppTestSupport.phoneAt(31.2212, 121.5441);
         Activity main = ProjectListTest.projectsTab(server);
         Activity one = AppTestSupport.open(ProjectListTest.row(main, "年会餐饮项目"), R.id.tv_create_task, server);
