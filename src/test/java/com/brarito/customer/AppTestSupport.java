@@ -96,7 +96,7 @@ public final class AppTestSupport {
      */
     private static final Map<Disposable, Scheduler.Worker> RX_TASKS = new ConcurrentHashMap<>();
     /** The threads that ran before the app's first work (the JVM's and the test runner's). */
-    private static final Set<Thread> NOT_THE_APPS = new java.util.HashSet<>(Thread.getAllStackTraces().keySet());
+    private static final Set<Thread> NOT_THE_APPS = new java.util.HashSet<>(threads());
     /** The activities launch() made, for closeAll(). */
     private static final List<ActivityController<?>> LAUNCHED = new ArrayList<>();
     /** The external storage of all tests, see storage(). */
@@ -328,7 +328,7 @@ public final class AppTestSupport {
      * Glide) is running; an idle pool thread waits. The servers' own threads are left out.
      */
     private static boolean threadAtWork() {
-        for (Thread t : Thread.getAllStackTraces().keySet()) {
+        for (Thread t : threads()) {
             Thread.State state = t.getState();
             if ((state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED) && t != Thread.currentThread()
                     && !NOT_THE_APPS.contains(t) && !t.getName().equals("HTTP-Dispatcher") && !t.getName().startsWith("outside-hosts")) {
@@ -336,6 +336,16 @@ public final class AppTestSupport {
             }
         }
         return false;
+    }
+
+    /** The live threads, without their stacks (idle() looks at them every 10 ms). */
+    private static List<Thread> threads() {
+        ThreadGroup root = Thread.currentThread().getThreadGroup();
+        while (root.getParent() != null) {
+            root = root.getParent();
+        }
+        Thread[] all = new Thread[root.activeCount() + 16];
+        return java.util.Arrays.asList(all).subList(0, root.enumerate(all));
     }
 
     /**
