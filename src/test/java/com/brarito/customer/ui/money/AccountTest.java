@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.widget.EditText;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.AccountBalanceAlertActivity;
 import com.brarito.customer.ui.activity.AccountRechargeActivity;
@@ -16,8 +17,6 @@ import com.brarito.customer.ui.activity.TransactionDetailsActivity;
 import com.brarito.customer.ui.activity.UpdatePayPhoneActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,21 +37,7 @@ import static org.junit.Assert.assertNull;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.SCREEN)
-public class AccountTest {
-
-    StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start(); // each test from the seeded account (balance, password, pay phone)
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class AccountTest extends LoggedInTest {
 
     /** MainActivity, 企业 tab. */
     private Activity companyTab() {

@@ -4,13 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.R;
 import com.brarito.customer.WCApplication;
 import com.brarito.customer.ui.activity.IncomeAlertActivity;
 import com.brarito.customer.ui.activity.IncomeAlertSettingActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,21 +27,7 @@ import static org.junit.Assert.assertNotNull;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.SCREEN)
-public class IncomeCapTest {
-
-    StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start();
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class IncomeCapTest extends LoggedInTest {
 
     private Activity cap() {
         Intent i = new Intent(WCApplication.getInstance(), IncomeAlertActivity.class).putExtra("scheduling_id", "4").putExtra("amount", "");

@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.CanceledOrdersActivity;
 import com.brarito.customer.ui.activity.CreateOrderActivity;
@@ -15,8 +16,6 @@ import com.brarito.customer.ui.view.pay.PasswordKeypad;
 import com.brarito.customer.ui.view.pay.VerifyCodeKeypad;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,21 +30,7 @@ import static org.junit.Assert.assertNotNull;
 /** Pay-out orders: made from the waiting pay records, issued, then paid from the balance with the pay password. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.SCREEN)
-public class PayOrdersTest {
-
-    StubServer server;
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void setUp() {
-        server = StubServer.start(); // fresh pay records for each order
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
-    }
+public class PayOrdersTest extends LoggedInTest {
 
     /** The pay orders list (IncomeOrdersActivity): nothing in the app starts it but a paid order's page, so it is launched. */
     private Activity orders() {

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.R;
 import com.brarito.customer.service.entity.BrokerInfo;
 import com.brarito.customer.ui.activity.BankListActivity;
@@ -18,8 +19,6 @@ import com.brarito.customer.ui.activity.TalentIncomeDetailsBadActivity;
 import com.brarito.customer.ui.view.pay.VerifyCodeKeypad;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,21 +37,7 @@ import static org.junit.Assert.assertNull;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.SCREEN)
-public class SalaryTest {
-
-    StubServer server;
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void setUp() {
-        server = StubServer.start(); // each test from the seed: no broker card yet
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
-    }
+public class SalaryTest extends LoggedInTest {
 
     @Test
     public void talentIncomeShowsEachWorkersPayLessDeductions() {

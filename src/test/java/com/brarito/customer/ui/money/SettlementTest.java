@@ -4,13 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.ProjectSettlementActivity;
 import com.brarito.customer.ui.activity.SchedulingSettleActivity;
 import com.brarito.customer.ui.activity.SchedulingSettleAudActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,22 +25,7 @@ import static org.junit.Assert.assertTrue;
 /** Settling a task from its row on the 任务 page: the two settle steps submit it for audit, the audit approves it into pay records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
-public class SettlementTest {
-
-    StubServer server;
-
-    @After
-    public void stopServer() {
-        AppTestSupport.closeAll();
-        server.stop();
-    }
-
-    @Before
-    public void setUp() {
-        server = StubServer.start(); // each test from the seeded schedulings
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
-    }
+public class SettlementTest extends LoggedInTest {
 
     /** The task's row on the 任务 page, its 任务结算, then the first step with the prices as they are. */
     private Activity settle(String taskTitle) {

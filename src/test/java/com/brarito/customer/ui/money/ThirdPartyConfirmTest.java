@@ -5,13 +5,13 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.CustomerPdfActivity;
 import com.brarito.customer.ui.activity.SubmitCustomerReportActivity;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,25 +34,14 @@ import static org.junit.Assert.assertTrue;
 /** Job 31: 三方确认 of a task row waiting for the confirmation: the workers' attendance, the summary, then the confirmation's PDF. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
-public class ThirdPartyConfirmTest {
-
-    private StubServer server;
+public class ThirdPartyConfirmTest extends LoggedInTest {
 
     @Before
     public void setUp() {
-        server = StubServer.start();
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
         // the sorting project needs the third party's confirmation, and its night shift waits for it
         server.get("tasks", "id", "2").addProperty("needConfirm", "1");
         server.get("schedulings", "id", "3").addProperty("settleCheckStatus", "2");
         server.get("customers", "id", "1").addProperty("emptyTalentSwitch", "1"); // special persons may sign
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.closeAll();
-        server.stop();
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.R;
 import com.brarito.customer.service.LoginUserManager;
 import com.brarito.customer.service.entity.SysQuestionVO;
@@ -31,8 +32,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,21 +57,7 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.SCREEN)
-public class MineAndSettingsTest {
-
-    StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start(); // each test from the seeded user (password, phone, devices)
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class MineAndSettingsTest extends LoggedInTest {
 
     /** MainActivity's 企业 tab. */
     private Activity companyTab() {

@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.R;
 import com.brarito.customer.WCApplication;
 import com.brarito.customer.ui.activity.CopyTaskStepFourActivity;
@@ -15,8 +16,6 @@ import com.brarito.customer.ui.activity.CopyTaskStepThreeActivity;
 import com.brarito.customer.ui.activity.CreateTaskSuccessActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,21 +36,7 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h3000dp")
-public class CopyTaskTest {
-
-    StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start();
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class CopyTaskTest extends LoggedInTest {
 
     @Test
     public void copiedTaskIsCreatedWithTheCopiedWorkTypes() {

@@ -10,10 +10,10 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.R;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +25,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-import server.StubServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -35,15 +33,10 @@ import static org.junit.Assert.assertTrue;
 /** Job 34: 未投保 of a worker in a task's roster hands WeChat the insurance mini-program of the company. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
-public class InsureTest {
-
-    private StubServer server;
+public class InsureTest extends LoggedInTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start();
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
         // 钱二 is covered on 12-15 by a policy of an insurance batch
         JsonObject policy = new JsonObject();
         policy.addProperty("talentId", "2");
@@ -63,12 +56,6 @@ public class InsureTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
         WeChat.request = null;
         Robolectric.setupContentProvider(WeChat.class, "com.tencent.mm.sdk.comm.provider");
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.closeAll();
-        server.stop();
     }
 
     @Test

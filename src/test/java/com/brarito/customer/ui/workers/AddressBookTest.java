@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.AddressBookActivity;
 import com.brarito.customer.ui.activity.SearchWorkerActivity;
@@ -16,8 +17,6 @@ import com.brarito.customer.ui.activity.TalentPunchPicDetailsActivity;
 import com.brarito.customer.ui.activity.WorkerMangerActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,21 +48,7 @@ import static org.junit.Assert.assertNull;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.SCREEN)
-public class AddressBookTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start();
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class AddressBookTest extends LoggedInTest {
 
     /** MainActivity → 管理 → 通讯录. */
     private Activity addressBook() {

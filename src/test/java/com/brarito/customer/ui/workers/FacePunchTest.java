@@ -9,13 +9,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.R;
 import com.brarito.customer.WCApplication;
 import com.brarito.customer.service.face.WcFaceDetectorProcessor;
 import com.brarito.customer.ui.activity.FaceScanPunchActivity;
 import com.google.gson.JsonObject;
-
-import org.junit.After;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,23 +46,12 @@ import static org.junit.Assert.assertNull;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
-public class FacePunchTest {
-
-    private StubServer server;
+public class FacePunchTest extends LoggedInTest {
 
     @Before
     public void setUp() {
-        server = StubServer.start();
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
         Shadows.shadowOf(WCApplication.getInstance()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.closeAll();
-        server.stop();
     }
 
     /** A picture of a "face": a light oval with two eyes and a mouth, at the given shift of the features. */

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.R;
 import com.brarito.customer.service.face.WcFaceDetectorProcessor;
 import com.brarito.customer.ui.activity.BelongsProjectActivity;
@@ -31,7 +32,6 @@ import com.brarito.customer.ui.activity.SelectIndustryActivity;
 import com.brarito.customer.ui.activity.SelectTaskActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,15 +62,10 @@ import static org.junit.Assert.assertNull;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.SCREEN)
-public class JobMonitorTest {
-
-    StubServer server;
+public class JobMonitorTest extends LoggedInTest {
 
     @Before
     public void setUp() {
-        server = StubServer.start();
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -82,11 +77,6 @@ public class JobMonitorTest {
     }
 
     private static final String TODAY = LocalDate.now().toString();
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     /** MainActivity → 管理 → 在岗管理. */
     private Activity monitors() {

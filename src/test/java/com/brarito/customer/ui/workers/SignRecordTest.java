@@ -6,13 +6,12 @@ import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.PdfViewActivity;
 import com.brarito.customer.ui.activity.SignSettingActivity;
 import com.brarito.customer.ui.activity.TalentSignRecordActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,21 +31,7 @@ import static org.junit.Assert.assertNull;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.SCREEN)
-public class SignRecordTest {
-
-    StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start();
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class SignRecordTest extends LoggedInTest {
 
     private Activity records() {
         Activity records = AppTestSupport.openManageRow(AppTestSupport.openMain(server), "关系认证", server);

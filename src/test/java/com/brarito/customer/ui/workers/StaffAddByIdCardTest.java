@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.R;
 import com.brarito.customer.WCApplication;
 import com.brarito.customer.service.entity.SchedulingSettingNestedVO;
@@ -12,8 +13,6 @@ import com.brarito.customer.ui.activity.SchedulingWorkerAdd2Activity;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,21 +33,7 @@ import static org.junit.Assert.assertNull;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.SCREEN)
-public class StaffAddByIdCardTest {
-
-    StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start();
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class StaffAddByIdCardTest extends LoggedInTest {
 
     private Activity byIdCard(String idCard) {
         // the task and its work types, as the caller hands them

@@ -3,13 +3,12 @@ package com.brarito.customer.ui.workers;
 import android.app.Activity;
 
 import com.brarito.customer.AppTestSupport;
+import com.brarito.customer.LoggedInTest;
 import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.TalentRecommendActivity;
 import com.brarito.customer.ui.activity.WaitReceivedTalentActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,21 +30,7 @@ import static org.junit.Assert.assertNotNull;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppTestSupport.SCREEN)
-public class TalentPoolTest {
-
-    StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StubServer.start();
-        AppTestSupport.pointAppAt(server);
-        AppTestSupport.logIn(server, AppTestSupport.PHONE);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class TalentPoolTest extends LoggedInTest {
 
     @Test
     public void workersRecommendedToThePartnerAreHeldForIt() {
