@@ -10,12 +10,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * Copies the URL in strings[0] to the file path in strings[1]. downloadFailed is called on the
- * worker thread.
+ * Copies the URL in strings[0] to the file path in strings[1]. downloadSuccess or downloadFailed
+ * is called once, on the main thread, when the copy ends.
  */
 public class DownloadTask extends AsyncTask<String, Void, Void> {
     public OnDownloadTaskListener downloadTaskListener;
     String destPath = null;
+    private boolean failed = false;
 
     public void cancel() {
 
@@ -59,7 +60,7 @@ public class DownloadTask extends AsyncTask<String, Void, Void> {
 
         } catch (IOException e) {
             e.printStackTrace();
-            downloadTaskListener.downloadFailed();
+            failed = true;
         } finally {
             if (urlConnection != null) {
                 urlConnection.disconnect();
@@ -86,7 +87,11 @@ public class DownloadTask extends AsyncTask<String, Void, Void> {
     protected void onPostExecute(Void unused) {
 
         // Not called after cancellation.
-        downloadTaskListener.downloadSuccess(destPath);
+        if (failed) {
+            downloadTaskListener.downloadFailed();
+        } else {
+            downloadTaskListener.downloadSuccess(destPath);
+        }
     }
 
     public interface OnDownloadTaskListener{
