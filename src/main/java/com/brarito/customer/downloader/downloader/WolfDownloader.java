@@ -152,6 +152,9 @@ public class WolfDownloader {
             }
             AtomicLong downloaded = new AtomicLong();
             synchronized (parts) {
+                if (exited) {
+                    return;
+                }
                 parts.clear();
                 long block = size > 0 ? size / threads : 0;
                 for (int i = 0; i < threads; i++) {
