@@ -104,6 +104,7 @@ public class LoginUserManager {
                 .remove("LOGINUSER")
                 .remove("permission")
                 .remove("efficiency_analysis_data_1")
+                .remove("lastPwd")
                 .apply();
     }
 
