@@ -85,4 +85,9 @@ public class EndWorkEmpList {
         EndWorkEmpList that = (EndWorkEmpList) o;
         return Objects.equals(talentId, that.talentId) && Objects.equals(industry, that.industry);
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(talentId, industry);
+    }
 }
