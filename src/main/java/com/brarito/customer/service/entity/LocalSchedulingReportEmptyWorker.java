@@ -31,6 +31,11 @@ public class LocalSchedulingReportEmptyWorker implements MultiItemEntity {
         return Objects.equals(schedulingEmployee.getTalentId(), that.getSchedulingEmployee().getTalentId());
     }
 
+    @Override
+    public int hashCode() {
+        return schedulingEmployee == null ? 0 : Objects.hashCode(schedulingEmployee.getTalentId());
+    }
+
     public TalentW getSchedulingEmployee() {
         return schedulingEmployee;
     }
