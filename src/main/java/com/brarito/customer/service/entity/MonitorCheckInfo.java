@@ -363,7 +363,7 @@ public class MonitorCheckInfo implements Serializable {
             }
 
             public String getStartTime() {
-                return startTime == null ? "" : startTime;
+                return startTime == null ? "0000-00-00 00:00:00" : startTime;
             }
 
             public void setStartTime(String startTime) {
@@ -371,7 +371,7 @@ public class MonitorCheckInfo implements Serializable {
             }
 
             public String getEndTime() {
-                return endTime == null ? "" : endTime;
+                return endTime == null ? "0000-00-00 00:00:00" : endTime;
             }
 
             public void setEndTime(String endTime) {
@@ -385,8 +385,8 @@ public class MonitorCheckInfo implements Serializable {
                 // Times are expected as "yyyy-MM-dd HH:mm…". The first 11 characters are the date
                 // plus the space, and characters 11–16 are HH:mm. For example, an end of "…
                 // 08:30:00" on the start's date gives "08:30". Any differing date is shown as 次日,
-                // whatever the gap. A string shorter than 16 characters, including the "" returned
-                // for null, throws.
+                // whatever the gap. A null time uses a 19-character placeholder. Any non-null time
+                // shorter than 16 characters throws.
                 if (start.substring(0, 11).equals(end.substring(0, 11))){
                     // 年月日一致说明为同一天
                     return end.substring(11, 11 + 5);
