@@ -78,4 +78,9 @@ public class OverTimeWorkEmployeeVO {
         // both getters return "".
         return Objects.equals(id, that.id) && Objects.equals(industry, that.industry);
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, industry);
+    }
 }
