@@ -274,8 +274,8 @@ public class PolicyReportRecordDTO implements Serializable {
 
     public String getLastDay() {
         // This is the one getter that always adds text. The fixed prefix comes first and lastDay
-        // follows as-is. Plain string concatenation, so a null lastDay appears as the text "null".
-        return "\u5df2\u62a5\u6848" + lastDay;
+        // follows as-is. A null lastDay adds nothing after the prefix.
+        return "\u5df2\u62a5\u6848" + (lastDay == null ? "" : lastDay);
     }
 
     public void setLastDay(String lastDay) {
@@ -545,9 +545,9 @@ public class PolicyReportRecordDTO implements Serializable {
      */
     public String getDisplayDate() {
 
-        // Empty or short values of 10 characters or fewer, such as a bare "yyyy-MM-dd", are shown
+        // Empty or short values of 13 characters or fewer, such as a bare "yyyy-MM-dd", are shown
         // unchanged.
-        if (TextUtils.isEmpty(getCreatedAt()) || getCreatedAt().length() <= 10) {
+        if (TextUtils.isEmpty(getCreatedAt()) || getCreatedAt().length() < 14) {
             return getCreatedAt();
         }
 
