@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Recruit order shown to the customer. Dates are expected as "yyyy-MM-dd..." strings and times as
@@ -508,6 +509,7 @@ public class RecruitEntity implements Serializable {
             start += " 至 " + end;
         }
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date startDate = null;
         try {
             startDate = format.parse(s);
