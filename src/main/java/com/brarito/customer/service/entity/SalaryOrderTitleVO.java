@@ -99,7 +99,7 @@ public class SalaryOrderTitleVO {
             return payWayName;
         } else {
             // Only the second segment is kept: "A-B" gives "B", and "A-B-C" also gives "B".
-            String[] split = payWayName.split("-");
+            String[] split = payWayName.split("-", -1);
             return split[1];
         }
     }
