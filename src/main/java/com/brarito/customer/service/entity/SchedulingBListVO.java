@@ -7,7 +7,9 @@ import com.brarito.customer.util.RoleManager;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * A scheduling list row. The enable* methods combine its status strings with role permissions to
@@ -81,17 +83,24 @@ public class SchedulingBListVO implements Serializable {
 
     /**
      * The date must be non-null and contain only digits once dashes are removed, or parsing
-     * throws. It is compared numerically as yyyyMMdd against today, so a date two days later in
-     * the same month gives a diff of 2.
+     * throws. It is read as yyyyMMdd and compared against today in calendar days, so a date two
+     * days later gives a diff of 2, even across a month or year end.
      */
     private boolean dateIn3Day(String date) {
         String targetDate = date.replaceAll("-", "");
 
         int targetDateInt = Integer.parseInt(targetDate);
         int nowDateInt = Integer.parseInt(new SimpleDateFormat("yyyyMMdd").format(new Date()));
-        int diff = targetDateInt - nowDateInt;
+        int diff = (int) ((toDayMillis(targetDateInt) - toDayMillis(nowDateInt)) / 86400000L);
 
         return diff >= -3L && diff <= 3L;
+    }
+
+    private static long toDayMillis(int yyyyMMdd) {
+        Calendar c = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        c.clear();
+        c.set(yyyyMMdd / 10000, yyyyMMdd / 100 % 100 - 1, yyyyMMdd % 100);
+        return c.getTimeInMillis();
     }
 
     /**
