@@ -597,11 +597,11 @@ public class SchedulingDetailNestedVO implements Serializable {
         // 1.待执行、2.执行中、3.已完成、4.已关闭、5.已删除、6.执行入账失败
         int processStatus = Integer.parseInt(getProcessStatus());
         // ""、0.无、1.待结算、2.结算中、3.已确认完成、4.已关闭
-        int settleStatus = getSettleCheckStatus();
+        int settleStatus = getSettleCheckStatus() == null ? 0 : getSettleCheckStatus();
         // 通信录权限 & 任务码权限
         boolean contactRecordAllow = false;
-        // processStatus must be a numeric string and settleCheckStatus must be non-null by this
-        // point. Otherwise parsing or unboxing throws and the menus keep their previous state.
+        // processStatus must be a numeric string by this point, and an unset settleCheckStatus
+        // counts as 0. Otherwise parsing throws and the menus keep their previous state.
         boolean taskCodeAllow = false;
         // Contact list and task code are checked only for status 1, or for status 2 while
         // settlement is 1 or 2. In every other case both stay false and RoleManager is not asked.
