@@ -281,7 +281,7 @@ public class TaskInfoW implements Serializable , IPopListItem {
     }
 
     /**
-     * Read directly by getDisplayCustomerName rather than through its null-guarded getter.
+     * Read by getDisplayCustomerName through its null-guarded getter.
      */
     private String serverCustomerName;
 
@@ -758,8 +758,8 @@ public class TaskInfoW implements Serializable , IPopListItem {
         if (!TextUtils.isEmpty(serverCustomerId)) {
             // 登录组织为任务所属客户时，显示代运营客户名称
             if (LoginUserManager.getInstance().getLoginUser().getCustomerInfo().getId().equals(customerId)) {
-                // Reads the raw serverCustomerName field, not its null-guarded getter.
-                return serverCustomerName + "(代运营)";
+                // Reads serverCustomerName through its null-guarded getter.
+                return getServerCustomerName() + "(代运营)";
             } else {
                 return customerName;
             }
