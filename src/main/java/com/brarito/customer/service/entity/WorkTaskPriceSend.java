@@ -27,7 +27,7 @@ public class WorkTaskPriceSend implements ITaskPriceGen {
 
     /**
      * Only the first price in the result is read. An empty price list throws before any row is
-     * built. A valuation type outside 3, 2, 1, 5, 4, 7, 6 and 8 gives an empty list.
+     * built. A valuation type outside 3, 2, 1, 5, 4, 7, 6, 8 and 9 gives an empty list.
      */
     @Override
     public List<LocalTaskWorkTypeUpdate> genDataByData(LocalTaskPriceResult localTaskPriceResult) {
@@ -57,6 +57,9 @@ public class WorkTaskPriceSend implements ITaskPriceGen {
                 break;
             case 8:
                 listPrice.addAll(genCalDay(localTaskPriceResult.getPrice()));
+                break;
+            case 9:
+                listPrice.addAll(genCalStepTime(localTaskPriceResult.getPrice()));
                 break;
         }
         return listPrice;
