@@ -396,26 +396,26 @@ public class WorkTypePriceSend implements ITaskPriceGen {
         boolean needChangeMale= findDataByGenderAndType(1,type1);
         boolean needChangeFemale= findDataByGenderAndType(2,type2);
         List<LocalTaskWorkTypeUpdate> localTaskWorkTypeUpdates =new ArrayList<>();
-        // Male type changed: keep the adapter rows of every other group, then insert the new male
-        // rows at index 0 so the male section stays above the female one.
-        if(needChangeMale){
+        // Only the male type changed: keep the adapter rows of every other group, then insert the
+        // new male rows at index 0 so the male section stays above the female one.
+        if(needChangeMale&&!needChangeFemale){
             List<LocalTaskWorkTypeUpdate> tempList1=removeDataByGender(1);
             localTaskWorkTypeUpdates.addAll(tempList1);
             List<LocalTaskWorkTypeUpdate>  tempNewList1=getNewGendata(1,type1,localPriceUnit,localPriceUnitList);
             localTaskWorkTypeUpdates.addAll(0,tempNewList1);
         }
-        // Female type changed: the new female rows are appended after whatever the list already
-        // holds.
-        if(needChangeFemale){
+        // Only the female type changed: the new female rows are appended after whatever the list
+        // already holds.
+        if(needChangeFemale&&!needChangeMale){
             List<LocalTaskWorkTypeUpdate>  tempList1=removeDataByGender(2);
             localTaskWorkTypeUpdates.addAll(tempList1);
             List<LocalTaskWorkTypeUpdate>  tempNewList1=getNewGendata(2,type2,localPriceUnit1,localPriceUnitList1);
             localTaskWorkTypeUpdates.addAll(tempNewList1);
         }
-        // When neither type differs, both sections are built from scratch, male first, and no
-        // adapter rows are reused. This includes the case where the adapter has no view type 4
-        // rows yet.
-        if(!needChangeFemale&&!needChangeMale){
+        // When neither type differs, or both do, both sections are built from scratch, male first,
+        // and no adapter rows are reused. This includes the case where the adapter has no view
+        // type 4 rows yet.
+        if(needChangeFemale==needChangeMale){
             localTaskWorkTypeUpdateList1=getNewGendata(1,type1,localPriceUnit,localPriceUnitList);
             localTaskWorkTypeUpdateList2=getNewGendata(2,type2,localPriceUnit1,localPriceUnitList1);
             localTaskWorkTypeUpdates.addAll(localTaskWorkTypeUpdateList1);
