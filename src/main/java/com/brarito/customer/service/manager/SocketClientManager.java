@@ -78,7 +78,10 @@ public class SocketClientManager {
      * Queued first, so a message built while disconnected goes out on the next onOpen.
      */
     public void sendMessage(SocketEntity socketEntity) {
-        waitSendMessage.add(gson.toJson(socketEntity));
+        String json = gson.toJson(socketEntity);
+        synchronized (this) {
+            waitSendMessage.add(json);
+        }
         sendMessage();
     }
 
