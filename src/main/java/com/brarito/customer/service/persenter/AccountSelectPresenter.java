@@ -136,7 +136,7 @@ public class AccountSelectPresenter extends RxListPresenter<AccountSelectControl
                         LoginUserManager.getInstance().saveLoginUserInfo(loginUser);
                         LoginUserManager.getInstance().savePermission(new Gson().toJson(strings));
                         RoleManager.getInstance().addPermissions(strings);
-                        HttpRequestManager.getInstance().getCustomerPerm(loginUser.getUserId() + "",
+                        AccountSelectPresenter.this.add(HttpRequestManager.getInstance().getCustomerPerm(loginUser.getUserId() + "",
                                 new CommonSubscriber<List<CustomerPerm>>(mView) {
                                     @Override
                                     protected void onAnalysisNext(List<CustomerPerm> customerPerms) {
@@ -147,7 +147,7 @@ public class AccountSelectPresenter extends RxListPresenter<AccountSelectControl
                                         RxBus.get().post("login_success", "");
                                         mView.loginSuccess();
                                     }
-                                });
+                                }));
                     }
 
                     @Override
