@@ -62,7 +62,7 @@ public class AuditProjectPresenter extends RxListPresenter<AuditProjectControl.V
                     @Override
                     protected void onAnalysisNext(PageDataEntity<TaskInfoW> data) {
                         // A null list ends paging without advancing pageNum.
-                        if (data.getList() != null) {
+                        if (data != null && data.getList() != null) {
                             pageRequest.setPageNum(pageRequest.getPageNum() + 1);
                             mView.showListData(data.getList(), false);
                             if (data.getList() != null && data.getList().size() < pageRequest.getPageSize()) {
