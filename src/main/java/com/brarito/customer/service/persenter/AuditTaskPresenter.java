@@ -62,7 +62,7 @@ public class AuditTaskPresenter extends RxListPresenter<AuditTaskControl.View> i
                     @Override
                     protected void onAnalysisNext(PageDataEntity<TaskInfoW> data) {
                         // A null list stops paging and leaves pageNum where it was.
-                        if (data.getList() != null) {
+                        if (data != null && data.getList() != null) {
                             pageRequest.setPageNum(pageRequest.getPageNum() + 1);
                             mView.showListData(data.getList(), false);
                             if (data.getList() != null && data.getList().size() < pageRequest.getPageSize()) {
