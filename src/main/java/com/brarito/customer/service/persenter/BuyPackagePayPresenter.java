@@ -10,8 +10,6 @@ import com.brarito.customer.service.entity.CusAccountDetailVO;
 import com.brarito.customer.service.entity.PackageBuyRequest;
 import com.brarito.customer.service.entity.User;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 import javax.inject.Inject;
 
 /**
@@ -38,8 +36,7 @@ public class BuyPackagePayPresenter extends RxPresenter<BuyPackagePayControl.Vie
 
     @Override
     public void buyPackage(PackageBuyRequest request) {
-        CompositeDisposable compositeDisposable = new CompositeDisposable();
-        compositeDisposable.add(HttpRequestManager.getInstance().buyCustomerPackage(request, new CommonSubscriber<WeiXinEntity>(mView) {
+        add(HttpRequestManager.getInstance().buyCustomerPackage(request, new CommonSubscriber<WeiXinEntity>(mView) {
             @Override
             protected void onAnalysisNext(WeiXinEntity weiXinEntity) {
                 mView.buyPackageResult(weiXinEntity);
@@ -49,8 +46,7 @@ public class BuyPackagePayPresenter extends RxPresenter<BuyPackagePayControl.Vie
 
     @Override
     public void balanceBuyPackage(BalancePackageBuyRequest request) {
-        CompositeDisposable compositeDisposable = new CompositeDisposable();
-        compositeDisposable.add(HttpRequestManager.getInstance().balanceBuyCustomerPackage(request, new CommonSubscriber<Object>(mView) {
+        add(HttpRequestManager.getInstance().balanceBuyCustomerPackage(request, new CommonSubscriber<Object>(mView) {
             @Override
             protected void onAnalysisNext(Object o) {
                 mView.balanceBuyPackageSuccess();
