@@ -148,14 +148,14 @@ public class CertificationCompany1Presenter extends RxPresenter<CertificationCom
                             // In this branch submitSuccess and the certification_success event
                             // come only from this inner callback. They are sent once the customer
                             // permissions have also loaded and been stored.
-                            HttpRequestManager.getInstance().getCustomerPerm("" + loginUser.getUserId(), new CommonSubscriber<List<CustomerPerm>>(mView) {
+                            CertificationCompany1Presenter.this.add(HttpRequestManager.getInstance().getCustomerPerm("" + loginUser.getUserId(), new CommonSubscriber<List<CustomerPerm>>(mView) {
                                 @Override
                                 protected void onAnalysisNext(List<CustomerPerm> data) {
                                     RoleManager.getInstance().setCustomerPerms(data);
                                     mView.submitSuccess();
                                     RxBus.get().post("certification_success", "");
                                 }
-                            });
+                            }));
                         }
 
                         @Override
