@@ -138,14 +138,14 @@ public class CertificationCompany2Presenter extends RxPresenter<CertificationCom
 
                             // Success is reported only from this inner callback, after the
                             // customer permissions are stored.
-                            HttpRequestManager.getInstance().getCustomerPerm("" + loginUser.getUserId(), new CommonSubscriber<List<CustomerPerm>>(mView) {
+                            CertificationCompany2Presenter.this.add(HttpRequestManager.getInstance().getCustomerPerm("" + loginUser.getUserId(), new CommonSubscriber<List<CustomerPerm>>(mView) {
                                 @Override
                                 protected void onAnalysisNext(List<CustomerPerm> data) {
                                     RoleManager.getInstance().setCustomerPerms(data);
                                     mView.submitSuccess();
                                     RxBus.get().post("certification_success", "");
                                 }
-                            });
+                            }));
                         }
 
                         @Override
