@@ -62,8 +62,8 @@ public class ChangeSchedulingPresenter extends RxListPresenter<ChangeSchedulingC
         }
         for (SchedulingBListVO bean : list) {
             //留下未法返状态的  没有值也留下  留下满班和休息的 打卡的不留
-            if ("1,2".contains(bean.getProcessStatus())
-                    && "1,3".contains(bean.getPunchType())) {
+            if ((bean.getProcessStatus() == null || "1,2".contains(bean.getProcessStatus()))
+                    && (bean.getPunchType() == null || "1,3".contains(bean.getPunchType()))) {
                 result.add(bean);
             }
         }
