@@ -101,7 +101,7 @@ public class CompanyProjectPresenter extends RxListPresenter<CompanyProjectContr
                     @Override
                     protected void onAnalysisNext(PageDataEntity<TaskInfoW> infoWPageDataEntity) {
                         // A null list ends paging and leaves the page counter unchanged.
-                        if (infoWPageDataEntity.getList() != null) {
+                        if (infoWPageDataEntity != null && infoWPageDataEntity.getList() != null) {
                             pageRequest.setPageNum(pageRequest.getPageNum() + 1);
                             // Passes false where updateData passes true, marking a follow-on page
                             // rather than a refresh.
