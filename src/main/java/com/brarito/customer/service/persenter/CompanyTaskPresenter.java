@@ -70,8 +70,8 @@ public class CompanyTaskPresenter extends RxListPresenter<CompanyTaskControl.Vie
                 .taskList(pageRequest, new CommonSubscriber<PageDataEntity<TaskInfoW>>(mView) {
                     @Override
                     protected void onAnalysisNext(PageDataEntity<TaskInfoW> infoWPageDataEntity) {
-                        // A null list stops paging without advancing the page.
-                        if (infoWPageDataEntity.getList() != null) {
+                        // A null page or list stops paging without advancing the page.
+                        if (infoWPageDataEntity != null && infoWPageDataEntity.getList() != null) {
                             pageRequest.setPageNum(pageRequest.getPageNum() + 1);
                             mView.showListData(infoWPageDataEntity.getList(), false);
 
