@@ -124,7 +124,7 @@ public class LoginForCodePresenter extends RxPresenter<LoginForCodeControl.View>
                             LoginUserManager.getInstance().saveLoginUserInfo(loginUser);
                             LoginUserManager.getInstance().savePermission(new Gson().toJson(data));
                             RoleManager.getInstance().addPermissions(data);
-                            HttpRequestManager.getInstance()
+                            LoginForCodePresenter.this.add(HttpRequestManager.getInstance()
                                     .getCustomerPerm(loginUser.getUserId() + "", new CommonSubscriber<List<CustomerPerm>>(mView) {
                                         @Override
                                         protected void onAnalysisNext(List<CustomerPerm> data) {
@@ -134,7 +134,7 @@ public class LoginForCodePresenter extends RxPresenter<LoginForCodeControl.View>
                                             RxBus.get().post("login_success", "");
                                             mView.goMain();
                                         }
-                                    });
+                                    }));
                         } else {
                             // Stored login data is cleared when the permission list is empty.
                             LoginUserManager.getInstance().clean();
