@@ -117,7 +117,7 @@ public class LoginPresenter extends RxPresenter<LoginControl.View> implements Lo
                             LoginUserManager.getInstance().saveLoginUserInfo(loginUser);
                             LoginUserManager.getInstance().savePermission(new Gson().toJson(data));
                             RoleManager.getInstance().addPermissions(data);
-                            HttpRequestManager.getInstance().getCustomerPerm(loginUser.getUserId()+"",new CommonSubscriber<List<CustomerPerm>> (mView){
+                            CommonSubscriber<List<CustomerPerm>> permSubscriber = new CommonSubscriber<List<CustomerPerm>> (mView){
                                 @Override
                                 protected void onAnalysisNext(List<CustomerPerm> data) {
                                     RoleManager.getInstance().setCustomerPerms(data);
@@ -126,7 +126,9 @@ public class LoginPresenter extends RxPresenter<LoginControl.View> implements Lo
                                     RxBus.get().post("login_success", "");
                                     mView.goMain();
                                 }
-                            });
+                            };
+                            LoginPresenter.this.add(permSubscriber);
+                            HttpRequestManager.getInstance().getCustomerPerm(loginUser.getUserId()+"", permSubscriber);
                         } else {
                             // Stored login data is cleared when no permissions come back.
                             LoginUserManager.getInstance().clean();
