@@ -102,7 +102,7 @@ public class ManageIncomeOrderDetailPresenter extends RxListPresenter<ManageInco
                 protected void onAnalysisNext(SalaryOrderDetailAppVO salaryOrderDetailAppVO) {
                     if (salaryOrderDetailAppVO != null) {
                         waitToPayOrderPageRequest.setPageNum(waitToPayOrderPageRequest.getPageNum() + 1);
-                        mView.showListData(salaryOrderDetailAppVO.getSalaryOrderDetailVOPageInfo() != null ? salaryOrderDetailAppVO.getSalaryOrderDetailVOPageInfo().getList() : null, true);
+                        mView.showListData(salaryOrderDetailAppVO.getSalaryOrderDetailVOPageInfo() != null ? salaryOrderDetailAppVO.getSalaryOrderDetailVOPageInfo().getList() : null, false);
                         if (salaryOrderDetailAppVO.getSalaryOrderDetailVOPageInfo() == null || (salaryOrderDetailAppVO.getSalaryOrderDetailVOPageInfo().getList() != null && salaryOrderDetailAppVO.getSalaryOrderDetailVOPageInfo().getList().size() < waitToPayOrderPageRequest.getPageSize()))
                             mView.noMoreData();
                     } else {
@@ -125,7 +125,7 @@ public class ManageIncomeOrderDetailPresenter extends RxListPresenter<ManageInco
                 protected void onAnalysisNext(SalaryOrderDetailAppVO salaryOrderDetailAppVO) {
                     if (salaryOrderDetailAppVO != null) {
                         pageRequest.setPageNum(pageRequest.getPageNum() + 1);
-                        mView.showListData(salaryOrderDetailAppVO.getSalaryOrderDetailVOPageInfo() != null ? salaryOrderDetailAppVO.getSalaryOrderDetailVOPageInfo().getList() : null, true);
+                        mView.showListData(salaryOrderDetailAppVO.getSalaryOrderDetailVOPageInfo() != null ? salaryOrderDetailAppVO.getSalaryOrderDetailVOPageInfo().getList() : null, false);
                         if (salaryOrderDetailAppVO.getSalaryOrderDetailVOPageInfo() == null || (salaryOrderDetailAppVO.getSalaryOrderDetailVOPageInfo().getList() != null && salaryOrderDetailAppVO.getSalaryOrderDetailVOPageInfo().getList().size() < pageRequest.getPageSize()))
                             mView.noMoreData();
                     } else {
