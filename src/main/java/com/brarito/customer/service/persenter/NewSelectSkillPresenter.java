@@ -50,6 +50,7 @@ public class NewSelectSkillPresenter extends RxPresenter<NewSelectSkillControl.V
                     @Override
                     protected void onAnalysisNext(List<DictionaryVO> list) {
                         NewSelectSkillPresenter.this.list = list;
+                        final List<DictionaryVO> industryList = list;
                         // Outsource mode shows only the shared industry dictionary. Otherwise the
                         // customer's own entries are fetched and added before filtering.
                         // setOutsource must be called before this response arrives to take effect.
@@ -62,14 +63,14 @@ public class NewSelectSkillPresenter extends RxPresenter<NewSelectSkillControl.V
                                         @Override
                                         protected void onAnalysisNext(List<DictionaryVO> list) {
                                             // append the customer's own entries as a custom group
-                                            if (NewSelectSkillPresenter.this.list != null && !NewSelectSkillPresenter.this.list.isEmpty()) {
+                                            if (industryList != null && !industryList.isEmpty()) {
                                                 DictionaryVO dictionaryVO = new DictionaryVO();
                                                 dictionaryVO.setSonNode(list);
                                                 dictionaryVO.setDicName("自定义");
                                                 // Added to the first root's children, the level
                                                 // filterData walks, so the custom group is filtered
                                                 // like any industry.
-                                                NewSelectSkillPresenter.this.list.get(0).getSonNode().add(dictionaryVO);
+                                                industryList.get(0).getSonNode().add(dictionaryVO);
                                             }
                                             filterData();
                                         }
