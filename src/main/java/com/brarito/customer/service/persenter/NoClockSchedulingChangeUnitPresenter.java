@@ -98,11 +98,11 @@ public class NoClockSchedulingChangeUnitPresenter extends RxPresenter<NoClockSch
                                     @Override
                                     protected void onAnalysisNext(List<DictionaryVO> dictionaryVOS) {
                                         ArrayList<LocalPriceUnit> localPriceUnits = new ArrayList<>();
-                                        if (customerPositions != null) {
+                                        if (customerPositions != null && !customerPositions.isEmpty()) {
                                             // Only the first root's children are used as the
                                             // shared units.
                                             List<DictionaryVO> sonNode = customerPositions.get(0).getSonNode();
-                                            for (DictionaryVO vo : sonNode) {
+                                            for (DictionaryVO vo : sonNode != null ? sonNode : new ArrayList<DictionaryVO>()) {
                                                 LocalPriceUnit unit = new LocalPriceUnit();
                                                 unit.setDicName(vo.getDicName());
                                                 // dicVal must be a decimal integer string, or
