@@ -81,7 +81,7 @@ public class PersonTaskPresenter extends RxListPresenter<PersonTaskControl.View>
 
             @Override
             protected void onAnalysisNext(PageDataEntity<TaskInfoW> entity) {
-                if (entity.getList() != null) {
+                if (entity != null && entity.getList() != null) {
                     pageRequest.setPageNum(pageRequest.getPageNum() + 1);
                     mView.showListData(entity.getList(), false);
                     if (entity.getList() != null) {
