@@ -86,8 +86,8 @@ public class PolicyRecordPresenter extends RxListPresenter<PolicyRecordControl.V
         add(HttpRequestManager.getInstance().getPolicyRecord(request, new CommonSubscriber<PageDataEntity<PolicyRecordEntity>>(mView) {
             @Override
             protected void onAnalysisNext(PageDataEntity<PolicyRecordEntity> policyRecordEntityPageDataEntity) {
-                // A null list ends paging without advancing the page or adding rows.
-                if (policyRecordEntityPageDataEntity.getList() != null) {
+                // A null body or null list ends paging without advancing the page or adding rows.
+                if (policyRecordEntityPageDataEntity != null && policyRecordEntityPageDataEntity.getList() != null) {
                     request.setPageNum(request.getPageNum() + 1);
                     mView.showListData(policyRecordEntityPageDataEntity.getList(), false);
                     if (!policyRecordEntityPageDataEntity.getHasNextPage()) {
