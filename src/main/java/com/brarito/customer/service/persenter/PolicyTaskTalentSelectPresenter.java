@@ -35,7 +35,8 @@ public class PolicyTaskTalentSelectPresenter extends RxPresenter<PolicyTaskTalen
                         // A null response still gives the view an empty, non-null list. addAll
                         // compiles only because CustomerAttribute is an IPopListItem.
                         List<IPopListItem> data = new ArrayList<>();
-                        if (customerAttributePageDataEntity != null){
+                        if (customerAttributePageDataEntity != null
+                                && customerAttributePageDataEntity.getList() != null){
                             data.addAll(customerAttributePageDataEntity.getList());
                         }
                         mView.attributeList(data);
