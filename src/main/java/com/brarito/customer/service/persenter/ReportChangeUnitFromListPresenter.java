@@ -31,7 +31,7 @@ public class ReportChangeUnitFromListPresenter extends RxPresenter<ReportChangeU
                     @Override
                     protected void onAnalysisNext(List<DictionaryVO> data1) {
                         ArrayList<LocalPriceUnit> localPriceUnits = new ArrayList<>();
-                        if (null != customerPositions) {
+                        if (null != customerPositions && !customerPositions.isEmpty()) {
                             // Only the child nodes of the first returned entry are used. They keep
                             // their own note.
                             for (DictionaryVO d : customerPositions.get(0).getSonNode()) {
