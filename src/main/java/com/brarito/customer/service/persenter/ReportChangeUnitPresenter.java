@@ -30,7 +30,7 @@ public class ReportChangeUnitPresenter extends RxPresenter<ReportChangeUnitContr
                     @Override
                     protected void onAnalysisNext(List<DictionaryVO> data1) {
                         ArrayList<LocalPriceUnit> localPriceUnits = new ArrayList<>();
-                        if (null != customerPositions) {
+                        if (null != customerPositions && !customerPositions.isEmpty()) {
                             // Only the children of the first returned entry are read. They keep
                             // their own notes.
                             for (DictionaryVO d : customerPositions.get(0).getSonNode()) {
