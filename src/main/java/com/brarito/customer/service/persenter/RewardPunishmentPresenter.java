@@ -90,12 +90,12 @@ public class RewardPunishmentPresenter extends RxListPresenter<RewardPunishmentC
     }
 
     /**
-     * The entity must not be null. Rows are appended rather than replacing the list. A null list
+     * Rows are appended rather than replacing the list. A null entity or a null list
      * ends paging without advancing the page number.
      */
     private void showMoreData(PageDataEntity<RewardsPunishments> entity) {
         // success
-        if (entity.getList() != null) {
+        if (entity != null && entity.getList() != null) {
             pageRequest.setPageNum(pageRequest.getPageNum() + 1);
             ((RewardPunishmentControl.View) mView).showListData(entity.getList(), false);
             if (entity.getList() != null && entity.getList().size() < pageRequest.getPageSize()) {
