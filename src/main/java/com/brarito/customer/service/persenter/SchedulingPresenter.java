@@ -82,7 +82,7 @@ public class SchedulingPresenter extends RxListPresenter<SchedulingControl.View>
         add(HttpRequestManager.getInstance().schedulingList(pageRequest, new CommonSubscriber<PageDataEntity<CScheduling>>(mView) {
             @Override
             protected void onAnalysisNext(PageDataEntity<CScheduling> cSchedulingPageDataEntity) {
-                if(cSchedulingPageDataEntity.getList()!=null) {
+                if(cSchedulingPageDataEntity!=null && cSchedulingPageDataEntity.getList()!=null) {
                     pageRequest.setPageNum(pageRequest.getPageNum()+1);
                     mView.showListData(cSchedulingPageDataEntity.getList(), false);
                     if(cSchedulingPageDataEntity.getList()!=null) {
