@@ -28,7 +28,7 @@ public class SendTask3Presenter extends RxPresenter<SendTask3Control.View> imple
                     @Override
                     protected void onAnalysisNext(List<DictionaryVO> data) {
                         ArrayList<LocalPriceUnit> list = new ArrayList<>();
-                        if (null != data) {
+                        if (null != data && !data.isEmpty()) {
                             DictionaryVO vo = data.get(0);
                             List<DictionaryVO> units = vo.getSonNode();
                             for (DictionaryVO unit : units) {
@@ -53,7 +53,7 @@ public class SendTask3Presenter extends RxPresenter<SendTask3Control.View> imple
                     @Override
                     protected void onAnalysisNext(List<DictionaryVO> data) {
                         ArrayList<LocalPriceUnit> list = new ArrayList<>();
-                        if (null != data) {
+                        if (null != data && !data.isEmpty()) {
                             DictionaryVO vo = data.get(0);
                             List<DictionaryVO> units = vo.getSonNode();
                             for (DictionaryVO unit : units) {
