@@ -82,11 +82,11 @@ public class SendTaskStepOnePresenter extends RxPresenter<SendTaskStepOneControl
         };
         // Work runs on the io scheduler and results are delivered on the main thread, so the view
         // is touched only on the UI thread.
-        HttpRequestManager.getInstance().projectDetail(id)
+        add(HttpRequestManager.getInstance().projectDetail(id)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(subscriber);
+                .subscribeWith(subscriber));
     }
 
     @Override
