@@ -61,7 +61,7 @@ public class TalentRecommend2Presenter extends RxListPresenter<TalentRecommend2C
                     @Override
                     protected void onAnalysisNext(PageDataEntity<TalentW> result) {
 
-                        if (null != result && result.getList() != null) {
+                        if (null != result && result.getList() != null && result.getList().size() > 0) {
                             if (result.getList().size() > 0) {
                                 pageRequest.setPageNum(pageRequest.getPageNum() + 1);
                                 mView.showListData(result.getList(), true);
@@ -88,7 +88,7 @@ public class TalentRecommend2Presenter extends RxListPresenter<TalentRecommend2C
                 new CommonSubscriber<PageDataEntity<TalentW>>(mView) {
                     @Override
                     protected void onAnalysisNext(PageDataEntity<TalentW> result) {
-                        if (null != result && result.getList().size() > 0) {
+                        if (null != result && result.getList() != null && result.getList().size() > 0) {
                             pageRequest.setPageNum(pageRequest.getPageNum() + 1);
                             mView.showListData(result.getList(), false);
 
@@ -154,7 +154,7 @@ public class TalentRecommend2Presenter extends RxListPresenter<TalentRecommend2C
                         // The fields are written before true is emitted, so the subscriber reads
                         // the new values.
                         talentSkills = talentSkillHttpResult.getData();
-                        customerAttributes = customAttrHttpResult.getData().getList();
+                        customerAttributes = customAttrHttpResult.getData() != null ? customAttrHttpResult.getData().getList() : null;
                         return true;
                     }
                 })
