@@ -40,11 +40,6 @@ public class TaskPresenter extends RxListPresenter<TaskControl.View> implements 
      * number is reset in updateData.
      */
     private SchedulingBListRequest pageRequest = new SchedulingBListRequest();
-    /**
-     * Carries the scheduling from the flatMap step to the subscriber in getSignSchedulingTaskInfo,
-     * because the subscriber only receives the CustomerInfo.
-     */
-    private CScheduling cScheduling;
 
     @Inject
     public TaskPresenter() {
@@ -169,6 +164,7 @@ public class TaskPresenter extends RxListPresenter<TaskControl.View> implements 
         // zip waits for both requests, and a failure in either ends the chain in error. If the
         // scheduling result has no data, setTaskInfo throws inside apply and the subscriber gets
         // an error.
+        final CScheduling[] scheduling = new CScheduling[1];
         add(Flowable.zip(HttpRequestManager.getInstance().schedulingDetail(schedulingId, true, false),
                         HttpRequestManager.getInstance().taskDetail(taskId),
                         new BiFunction<HttpResult<CScheduling>, HttpResult<TaskInfoW>, CScheduling>() {
@@ -179,10 +175,10 @@ public class TaskPresenter extends RxListPresenter<TaskControl.View> implements 
                                 return cScheduling;
                             }
                         }).flatMap(cScheduling -> {
-                    // Stored in the field so that onAnalysisNext can add emptyTalentSwitch to it
+                    // Stored in this call's holder so that onAnalysisNext can add emptyTalentSwitch to it
                     // after the customer request returns.
-                    TaskPresenter.this.cScheduling = cScheduling;
-                    return HttpRequestManager.getInstance().customerDetail(TaskPresenter.this.cScheduling.getCustomerId());
+                    scheduling[0] = cScheduling;
+                    return HttpRequestManager.getInstance().customerDetail(cScheduling.getCustomerId());
                 })
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
@@ -190,8 +186,8 @@ public class TaskPresenter extends RxListPresenter<TaskControl.View> implements 
                 .subscribeWith(new CommonSubscriber<CustomerInfo>(mView) {
                     @Override
                     protected void onAnalysisNext(CustomerInfo s) {
-                        cScheduling.setEmptyTalentSwitch(s.getEmptyTalentSwitch());
-                        mView.signSchedulingTaskInfo(cScheduling);
+                        scheduling[0].setEmptyTalentSwitch(s.getEmptyTalentSwitch());
+                        mView.signSchedulingTaskInfo(scheduling[0]);
                         mView.noMoreData();
                     }
                 }));
@@ -235,9 +231,9 @@ public class TaskPresenter extends RxListPresenter<TaskControl.View> implements 
         add(HttpRequestManager.getInstance().bList(pageRequest, new CommonSubscriber<PageDataEntity<SchedulingBListVO>>(mView) {
             @Override
             protected void onAnalysisNext(PageDataEntity<SchedulingBListVO> schedulingBListVOPageDataEntity) {
-                // A null list ends paging and leaves the page number where it was, so the same
+                // A null page or list ends paging and leaves the page number where it was, so the same
                 // page is requested again later.
-                if (schedulingBListVOPageDataEntity.getList() != null) {
+                if (schedulingBListVOPageDataEntity != null && schedulingBListVOPageDataEntity.getList() != null) {
                     pageRequest.setPageNum(pageRequest.getPageNum() + 1);
                     mView.showListData(schedulingBListVOPageDataEntity.getList(), false);
                     if (!schedulingBListVOPageDataEntity.getHasNextPage()) {
