@@ -24,7 +24,8 @@ public class TaskReportVerifyPresenter extends RxPresenter<TaskReportVerifyContr
     public void queryReportVerify(String projectId, String start, String end) {
         // A fresh request is built for each query, so a confirm carries only the latest query's
         // fields and token.
-        request = new TaskReportDataRequest();
+        final TaskReportDataRequest query = new TaskReportDataRequest();
+        request = query;
         request.setStartDate(start);
         request.setEndDate(end);
         request.setTaskId(projectId);
@@ -33,10 +34,10 @@ public class TaskReportVerifyPresenter extends RxPresenter<TaskReportVerifyContr
         add(HttpRequestManager.getInstance().getTaskReportVerifyList(request, new CommonSubscriber<TaskReportVerifyData>(mView) {
             @Override
             protected void onAnalysisNext(TaskReportVerifyData data) {
-                if (data != null) {
+                if (data != null && query == request) {
                     // The token is copied into the request before the view is told. A confirm
                     // started from onQueryFinish therefore already carries it.
-                    request.setToken(data.getToken());
+                    query.setToken(data.getToken());
                     mView.onQueryFinish(data);
                 }
             }
