@@ -38,6 +38,7 @@ public class TaskViewPresenter extends RxListPresenter<TaskViewControl.View> imp
         }
         // A refresh restarts at page 1. After a successful response the number points at the next
         // page, for example 1 becomes 2.
+        final Integer previousPageNum = pageRequest.getPageNum();
         pageRequest.setPageNum(1);
         add(HttpRequestManager.getInstance().bList(pageRequest, new CommonSubscriber<PageDataEntity<SchedulingBListVO>>(mView) {
             @Override
@@ -60,6 +61,7 @@ public class TaskViewPresenter extends RxListPresenter<TaskViewControl.View> imp
             @Override
             protected void errorInfo(String error) {
                 super.errorInfo(error);
+                pageRequest.setPageNum(previousPageNum);
                 mView.loadFailed();
             }
         }));
