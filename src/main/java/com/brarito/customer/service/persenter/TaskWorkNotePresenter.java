@@ -102,10 +102,10 @@ public class TaskWorkNotePresenter extends RxPresenter<TaskWorkNoteControl.View>
                                         }
                                     }));
                                 } else {
-                                    // A failed video upload only shows a toast. The view gets no
-                                    // failure callback, and the wait dialog opened above is not
-                                    // closed here.
+                                    // A failed video upload shows a toast and is passed on to the
+                                    // view as uploadFail, which handles the wait dialog opened above.
                                     ToastUtils.show("上传失败");
+                                    mView.uploadFail();
                                 }
                             }, null);
                 }
