@@ -104,7 +104,7 @@ public class TranscationDetailPresenter extends RxListPresenter<TranscationDetai
                 new CommonSubscriber<PageDataEntity<CusAccountRecord>>(mView) {
                     @Override
                     protected void onAnalysisNext(PageDataEntity<CusAccountRecord> data) {
-                        if (data.getList() != null) {
+                        if (data != null && data.getList() != null) {
                             pageRequest.setPageNum(pageRequest.getPageNum() + 1);
                             mView.showListData(data.getList(), false);
                             if (data.getList() != null && data.getList().size() < pageRequest.getPageSize()) {
