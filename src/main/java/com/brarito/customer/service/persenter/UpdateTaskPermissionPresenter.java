@@ -45,6 +45,10 @@ public class UpdateTaskPermissionPresenter extends RxListPresenter<UpdateTaskPer
             @Override
             protected void onAnalysisNext(PageDataEntity<UserListVO> result) {
                 super.onAnalysisNext(result);
+                if (result == null) {
+                    mView.loadFailed();
+                    return;
+                }
                 mView.userListSuccess(result.getList());
                 mView.showListData(result.getList(), true);
                 mView.noMoreData();
