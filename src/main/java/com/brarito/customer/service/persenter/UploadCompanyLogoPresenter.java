@@ -9,6 +9,7 @@ import com.brarito.customer.service.control.UploadCompanyLogoControl;
 import com.brarito.customer.service.entity.QiniuEntity;
 import com.brarito.customer.service.entity.User;
 import com.brarito.customer.util.QiniuUtil;
+import com.brarito.customer.util.ToastUtils;
 
 import javax.inject.Inject;
 
@@ -46,7 +47,13 @@ public class UploadCompanyLogoPresenter extends RxPresenter<UploadCompanyLogoCon
                         new UpCompletionHandler() {
                             @Override
                             public void complete(String key, ResponseInfo info, JSONObject response) {
-                                mView.uploadLogoSuccess("https://img.company.example/" + key);
+                                if (info != null && info.isOK()) {
+                                    mView.uploadLogoSuccess("https://img.company.example/" + key);
+                                } else {
+                                    // A failed upload closes the wait dialog that the save opened.
+                                    mView.closeWaiteDialog();
+                                    ToastUtils.show("上传失败");
+                                }
                             }
                         }, null);
             }
@@ -66,7 +73,13 @@ public class UploadCompanyLogoPresenter extends RxPresenter<UploadCompanyLogoCon
                         new UpCompletionHandler() {
                             @Override
                             public void complete(String key, ResponseInfo info, JSONObject response) {
-                                mView.uploadSuccess("https://img.company.example/" + key);
+                                if (info != null && info.isOK()) {
+                                    mView.uploadSuccess("https://img.company.example/" + key);
+                                } else {
+                                    // A failed upload closes the wait dialog that the save opened.
+                                    mView.closeWaiteDialog();
+                                    ToastUtils.show("上传失败");
+                                }
                             }
                         }, null);
             }
