@@ -91,7 +91,7 @@ public class WaitReceviedTalentPresenter extends RxListPresenter<WaitReceviedTal
             protected void onAnalysisNext(SelectTalent selectTalent) {
                 // A missing page or list ends paging.
                 if (selectTalent == null || selectTalent.getTalentInfoPage() == null || selectTalent.getTalentInfoPage().getList() == null) {
-                    mView.showListData(null, true);
+                    mView.showListData(new ArrayList<>(), false);
                     mView.noMoreData();
                 } else {
                     pageRequest.setPageNum(pageRequest.getPageNum() + 1);
