@@ -96,8 +96,8 @@ public class WelcomePresenter extends RxPresenter<WelcomeControl.View> implement
             }
         }
 
-        // Reached only when all parts match. The result depends only on part counts, so "1.0" vs
-        // "1" gives 1, "1" vs "1.0" gives -1, and equal lengths give 1.
-        return vals1.length >= vals2.length ? 1 : -1;
+        // Reached only when all parts match, with missing parts as 0, so "1.0" and "1" are equal
+        // and give 0.
+        return 0;
     }
 }
