@@ -187,10 +187,11 @@ public class WorkAttCountListDataPresenter extends RxPresenter<WorkAttCountListD
                         cellValueLocalTableCell.add(tableCell2);
 
                         LocalTableCell<SchedulingExport> tableCell3 = new LocalTableCell<>();
-                        // A missing attendance count shows "0" and avoids division by it.
+                        // A missing count or attendance count shows "0" and avoids the division.
                         // Otherwise, for example, a count of 120 and attendance of 8 gives 15
                         // before formatting.
-                        if (EntityStringUtils.isEmpty(schedulingExport.getAttendanceCount())) {
+                        if (EntityStringUtils.isEmpty(schedulingExport.getAttendanceCount())
+                                || TextUtils.isEmpty(schedulingExport.getCount())) {
                             tableCell3.setTitle("0");
                         } else {
                             tableCell3.setTitle(EntityStringUtils.numberFormat00(Double.valueOf(schedulingExport.getCount())
