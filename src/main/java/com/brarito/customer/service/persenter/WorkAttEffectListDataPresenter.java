@@ -167,9 +167,10 @@ public class WorkAttEffectListDataPresenter extends RxPresenter<WorkAttEffectLis
                     NY.setType(2);
                     list.add(NY);
                     LocalTableCell<SchedulingExport> XN = new LocalTableCell<>();
-                    // Empty attendance hours show "0" instead of dividing. Otherwise efficiency =
+                    // Empty or zero attendance hours show "0" instead of dividing. Otherwise efficiency =
                     // count / hours, for example 120 / 40 = 3, formatted by numberFormat00.
-                    if (EntityStringUtils.isEmpty(schedulingExport.getAttendanceHours())) {
+                    if (EntityStringUtils.isEmpty(schedulingExport.getAttendanceHours())
+                            || Double.valueOf(schedulingExport.getAttendanceHours()) == 0) {
                         XN.setTitle("0");
                     } else {
                         XN.setTitle(EntityStringUtils.numberFormat00(Double.valueOf(schedulingExport.getCount()) / Double.valueOf(schedulingExport.getAttendanceHours())));
