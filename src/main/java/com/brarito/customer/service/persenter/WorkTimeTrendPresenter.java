@@ -100,6 +100,8 @@ public class WorkTimeTrendPresenter extends RxPresenter<WorkTimeTrendControl.Vie
                 request.setSearchType(searchType);
                 request.setTaskIdList(taskIds);
                 request.setIndustryList(industryIds);
+                final String selectedTaskId = taskIds.get(0);
+                final List<String> selectedIndustryIds = industryIds;
 
                 // The per-industry request is only sent after this summary request succeeds. If
                 // the summary fails, neither result reaches the view.
@@ -107,15 +109,15 @@ public class WorkTimeTrendPresenter extends RxPresenter<WorkTimeTrendControl.Vie
                     @Override
                     protected void onAnalysisNext(CostStatisticsSummaryGraphDataVO graphDataVOS) {
 
-                        // The task ids, industry ids and date fields are read when the summary
-                        // arrives, so changes made after updateData was called are picked up here.
+                        // The task id and industry ids are taken when updateData was called; the
+                        // date fields are read when the summary arrives.
                         CostStatisticsSummaryDataRequest request = new CostStatisticsSummaryDataRequest();
                         request.setType(type);
                         request.setStartDate(startDate);
                         request.setEndDate(endDate);
                         request.setSearchType(searchType);
-                        request.setTaskId(taskIds.get(0));
-                        request.setIndustryList(industryIds);
+                        request.setTaskId(selectedTaskId);
+                        request.setIndustryList(selectedIndustryIds);
 
 
                         // The summary is passed along as extra data, so it ends up first in the
