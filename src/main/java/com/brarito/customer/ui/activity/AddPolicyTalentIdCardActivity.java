@@ -128,6 +128,9 @@ public class AddPolicyTalentIdCardActivity extends BaseActivity implements Activ
     protected void onDestroy() {
         // Drops queued progress and result messages so none reach the views after destruction.
         mHandler.removeCallbacksAndMessages(null);
+        if (ReadCardAPI != null) {
+            ReadCardAPI.release();
+        }
         super.onDestroy();
     }
     @Override
@@ -151,9 +154,9 @@ public class AddPolicyTalentIdCardActivity extends BaseActivity implements Activ
             int res = ReadCardAPI.NfcReadCard("YOUR_APP_KEY", null, intent, eCardType.eTwoGeneralCard, "YOUR_APP_KEY"
                     , true);
             Log.e("YZWL_CARD_DRIVER", "读卡结束");
-            // Only these two results post a message: 90 leads to reading the card info, 41 to the
+            // Every result posts a message: 90 leads to reading the card info, any other to the
             // error toast.
-            if (res == 41) {
+            if (res != 90) {
                 mHandler.sendEmptyMessageDelayed(-9999, 0);
             }
             if (res == 90) {
@@ -200,7 +203,7 @@ public class AddPolicyTalentIdCardActivity extends BaseActivity implements Activ
      */
     public void todo(Message msg) {
         // For what 1, posted from result 90, the trimmed name and ID number go out on the
-        // nfc_idcard_info tag and the reader is released.
+        // nfc_idcard_info tag.
         if (msg.what == -100) {
             ToastUtils.show("不支持此卡类型！");
         } else if (msg.what == 1) {
@@ -208,7 +211,6 @@ public class AddPolicyTalentIdCardActivity extends BaseActivity implements Activ
             String name = ReadCardAPI.GetTwoCardInfo().szTwoIdName.trim();// 姓名
             Log.e("YZWL_CARD_DRIVER", "解析成功 " + idNumber +"   " + name);
             RxBus.get().post("nfc_idcard_info",new NfcEntity(name,idNumber));
-            ReadCardAPI.release();
         } else {
             ToastUtils.show(ReadCardAPI.GetErrorInfo());
         }
