@@ -39,13 +39,17 @@ public class CompanyCertificationActivity extends BaseActivity {
     @Override
     public void initData() {
         tvTitle.setText("企业商家实名认证");
-        createScheduling1Fragment = new CertificationCompany1Fragment();
-        createScheduling1Fragment.setArguments(getIntent().getExtras());
-        // The fragment is added, not replaced, into act_main_fragment and receives the intent
-        // extras.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.act_main_fragment, createScheduling1Fragment)
-                .commitAllowingStateLoss();
+        createScheduling1Fragment = (CertificationCompany1Fragment) getSupportFragmentManager()
+                .findFragmentById(R.id.act_main_fragment);
+        if (createScheduling1Fragment == null) {
+            createScheduling1Fragment = new CertificationCompany1Fragment();
+            createScheduling1Fragment.setArguments(getIntent().getExtras());
+            // The fragment is added, not replaced, into act_main_fragment and receives the intent
+            // extras.
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.act_main_fragment, createScheduling1Fragment)
+                    .commitAllowingStateLoss();
+        }
         // The service icon sits in the activity layout while the fragment owns callService, so
         // clicks are routed to it.
         RxViewUtils.click(imgService, new Consumer() {
