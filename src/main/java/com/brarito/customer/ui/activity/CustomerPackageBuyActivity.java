@@ -33,6 +33,8 @@ public class CustomerPackageBuyActivity extends BaseActivity implements PayResul
 
     private PayUtils payUtils;
 
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
     @Override
     public void initInject() {
 
@@ -84,6 +86,12 @@ public class CustomerPackageBuyActivity extends BaseActivity implements PayResul
         return R.layout.activity_customer_package_buy;
     }
 
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
+    }
+
     @JavascriptInterface
     public void h5Close() {
         finish();
@@ -100,7 +108,6 @@ public class CustomerPackageBuyActivity extends BaseActivity implements PayResul
         User user = LoginUserManager.getInstance().getLoginUser();
         request.setCustomerId("" + user.getCustomerId());
         request.setMobile(user.getMobile());
-        CompositeDisposable compositeDisposable = new CompositeDisposable();
         compositeDisposable.add(HttpRequestManager.getInstance().buyCustomerPackage(request, new CommonSubscriber<WeiXinEntity>(CustomerPackageBuyActivity.this) {
             @Override
             protected void onAnalysisNext(WeiXinEntity result) {
@@ -170,7 +177,6 @@ public class CustomerPackageBuyActivity extends BaseActivity implements PayResul
         dto.setContactMobile(user.getCustomerInfo().getMobile());
         dto.setContactName(user.getCustomerInfo().getRealName());
 
-        CompositeDisposable compositeDisposable = new CompositeDisposable();
         compositeDisposable.add(HttpRequestManager.getInstance().userConsultationAddDTO(dto, new CommonSubscriber<Object>(CustomerPackageBuyActivity.this) {
             @Override
             protected void onAnalysisNext(Object obj) {
