@@ -215,7 +215,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
         });
 
         RxViewUtils.click(rlSend, view -> {
-            if (imgMine.isSelected()) {
+            if (imgSend.isSelected()) {
                 return;
             }
             showFragment(TabSelect.SEND);
@@ -287,10 +287,12 @@ public class MainActivity extends BaseActivity<MainPresenter>
         String isManageClick = SharePrefUtils.load(mActivity, "is_manage_click");
 
         //账户切换后一次重新创建Fragment
-        if (TextUtils.isEmpty(isHomeClick) || TextUtils.isEmpty(isManageClick)) {
-            // If either click flag is missing from prefs, both counters reset, so each tab is
+        if (TextUtils.isEmpty(isHomeClick)) {
+            // A click flag missing from prefs resets that tab's counter, so the tab is
             // rebuilt once more on its next show.
             homeClickCount = 0;
+        }
+        if (TextUtils.isEmpty(isManageClick)) {
             manageClickCount = 0;
         }
 
