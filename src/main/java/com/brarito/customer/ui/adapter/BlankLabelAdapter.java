@@ -112,7 +112,7 @@ public class BlankLabelAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                 List<CPunch> listPunch = localSchedulingBlankLabelEmptyWorker.getPunches();
                 TalentW talentW = localSchedulingBlankLabelEmptyWorker.getSchedulingEmployee();
                 // The gender view shows only when sex is non-empty. The parse below still needs
-                // sex to be an integer string, with "1" meaning male.
+                // a non-empty sex to be an integer string, with "1" meaning male.
                 helper.setText(R.id.tv_name, talentW.getTalentName())
                         .setText(R.id.tv_gender, EntityStringUtils.getGender(talentW.getSex()))
                         .setGone(R.id.tv_gender, !TextUtils.isEmpty(talentW.getSex()))
@@ -127,7 +127,7 @@ public class BlankLabelAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                         .addOnClickListener(R.id.ll_worktype);
 
                 TextView tv_gender = helper.getView(R.id.tv_gender);
-                boolean isMale = Integer.parseInt(talentW.getSex()) == 1;
+                boolean isMale = !TextUtils.isEmpty(talentW.getSex()) && Integer.parseInt(talentW.getSex()) == 1;
                 int drawableresId = isMale ? R.drawable.male2 : R.drawable.female2;
                 int colorId = isMale ? R.color.color_1a4183ff : R.color.w46;
                 Drawable drawable = UIUtils.getResources().getDrawable(drawableresId);
@@ -182,8 +182,8 @@ public class BlankLabelAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                 }
 
                 tv_gender = helper.getView(R.id.tv_gender);
-                // Same rule as above: sex must parse as an integer, and "1" means male.
-                isMale = Integer.parseInt(taskInfo.getSex()) == 1;
+                // Same rule as above: a non-empty sex must parse as an integer, and "1" means male.
+                isMale = !TextUtils.isEmpty(taskInfo.getSex()) && Integer.parseInt(taskInfo.getSex()) == 1;
                 drawableresId = isMale ? R.drawable.male_grey : R.drawable.female_grey;
                 // The defaults are the grey hidden-row style, replaced below when the row is
                 // visible.
