@@ -62,6 +62,11 @@ public class CreateSchedulingSelectMemberAdapter extends BaseQuickAdapter<Schedu
     @Override
     protected void convert(BaseViewHolder helper, SchedulingSettingNestedVO item) {
         TextView tvNumber = helper.getView(R.id.tv_number);
+        EditText etPerson = helper.getView(R.id.et_person);
+        Object oldWatcher = etPerson.getTag(R.id.et_person);
+        if (oldWatcher instanceof TextWatcher) {
+            etPerson.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // End type "1" shows the time as is. Any other type prefixes 次日, so a 02:00 end with type
         // 2 shows "次日 02:00". The last end time follows the same rule.
         helper.setText(R.id.tv_name, EntityStringUtils.getString(item.getIndustryName()))
@@ -93,7 +98,7 @@ public class CreateSchedulingSelectMemberAdapter extends BaseQuickAdapter<Schedu
             tvNumber.setText(String.format("%s人", newTalents.get(item.getIndustry()).size()));
         }
 
-        ((EditText) helper.getView(R.id.et_person)).addTextChangedListener(new TextWatcher() {
+        TextWatcher personWatcher = new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -110,7 +115,9 @@ public class CreateSchedulingSelectMemberAdapter extends BaseQuickAdapter<Schedu
                 // Writes the typed headcount back to the item so it survives row recycling.
                 item.setMaxTalents(((EditText) helper.getView(R.id.et_person)).getText().toString());
             }
-        });
+        };
+        etPerson.addTextChangedListener(personWatcher);
+        etPerson.setTag(R.id.et_person, personWatcher);
 
         // The multi-punch switch exists only for punch types "1" and "3".
         helper.setGone(R.id.fl_check, "1".equals(punchType) || "3".equals(punchType));
