@@ -77,6 +77,7 @@ public class EndWorkSetAdapter extends BaseQuickAdapter<EndWorkEmpList, BaseView
      * loaded, it returns true only if all 3 loaded rows are among the selected ones.
      */
     public boolean refreshAllCheck() {
+        isAllSelect = false;
         // This returns false when nothing is selected or no rows are loaded.
         if (selectedEmp == null || selectedEmp.size() == 0 || getData().size() == 0) return false;
         if (selectedEmp.size() >= getData().size()) {
