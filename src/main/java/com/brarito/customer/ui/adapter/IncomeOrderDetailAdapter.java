@@ -45,9 +45,8 @@ public class IncomeOrderDetailAdapter extends BaseQuickAdapter<SalaryOrderDetail
             }
         }
 
-        // The gender label is only filled when age is non-empty; otherwise its views are left as
-        // they were.
-        if (!TextUtils.isEmpty(item.getAge())){
+        // The gender label is only filled when age and sex are non-empty; otherwise it is hidden.
+        if (!TextUtils.isEmpty(item.getAge()) && icon != 0){
             tv_gender.setVisibility(View.VISIBLE);
             Drawable drawable = UIUtils.getResources().getDrawable(icon);
             //这一步必须要做,否则不会显示.
@@ -61,6 +60,8 @@ public class IncomeOrderDetailAdapter extends BaseQuickAdapter<SalaryOrderDetail
             //设置字体颜色
             tv_gender.setTextColor(WCApplication.getInstance().getWColor(text_color));
 
+        } else {
+            tv_gender.setVisibility(View.GONE);
         }
 
 
