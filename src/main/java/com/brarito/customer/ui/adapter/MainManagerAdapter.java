@@ -23,6 +23,7 @@ public class MainManagerAdapter extends BaseQuickAdapter<WorkItemEntity, BaseVie
         helper.setImageResource(R.id.img_icon, item.getIcon())
                 .setText(R.id.tv_title, item.getName())
                 .setText(R.id.tv_count, item.getText())
+                .setText(R.id.tv_order_count, item.getText())
                 .setVisible(R.id.tv_count, item.getId() == 1 && !TextUtils.isEmpty(item.getText()) && !"0".equals(item.getText()))
                 .setVisible(R.id.tv_order_count, item.getId() == 4 && !TextUtils.isEmpty(item.getText()) && !"0".equals(item.getText()))
                 .addOnClickListener(R.id.fl_bg);
