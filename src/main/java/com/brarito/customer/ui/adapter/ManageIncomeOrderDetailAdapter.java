@@ -64,8 +64,8 @@ public class ManageIncomeOrderDetailAdapter extends BaseQuickAdapter<SalaryOrder
                 sexText = R.color.w9;
             }
         }
-        // The gender tag is filled only when an age is present. This branch never hides it.
-        if (!TextUtils.isEmpty(item.getAge())) {
+        // The gender tag is filled only when an age and a sex are present, and hidden otherwise.
+        if (!TextUtils.isEmpty(item.getAge()) && sexDrawable != 0) {
             tvGender.setVisibility(View.VISIBLE);
             Drawable drawable_gender = UIUtils.getResources().getDrawable(sexDrawable);
             // setCompoundDrawables draws nothing until the drawable has bounds, so they are set to
@@ -75,6 +75,8 @@ public class ManageIncomeOrderDetailAdapter extends BaseQuickAdapter<SalaryOrder
             tvGender.setText(String.format("%s岁", item.getAge()));
             tvGender.setBackgroundColor(WCApplication.getInstance().getWColor(sexBg));
             tvGender.setTextColor(WCApplication.getInstance().getWColor(sexText));
+        } else {
+            tvGender.setVisibility(View.GONE);
         }
 
         // The amounts are read with doubleValue, so salaryTotal, salary and deduction must be
