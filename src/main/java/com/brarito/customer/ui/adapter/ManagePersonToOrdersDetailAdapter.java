@@ -75,7 +75,7 @@ public class ManagePersonToOrdersDetailAdapter extends BaseQuickAdapter<TalentSa
                         .setText(R.id.tv_1, "任务名称:" + item.getSchedulingName() + DateUtils.getyyyyMMddStr(item.getSchedulingDate()))
                         .setText(R.id.tv_2,punchTime)
                         .setText(R.id.tv_3,"技能标签:"+item.getIndustryName());
-                item.getFreezeStatus().equals("2");
+                "2".equals(item.getFreezeStatus());
                 helper.setVisible(R.id.iv_lock3,false)
                         .setGone(R.id.ll_4,false)
                         .setGone(R.id.tv_2, showImg);
@@ -96,7 +96,8 @@ public class ManagePersonToOrdersDetailAdapter extends BaseQuickAdapter<TalentSa
                                 DateUtils.replaceTag(DateUtils.getyyyyMMdd(item.getCommitTime())));
                 "2".equals(item.getFreezeStatus());
                 helper.setVisible(R.id.iv_lock3,false)
-                        .setGone(R.id.ll_4,false);
+                        .setGone(R.id.ll_4,false)
+                        .setGone(R.id.tv_2, true);
                 break;
             // Only type 3 shows the fourth line, which holds the deduction time. The other types
             // remove ll_4.
@@ -114,7 +115,8 @@ public class ManagePersonToOrdersDetailAdapter extends BaseQuickAdapter<TalentSa
                         .setGone(R.id.iv_lock3,false);
                 "2".equals(item.getFreezeStatus());
                 helper.setVisible(R.id.iv_lock4,false)
-                        .setGone(R.id.ll_4,true);
+                        .setGone(R.id.ll_4,true)
+                        .setGone(R.id.tv_2, true);
                 break;
         }
 
