@@ -55,7 +55,7 @@ public class PersonTaskAdapter extends TaskBaseAdapter {
                 helper.setGone(R.id.tv_task_setting, RoleManager.getInstance().checkPermission(54))
                         .setGone(R.id.tv_create_scheduling, RoleManager.getInstance().checkPermission(57))
                                 .setGone(R.id.tv_scheduling_manager, RoleManager.getInstance().checkPermission(510))
-                        .setGone(R.id.tv_task_shutdown, !RoleManager.getInstance().checkPermission(53));
+                        .setGone(R.id.tv_task_shutdown, RoleManager.getInstance().checkPermission(53));
 
 
                 break;
