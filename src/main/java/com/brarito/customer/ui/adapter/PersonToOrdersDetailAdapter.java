@@ -67,7 +67,7 @@ public class PersonToOrdersDetailAdapter extends BaseQuickAdapter<TalentSalaryRe
                 helper.setText(R.id.tv_1, "任务名称:" + item.getSchedulingName() + DateUtils.getyyyyMMddStr(item.getSchedulingDate()));
                 helper.setText(R.id.tv_2, cardTime);
                 helper.setText(R.id.tv_3, "技能标签:" + item.getIndustryName());
-                if(item.getFreezeStatus().equals("2")){
+                if("2".equals(item.getFreezeStatus())){
                     helper.setVisible(R.id.iv_lock3,false);
                 }else{
                     helper.setVisible(R.id.iv_lock3,false);
