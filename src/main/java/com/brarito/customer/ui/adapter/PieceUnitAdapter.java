@@ -30,7 +30,7 @@ public class PieceUnitAdapter extends BaseQuickAdapter<LocalPriceUnit, BaseViewH
         // Both flags are read once at bind time. The click listener uses these captured values, so
         // a change to protect applies only after the next rebind.
         final boolean isProtect = protect.contains(item);
-        final boolean isCheck = checkItems.contains(item);
+        final boolean isCheck = checkItems != null && checkItems.contains(item);
         TextView textView = helper.getView(R.id.tv_name);
         textView.setText(item.getDicName());
         if (isProtect) {
