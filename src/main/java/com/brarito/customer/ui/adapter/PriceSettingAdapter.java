@@ -63,6 +63,8 @@ public class PriceSettingAdapter extends BaseQuickAdapter<CSchuedlingSetting, Ba
             rvBalanceItem.setLayoutManager(new LinearLayoutManager(WCApplication.getInstance(), RecyclerView.VERTICAL, false));
             rvBalanceItem.setAdapter(viewAdapter);
             viewAdapter.setNewData(list);
+        } else {
+            ((RecyclerView) helper.getView(R.id.rv_balance_item)).setAdapter(null);
         }
     }
 
