@@ -81,15 +81,15 @@ public class RewardPunishmentTalentAdapter extends BaseQuickAdapter<TalentW, Bas
 
 
         if (!TextUtils.isEmpty(item.getLocalPinyin())) {
-            // Unlike genTitles, this letter is not upper-cased, so a case difference between
-            // neighbours starts a new group.
-            String prefix = item.getLocalPinyin().substring(0, 1);
+            // As in genTitles, this letter is upper-cased, so neighbours that differ only in case
+            // stay in one group.
+            String prefix = item.getLocalPinyin().toUpperCase().substring(0, 1);
             if (helper.getAdapterPosition() - getHeaderLayoutCount() == 0) {
                 helper.setGone(R.id.ll_pinyin,true);
                 helper.setText(R.id.tv_pinyin, prefix);
             } else {
                 // Compares with the previous data item, which must also have non-empty pinyin.
-                String oldPrefix = getData().get(helper.getAdapterPosition() - 1 - getHeaderLayoutCount()).getLocalPinyin().substring(0, 1);
+                String oldPrefix = getData().get(helper.getAdapterPosition() - 1 - getHeaderLayoutCount()).getLocalPinyin().toUpperCase().substring(0, 1);
                 if (!TextUtils.equals(prefix, oldPrefix)) {
                     helper.setGone(R.id.ll_pinyin,true);
                     helper.setText(R.id.tv_pinyin, prefix);
