@@ -49,8 +49,9 @@ public class SalaryPayableTotalIncomeAdapter extends BaseQuickAdapter<SalaryOrde
             }
         }
 
-        // The badge is only made visible here, with the age text and sex styling applied together.
-        if (!TextUtils.isEmpty(item.getAge())) {
+        // The badge is only made visible here, with the age text and sex styling applied together;
+        // an empty age or an empty sex hides it.
+        if (!TextUtils.isEmpty(item.getAge()) && resource != 0) {
             tv_gender.setVisibility(View.VISIBLE);
             Drawable d = UIUtils.getResources().getDrawable(resource);
             d.setBounds(0, 0, d.getMinimumWidth(), d.getMinimumHeight());
@@ -58,6 +59,8 @@ public class SalaryPayableTotalIncomeAdapter extends BaseQuickAdapter<SalaryOrde
             tv_gender.setText(String.format("%s岁", item.getAge()));
             tv_gender.setBackgroundColor(WCApplication.getInstance().getWColor(background));
             tv_gender.setTextColor(WCApplication.getInstance().getWColor(textcolor));
+        } else {
+            tv_gender.setVisibility(View.GONE);
         }
 
         // A null card flag leaves the badge untouched. 0 shows it; any other value makes it
