@@ -56,8 +56,8 @@ public class SalaryTotalIncomeAdapter extends BaseQuickAdapter<SalaryOrderDetail
             }
         }
 
-        // An empty age leaves the badge as it already was, with no text or styling applied.
-        if (!TextUtils.isEmpty(item.getAge())) {
+        // An empty age or an empty sex hides the badge.
+        if (!TextUtils.isEmpty(item.getAge()) && resource != 0) {
             tv_gender.setVisibility(View.VISIBLE);
             d = UIUtils.getResources().getDrawable(resource);
             d.setBounds(0, 0, d.getMinimumWidth(), d.getMinimumHeight());
@@ -65,6 +65,8 @@ public class SalaryTotalIncomeAdapter extends BaseQuickAdapter<SalaryOrderDetail
             tv_gender.setText(String.format("%s岁", item.getAge()));
             tv_gender.setBackgroundColor(WCApplication.getInstance().getWColor(background));
             tv_gender.setTextColor(WCApplication.getInstance().getWColor(textcolor));
+        } else {
+            tv_gender.setVisibility(View.GONE);
         }
         helper.setText(R.id.tv_name,item.getTalentName())
                 .setText(R.id.tv_money,item.getDisplayAmount(mType)+"元");
