@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.entity.IExpandable;
 import com.brarito.customer.R;
 import com.brarito.customer.WCApplication;
 import com.brarito.customer.service.entity.CPunch;
@@ -35,8 +36,8 @@ import javax.inject.Inject;
  */
 public class SchedulingSettleAudAdapter extends BaseMultiItemQuickAdapter<LocalSchedulingDetailItem, BaseViewHolder> {
     /**
-     * Holds adapter positions, as strings, of the title rows currently expanded. They are keyed by
-     * position, not by item, so an entry follows whatever row sits at that position.
+     * Holds adapter positions, as strings, recorded when title rows are expanded. The expanded
+     * state itself is read from each title item, since positions shift as rows expand.
      */
     List<String> showList = new ArrayList<>();
     /**
@@ -111,7 +112,7 @@ public class SchedulingSettleAudAdapter extends BaseMultiItemQuickAdapter<LocalS
         baseViewHolder.getView(R.id.ll_main).setOnClickListener(view -> {
             // The position is read at click time so the toggle acts on the row's current place in
             // the list.
-            if (showList.contains(String.valueOf(baseViewHolder.getAdapterPosition()))) {
+            if (((IExpandable) localSchedulingDetailTitle).isExpanded()) {
                 showList.remove(String.valueOf(baseViewHolder.getAdapterPosition()));
                 collapse(baseViewHolder.getAdapterPosition());
                 imageView.setImageResource(R.drawable.icon_arrow_down);
@@ -121,8 +122,8 @@ public class SchedulingSettleAudAdapter extends BaseMultiItemQuickAdapter<LocalS
                 imageView.setImageResource(R.drawable.icon_arrow_up);
             }
         });
-        // Holders are recycled, so the arrow is restored from showList on every bind.
-        if (showList.contains(String.valueOf(baseViewHolder.getAdapterPosition()))) {
+        // Holders are recycled, so the arrow is restored from the item's expanded state on every bind.
+        if (((IExpandable) localSchedulingDetailTitle).isExpanded()) {
             imageView.setImageResource(R.drawable.icon_arrow_up);
         } else {
             imageView.setImageResource(R.drawable.icon_arrow_down);
