@@ -42,6 +42,7 @@ public class SchedulingViewAdapter extends BaseQuickAdapter<CScheduling, BaseVie
                 .addOnClickListener(R.id.tv_balance)
                 .addOnClickListener(R.id.tv_price_aud)
                 .setGone(R.id.tv_balance, false)
+                .setGone(R.id.tv_status, false)
                 .setGone(R.id.tv_price_aud, false)
                 .setGone(R.id.ll_scheduling_auditing, false);
         ((TextView) baseViewHolder.getView(R.id.tv_more)).setOnClickListener(new View.OnClickListener() {
