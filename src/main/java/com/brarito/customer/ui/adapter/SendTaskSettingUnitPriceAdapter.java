@@ -51,7 +51,7 @@ public class SendTaskSettingUnitPriceAdapter extends BaseQuickAdapter<CSchuedlin
         String salary = item.getSalary();
         // Clicks on fl_price go to the adapter's item-child click listener.
         helper.addOnClickListener(R.id.fl_price);
-        // With an empty salary the nested list is left as it is.
+        // With an empty salary the nested list is cleared.
         if (!TextUtils.isEmpty(salary)) {
             // salary must be a JSON array of LocalTaskPriceResult. Malformed text makes Gson throw
             // JsonSyntaxException, and the literal "null" gives null, which the next check skips.
@@ -70,6 +70,9 @@ public class SendTaskSettingUnitPriceAdapter extends BaseQuickAdapter<CSchuedlin
             recyclerView.setLayoutManager(new LinearLayoutManager(WCApplication.getInstance(),RecyclerView.VERTICAL,false));
             recyclerView.setAdapter(balanceAdapter);
             balanceAdapter.setNewData(balanceList);
+        } else {
+            RecyclerView recyclerView = helper.getView(R.id.rv_balance_item);
+            recyclerView.setAdapter(null);
         }
     }
 }
