@@ -66,11 +66,9 @@ public class TagsAdapter extends BaseQuickAdapter<TalentSkill, BaseViewHolder> {
                         checked.add(item);
                         helper.setImageResource(R.id.img_check, R.drawable.icon_w_blue_checked);
                     } else if (maxSize > 0 && getChecked().size() < maxSize) {
-                        if (checkedListener != null) {
-                            if (checkedListener.onWouldAdd(item)) {
-                                checked.add(item);
-                                helper.setImageResource(R.id.img_check, R.drawable.icon_w_blue_checked);
-                            }
+                        if (checkedListener == null || checkedListener.onWouldAdd(item)) {
+                            checked.add(item);
+                            helper.setImageResource(R.id.img_check, R.drawable.icon_w_blue_checked);
                         }
                     } else {
                         // At or over the cap the icon stays unchecked and only the listener is
