@@ -41,6 +41,8 @@ public class TalentAttAdapter extends BaseQuickAdapter<LinkAttributeVO, BaseView
         // Null items are tolerated. They get no text and no check icon.
         if (item != null && !TextUtils.isEmpty(item.getAttributeName())) {
             holder.setText(R.id.tv_name, item.getAttributeName());
+        } else {
+            holder.setText(R.id.tv_name, "");
         }
         ImageView imgCheck = holder.getView(R.id.img_check);
         if (item != null) {
@@ -49,6 +51,8 @@ public class TalentAttAdapter extends BaseQuickAdapter<LinkAttributeVO, BaseView
             } else {
                 imgCheck.setImageResource(R.drawable.icon_w_blue_unchecked);
             }
+        } else {
+            imgCheck.setImageDrawable(null);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
