@@ -129,6 +129,10 @@ public class TalentConfigSelectTalentAdapter extends BaseQuickAdapter<TalentW, B
                 }
             } else {
                 // The contains check above keeps the same talent from being added twice.
+                if (checkMaxCount > 0 && sets.size() >= checkMaxCount) {
+                    onItemChecked.toMore();
+                    return;
+                }
                 sets.add(vo);
                 onItemChecked.onCheck();
                 notifyDataSetChanged();
