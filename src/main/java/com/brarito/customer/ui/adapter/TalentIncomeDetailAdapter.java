@@ -20,7 +20,7 @@ import javax.inject.Inject;
  * tv_2 to tv_6 are shown per kind.
  */
 public class TalentIncomeDetailAdapter extends BaseQuickAdapter<TalentSalaryReocrdAppVO, BaseViewHolder> {
-    private boolean showOrderNo = false;//是否展示订单信息
+    private boolean showOrderNo = true;//是否展示订单信息
     private boolean showTalentName;
     /**
      * Bad debt changes the close button to restore and suppresses the lock icon and the frozen
@@ -111,13 +111,13 @@ public class TalentIncomeDetailAdapter extends BaseQuickAdapter<TalentSalaryReoc
                 break;
         }
         //状态为2时展示订单信息
-        showOrderNo = "2".equals(item.getStatus());
+        boolean showOrder = showOrderNo && "2".equals(item.getStatus());
         // Order number and pay time each appear only for status 2 with that field non-empty.
         // Otherwise pay time text is cleared.
-        helper.setGone(R.id.tv_5, showOrderNo && !TextUtils.isEmpty(item.getOrderNo()))
+        helper.setGone(R.id.tv_5, showOrder && !TextUtils.isEmpty(item.getOrderNo()))
                 .setText(R.id.tv_5, "发放订单:" + item.getOrderNo())
-                .setGone(R.id.tv_6, showOrderNo && !TextUtils.isEmpty(item.getPayTime()))
-                .setText(R.id.tv_6, showOrderNo ? "发放时间:" + DateUtils.replaceTag(DateUtils.getyyyyMMddHHmm(item.getPayTime()))
+                .setGone(R.id.tv_6, showOrder && !TextUtils.isEmpty(item.getPayTime()))
+                .setText(R.id.tv_6, showOrder ? "发放时间:" + DateUtils.replaceTag(DateUtils.getyyyyMMddHHmm(item.getPayTime()))
                         : "");
 
         //已冻结且非坏账时展示锁
