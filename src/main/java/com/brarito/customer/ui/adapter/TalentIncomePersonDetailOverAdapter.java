@@ -65,6 +65,7 @@ public class TalentIncomePersonDetailOverAdapter extends BaseQuickAdapter<Talent
                 // it directly. Freeze status "2" shows the lock icon.
                 helper.setText(R.id.tv_name, typeName)
                         .setGone(R.id.tv_settlement, true)
+                        .setGone(R.id.ll_3, true)
                         .setText(R.id.tv_settlement, item.getSettlementTypeName())
                         .setText(R.id.tv_1, "任务名称:" + item.getSchedulingName())
                         .setText(R.id.tv_2, time)
@@ -89,6 +90,8 @@ public class TalentIncomePersonDetailOverAdapter extends BaseQuickAdapter<Talent
                 helper.setText(R.id.tv_name, rewardName)
                         .setGone(R.id.tv_settlement, false)
                         .setText(R.id.tv_1, "奖惩类型:" + item.getNote())
+                        .setGone(R.id.tv_2, true)
+                        .setGone(R.id.ll_3, true)
                         .setText(R.id.tv_2, "任务名称:" + item.getSchedulingName())
                         .setText(R.id.tv_3, "提交时间:" + DateUtils.replaceTag(DateUtils.getyyyyMMdd(item.getCommitTime())))
                         .setText(R.id.tv_5, "发放订单:" + item.getOrderNo())
@@ -107,6 +110,8 @@ public class TalentIncomePersonDetailOverAdapter extends BaseQuickAdapter<Talent
                             .setGone(R.id.tv_settlement, false)
                             .setText(R.id.tv_1, "扣费类型:" + item.getNote())
                             .setText(R.id.tv_2, "应用日期:" + DateUtils.replaceTag(DateUtils.getyyyyMMdd(item.getUseDate())))
+                            .setGone(R.id.tv_2, true)
+                            .setGone(R.id.ll_3, true)
                             .setText(R.id.tv_3, "任务名称:" + item.getSchedulingName())
                             .setText(R.id.tv_4, "扣费时间:" + DateUtils.replaceTag(DateUtils.getyyyyMMddHHmm(item.getCommitTime())))
                             .setText(R.id.tv_5, "发放订单:" + item.getOrderNo())
@@ -120,6 +125,7 @@ public class TalentIncomePersonDetailOverAdapter extends BaseQuickAdapter<Talent
                             .setGone(R.id.tv_settlement, false)
                             .setText(R.id.tv_1, "扣费类型:" + item.getNote())
                             .setText(R.id.tv_2, "扣费时间:" + DateUtils.replaceTag(DateUtils.getyyyyMMddHHmm(item.getCommitTime())))
+                            .setGone(R.id.tv_2, true)
                             .setGone(R.id.ll_3,false)//第三行不显示
                             .setGone(R.id.ll_4,false)//第四行不显示
                             .setText(R.id.tv_5, "发放订单:" + item.getOrderNo())
