@@ -28,6 +28,10 @@ public class TaskBaseAdapter extends BaseQuickAdapter<TaskInfoW, BaseViewHolder>
         // parse.
         List<LocalTaskPriceResult> price = gson.fromJson(item.getPrice(), new TypeToken<List<LocalTaskPriceResult>>() {
         }.getType());
+        String priceDesc = "";
+        if (price != null && !price.isEmpty()) {
+            priceDesc = EntityStringUtils.getTaskPriceSingleDesc((LocalTaskPrice) price.get(0).getPrice().get(0));
+        }
         String endTime;
         // An empty end time means the task has no end date and is shown as 长期.
         if (TextUtils.isEmpty(item.getEndTime())) {
@@ -42,8 +46,7 @@ public class TaskBaseAdapter extends BaseQuickAdapter<TaskInfoW, BaseViewHolder>
                 .setText(R.id.tv_time, String.format("%s~%s",
                         DateUtils.getyyMMddHHmm(item.getStartTime()), endTime))
                 .setText(R.id.tv_location, EntityStringUtils.getString(item.getWorkingPlace()))
-                .setText(R.id.tv_price, EntityStringUtils.getTaskPriceSingleDesc(
-                        (LocalTaskPrice) price.get(0).getPrice().get(0)));
+                .setText(R.id.tv_price, priceDesc);
     }
 
 }
