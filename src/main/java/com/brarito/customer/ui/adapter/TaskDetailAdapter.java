@@ -185,6 +185,8 @@ public class TaskDetailAdapter extends BaseMultiItemQuickAdapter<LocalTaskDetail
         ImageView head = helper.getView(R.id.iv_head);
         if (!TextUtils.isEmpty(talent.getBestFrame())) {
             Glide.with(mContext).load(talent.getBestFrame()).into(head);
+        } else {
+            Glide.with(mContext).load((String) null).into(head);
         }
         helper.getView(R.id.ll_worker).setOnClickListener(v -> {
             worker.setExpand(!worker.isExpand());
