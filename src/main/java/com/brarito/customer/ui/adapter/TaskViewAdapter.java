@@ -62,6 +62,7 @@ public class TaskViewAdapter extends BaseQuickAdapter<SchedulingBListVO, BaseVie
                 .setGone(R.id.tv_time, !TextUtils.isEmpty(schedulingVo.getWorkStartTimeMin()))//任务时间
                 .setGone(R.id.progressBar, (Integer.valueOf(schedulingVo.getSchedulingEmpCount()) > 0))//进度条
                 .setGone(R.id.ll_count, (Integer.valueOf(schedulingVo.getSchedulingEmpCount()) > 0))//打卡人数
+                .setGone(R.id.tv_status, false)//工作状态
                 .addOnClickListener(R.id.tv_balance)//修改薪资
                 .addOnClickListener(R.id.tv_price_aud)//审核
                 .setGone(R.id.tv_balance, false)
