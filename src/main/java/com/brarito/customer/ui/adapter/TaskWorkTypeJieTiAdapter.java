@@ -159,7 +159,11 @@ public class TaskWorkTypeJieTiAdapter extends BaseMultiItemQuickAdapter<LocalTas
         helper.getView(R.id.img_delete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LocalTaskWorkTypeUpdate item = getData().get(helper.getAdapterPosition());
+                int position = helper.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                LocalTaskWorkTypeUpdate item = getData().get(position);
                 removeCountOne(item, item.getGroup());
             }
         });
@@ -172,7 +176,7 @@ public class TaskWorkTypeJieTiAdapter extends BaseMultiItemQuickAdapter<LocalTas
         edt_count.setHint(String.format("%s", item.getUnitType().getDicName()));
         edt_money.setHint(String.format("元/%s", item.getUnitType().getDicName()));
 
-        edt_money.addTextChangedListener(new TextWatcher() {
+        setTextWatcher(edt_money, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -190,7 +194,7 @@ public class TaskWorkTypeJieTiAdapter extends BaseMultiItemQuickAdapter<LocalTas
             }
         });
 
-        edt_count.addTextChangedListener(new TextWatcher() {
+        setTextWatcher(edt_count, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -217,12 +221,21 @@ public class TaskWorkTypeJieTiAdapter extends BaseMultiItemQuickAdapter<LocalTas
         });
     }
 
+    private void setTextWatcher(EditText editText, TextWatcher watcher) {
+        Object old = editText.getTag(R.id.edt_money);
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
+        editText.setTag(R.id.edt_money, watcher);
+        editText.addTextChangedListener(watcher);
+    }
+
     private void calCountPass(final BaseViewHolder helper, LocalTaskWorkTypeUpdate item) {
         final EditText edt_money = helper.getView(R.id.edt_money);
         edt_money.setHint(String.format("元/%s", item.getUnitType().getDicName()));
         edt_money.setText(item.getMoney());
 
-        edt_money.addTextChangedListener(new TextWatcher() {
+        setTextWatcher(edt_money, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
