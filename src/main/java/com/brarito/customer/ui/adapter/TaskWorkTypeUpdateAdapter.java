@@ -312,7 +312,6 @@ public class TaskWorkTypeUpdateAdapter extends BaseMultiItemQuickAdapter<LocalTa
 		} else {
 			countHour.setHint("元/天");
 		}
-		countHour.setText(item.getMoney());
 		if (viewWatcher.get(countHour) != null) {
 			countHour.removeTextChangedListener(viewWatcher.get(countHour));
 		}
@@ -1380,7 +1379,7 @@ public class TaskWorkTypeUpdateAdapter extends BaseMultiItemQuickAdapter<LocalTa
 						errInfo = s + "计量价格不能为空";
 					} else {
 						localTaskPrice.setLadderObj(maleLadder.getLadderObj());
-						localTaskPrice.setCountTime(countTypeItem.getMoney());
+						localTaskPrice.setCountTime(EntityStringUtils.getNoPointStr(countTypeItem.getMoney()));
 					}
 				}
 				if (TextUtils.isEmpty(errInfo)) {
@@ -1458,6 +1457,10 @@ public class TaskWorkTypeUpdateAdapter extends BaseMultiItemQuickAdapter<LocalTa
 			priceItem1.add(localTaskBalance);
 		}
 		LocalTaskPrice price = getLocalTaskPrice(priceItem1, null, 0);
+		if (price == null) {
+			localTaskPriceResult.setErrorInfo("初始化失败，请重试");
+			return localTaskPriceResult;
+		}
 		String errInfo = price.getErrInfo();
 		if (!TextUtils.isEmpty(errInfo)) {
 			localTaskPriceResult.setErrorInfo(errInfo);
