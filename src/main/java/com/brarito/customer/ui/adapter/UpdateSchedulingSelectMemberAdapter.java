@@ -86,6 +86,7 @@ public class UpdateSchedulingSelectMemberAdapter extends BaseQuickAdapter<CSchue
                         workers.removeAll(talentWS);
                         notifyDataSetChanged();
                     }
+                    talentWS.clear();
                     imgDelete.setSelected(false);
                     imgDelete.setImageResource(R.drawable.icon_w_lajitong_unenable);
                 }
