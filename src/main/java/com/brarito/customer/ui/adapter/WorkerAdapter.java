@@ -121,7 +121,7 @@ public class WorkerAdapter extends BaseMultiItemQuickAdapter<LocalWorkerItem, Ba
             bgColor = R.color.w46;
             textColor = R.color.w9;
         }
-        // The gender chip is updated only when an age is present.
+        // The gender chip is shown only when an age is present.
         if (!TextUtils.isEmpty(w.getAge())) {
             tvGender.setVisibility(View.VISIBLE);
             Drawable drawable = UIUtils.getResources().getDrawable(genderRes);
@@ -132,6 +132,8 @@ public class WorkerAdapter extends BaseMultiItemQuickAdapter<LocalWorkerItem, Ba
             tvGender.setText(String.format("%s岁", w.getAge()));
             tvGender.setBackgroundColor(WCApplication.getInstance().getWColor(bgColor));
             tvGender.setTextColor(WCApplication.getInstance().getWColor(textColor));
+        } else {
+            tvGender.setVisibility(View.GONE);
         }
         // A new tag adapter and flow layout are created on every bind, so a recycled row never
         // keeps another worker's tags.
