@@ -124,7 +124,7 @@ public class AccountRechargeFragment extends BaseVBFragment<AccountRechargePrese
                     ToastUtils.show("单次充值金额不能超过2万元");
                     return;
                 }
-                if (a<0){
+                if (a<=0){
                     ToastUtils.show("请输入正确的金额");
                     return;
                 }
