@@ -96,7 +96,7 @@ public class AddBlackReasonDialogFragment extends WCDialogFragment {
      * one dialog with that tag is shown. A non-null bundle replaces the current arguments.
      */
     public void show(Fragment fragment, Bundle bundle, String tag) {
-        if (fragment == null && isShowing()) {
+        if (fragment == null || isShowing()) {
             return;
         }
         FragmentTransaction ft = fragment.getFragmentManager()
