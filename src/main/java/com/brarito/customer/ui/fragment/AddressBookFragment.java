@@ -40,6 +40,7 @@ public class AddressBookFragment extends BaseListFragment<AddressBookAdapter, Ad
     @BindView(R.id.edt_key_word)
     TextView edtSearch;
     private MenuPopup menuPopup;
+    private boolean skipNextResumeLoad;
 
     @Override
     public void initInject() {
@@ -82,6 +83,7 @@ public class AddressBookFragment extends BaseListFragment<AddressBookAdapter, Ad
         srlLayout.setEnabled(RoleManager.getInstance().checkPermission(3110));
         if (RoleManager.getInstance().checkPermission(3110)) {
             mPresenter.updateData();
+            skipNextResumeLoad = true;
         }
         RxViewUtils.click(edtSearch, o -> ActivityUtils.switchTo(WCApplication.getInstance(), SearchWorkerActivity.class));
         // The add button is hidden when the user has no permitted menu item.
@@ -130,8 +132,12 @@ public class AddressBookFragment extends BaseListFragment<AddressBookAdapter, Ad
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume so that changes made in other screens show up.
-        mPresenter.updateData();
+        // Reloads on resume so that changes made in other screens show up.
+        if (skipNextResumeLoad) {
+            skipNextResumeLoad = false;
+        } else if (RoleManager.getInstance().checkPermission(3110)) {
+            mPresenter.updateData();
+        }
     }
 
     @Override
