@@ -255,6 +255,12 @@ public class AttWorkStartFragment extends BaseFragment<AttWorkTimePresenter> imp
             mPresenter.preOpenPageCheck();
         }
 
+        if (null != mBaiduMap) {
+            mBaiduMap.hideInfoWindow();
+            mBaiduMap.clear();
+            renderTarget();
+        }
+
         if (null != llCantHandle) {
             llCantHandle.setVisibility(View.GONE);
         }
