@@ -82,10 +82,8 @@ public class AutoCompleteDialogFragment extends WCDialogFragment {
      * Removes any fragment with the same tag in the same transaction, so only one copy is added.
      */
     public void show(Fragment fragment, String tag) {
-        if (fragment == null) {
-            if (isShowing()) {
-                return;
-            }
+        if (fragment == null || isShowing()) {
+            return;
         }
 
         FragmentTransaction ft = fragment.getFragmentManager().beginTransaction();
@@ -201,9 +199,6 @@ public class AutoCompleteDialogFragment extends WCDialogFragment {
     @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
-        if (popIitemSelected != null) {
-            popIitemSelected.dismiss();
-        }
     }
 
     @Override
