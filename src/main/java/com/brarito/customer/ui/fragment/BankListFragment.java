@@ -20,6 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 public class BankListFragment extends BaseListFragment<BankListAdapter, BankListPresenter> implements BankListControl.View {
@@ -30,7 +31,7 @@ public class BankListFragment extends BaseListFragment<BankListAdapter, BankList
      * The full, unfiltered bank list. filterDatas searches this copy while the adapter shows the
      * filtered result.
      */
-    private List<DictionaryVO> allData = new ArrayList<>();
+    private List<DictionaryVO> allData = new CopyOnWriteArrayList<>();
 
     @Override
     public void initInject() {
