@@ -160,6 +160,9 @@ public abstract class BaseDataFragment extends BaseFragment {
                 mMaxX = Math.max(Float.valueOf(myEntry.getyStr()), mMaxX);
             }
         }
+        if (mMinX == Float.MAX_VALUE) {
+            mMinX = 0;
+        }
 
         // A non-negative minimum puts the axis floor at half of it, e.g. 20 → 10, so the lowest
         // bar keeps some height. A negative minimum extends 10% further down, e.g. -20 → -22.
