@@ -109,6 +109,7 @@ public abstract class BaseFragment<T extends RxPresenter> extends ParentFragment
     protected boolean isVisible;
     private boolean isPrepared;
     protected String defaultSelect;
+    private final CompositeDisposable mUpdateDisposable = new CompositeDisposable();
 
 
 
@@ -211,7 +212,7 @@ public abstract class BaseFragment<T extends RxPresenter> extends ParentFragment
     }
 
     private void checkUpdate() {
-        CompositeDisposable compositeDisposable = new CompositeDisposable();
+        CompositeDisposable compositeDisposable = mUpdateDisposable;
         compositeDisposable.add(HttpRequestManager.getInstance().checkAppUpdate(new CommonSubscriber<ApkUpdateEntity>(this) {
             @Override
             protected void onAnalysisNext(ApkUpdateEntity data) {
@@ -279,9 +280,8 @@ public abstract class BaseFragment<T extends RxPresenter> extends ParentFragment
                 return 1;
             }
         }
-        // Reached only when every segment compared equal, so the result depends solely on how many
-        // segments each string has.
-        return arr1.length >= arr2.length ? 1 : -1;
+        // Reached only when every segment compared equal, so the versions are equal.
+        return 0;
     }
 
     @Override
@@ -401,6 +401,8 @@ public abstract class BaseFragment<T extends RxPresenter> extends ParentFragment
 
         if(mPresenter!=null)
             mPresenter.detachView();
+
+        mUpdateDisposable.clear();
 
         // Unregisters both buses registered in onCreate. A missing unregister would keep this
         // fragment reachable from the buses.
