@@ -396,7 +396,11 @@ public abstract class BaseVBFragment<T extends RxPresenter, V extends ViewDataBi
                     // Cached both as persisted JSON and on the application, so later calls skip
                     // the geocoder.
                     LoginUserManager.getInstance().saveLocation(new Gson().toJson(info));
-                    ((WCApplication)getActivity().getApplication()).setLocation(info);
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    ((WCApplication)activity.getApplication()).setLocation(info);
                     locationInfo(info);
                 }
             });
