@@ -214,7 +214,7 @@ public class BindBankCardFragment extends BaseVBFragment<BindBankCardPresenter, 
 
                         @Override
                         public void onError(Throwable e) {
-
+                            ToastUtils.show("图片读取失败");
                         }
 
                         @Override
