@@ -197,7 +197,8 @@ public class BlankLabelFragment extends BaseListFragment<BlankLabelAdapter, Blan
                     ToastUtils.show(String.format("%s的标签未选择", worker.getSchedulingEmployee().getTalentName()));
                     return;
                 }
-                if (baseQuickAdapter.getIsExportWorkTime() && TextUtils.isEmpty(punch.getCustomerStartTime())) {
+                if (baseQuickAdapter.getIsExportWorkTime() && (TextUtils.isEmpty(punch.getCustomerStartTime())
+                        || TextUtils.isEmpty(punch.getCustomerEndTime()))) {
                     ToastUtils.show(String.format("%s的开始时间/结束时间未填写", worker.getSchedulingEmployee().getTalentName()));
                     return;
                 }
