@@ -84,7 +84,7 @@ public class BrokerWalletFragment extends BaseVBFragment<BrokerWalletPresenter, 
                 String amount = mBindingView.etAmount.getText().toString();
                 // If either value is empty, no alert shows. Otherwise the alert shows when the
                 // amount is above the withdrawable salary, e.g. 150 against 120.
-                if (TextUtils.isEmpty(amount) || TextUtils.isEmpty(info.getAvailableSalary())) {
+                if (TextUtils.isEmpty(amount) || TextUtils.isEmpty(info.getWithdrawSalary())) {
                     mBindingView.setShowAlert(false);
                 } else {
                     try {
@@ -157,7 +157,14 @@ public class BrokerWalletFragment extends BaseVBFragment<BrokerWalletPresenter, 
             return;
         }
 
-        if (Double.parseDouble(mBindingView.etAmount.getText().toString()) < 100) {
+        double withdrawAmount;
+        try {
+            withdrawAmount = Double.parseDouble(mBindingView.etAmount.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtils.show("请输入正确的金额");
+            return;
+        }
+        if (withdrawAmount < 100) {
             ToastUtils.show("提现金额不能小于100");
             return;
         }
@@ -221,6 +228,14 @@ public class BrokerWalletFragment extends BaseVBFragment<BrokerWalletPresenter, 
         getActivity().finish();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Counts down from time to 0. interval emits 0..time and map turns each value into time - l,
      * so 60 gives 60, 59, … 0, with the first tick at once. Values under 10 get a leading zero,
@@ -228,6 +243,9 @@ public class BrokerWalletFragment extends BaseVBFragment<BrokerWalletPresenter, 
      */
     private void startShutDown(int time) {
 
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(time + 1)
                 .map(l -> time - l)
