@@ -131,6 +131,9 @@ public class BuyPackageFragment extends BaseVBFragment<BuyPackagePresenter, Frag
             ToastUtils.show("请先同意会员服务协议");
             return;
         }
+        if (adapter == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         // adapter is only assigned once packageList has received a non-empty list.
         bundle.putSerializable("data", adapter.getSelectPackage());
@@ -146,7 +149,7 @@ public class BuyPackageFragment extends BaseVBFragment<BuyPackagePresenter, Frag
         if (result.size() > 0) {
             List<PackageBean> results = new ArrayList<>();
             //只取一种套餐
-            results.add(result.get(1));
+            results.add(result.get(result.size() > 1 ? 1 : 0));
             adapter = new BuyPackageAdapter(results);
             isFirst = result.get(0).isFirst();
             // The adapter and the pay screen both receive the flag read from element 0.
