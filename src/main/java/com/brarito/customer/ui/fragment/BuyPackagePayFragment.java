@@ -144,6 +144,14 @@ public class BuyPackagePayFragment extends BaseVBFragment<BuyPackagePayPresenter
         mPresenter.getUserDetail();
     }
 
+    @Override
+    public void onDestroy() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     public void onPayTypeClick(int type) {
         mBindingView.setType(type);
     }
@@ -215,6 +223,9 @@ public class BuyPackagePayFragment extends BaseVBFragment<BuyPackagePayPresenter
     }
 
     private void startShutDown(int shutDownTime) {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         // Emits shutDownTime down to 0 once per second, starting immediately. For 60 that is 61
         // values: 60, 59, …, 0.
         disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
