@@ -431,6 +431,7 @@ public class CertificationCompany1Fragment extends BaseFragment<CertificationCom
                         getActivity().runOnUiThread(() -> imgPic.setImageBitmap(bitmap[0]));
                     }
                 });
+                executorService.shutdown();
 
             } else {
                 // The ID card bitmap is decoded on the calling thread. It is only used to confirm
