@@ -284,6 +284,7 @@ public class CertificationCompany2Fragment extends BaseFragment<CertificationCom
                     }
                 }
             });
+            fixedThreadPool.shutdown();
         }
 
     }
