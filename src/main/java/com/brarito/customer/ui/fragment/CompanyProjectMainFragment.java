@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -67,8 +68,8 @@ public class CompanyProjectMainFragment extends BaseFragment {
     private String[] titles = {"执行中", "已完成"};
 
     /**
-     * Created with the host, so the pager and the search callbacks always work on these same two
-     * instances.
+     * Created with the host and replaced by the pages the pager actually attaches, so the search
+     * callbacks always work on the instances on screen.
      */
     private CompanyProjectExecutingFragment companyProjectExecutingFragment = new CompanyProjectExecutingFragment();
     private CompanyProjectOverFragment companyProjectOverFragment = new CompanyProjectOverFragment();
@@ -250,6 +251,18 @@ public class CompanyProjectMainFragment extends BaseFragment {
         @Override
         public Fragment getItem(int position) {
             return fragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            if (position == 0) {
+                companyProjectExecutingFragment = (CompanyProjectExecutingFragment) fragment;
+            } else if (position == 1) {
+                companyProjectOverFragment = (CompanyProjectOverFragment) fragment;
+            }
+            return fragment;
         }
 
         @Override
