@@ -82,7 +82,7 @@ public class ConfirmTaskAddDialogFragment extends WCDialogFragment {
      * one remains per tag. The arguments are replaced only when args is non-null.
      */
     public void show(Fragment fragment, Bundle args, String tag) {
-        if (null == fragment && isShowing()) {
+        if (null == fragment || isShowing()) {
             return;
         }
 
