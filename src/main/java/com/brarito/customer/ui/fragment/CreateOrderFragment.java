@@ -112,6 +112,9 @@ public class CreateOrderFragment extends BaseFragment<CreateOrderPresenter> impl
     public void checkTask(ArrayList<LinkTaskVO> linkTaskVOS) {
         this.linkTaskVOS = linkTaskVOS;
         tvTask.setText(String.format("已选%d个", linkTaskVOS.size()));
+        // Schedulings depend on the chosen tasks, so a new task selection resets them.
+        this.linkSchedulingVOS = null;
+        tvScheduling.setText(String.format("已选%d个", 0));
     }
 
     @Subscribe(tags = {@Tag("order_scheduling")}, thread = EventThread.MAIN_THREAD)
