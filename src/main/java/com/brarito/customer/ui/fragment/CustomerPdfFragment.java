@@ -329,6 +329,7 @@ public class CustomerPdfFragment extends BaseFragment<CustomerPdfPresenter> impl
         // Only one download runs at a time. The previous task is cancelled and dropped first.
         if (downloadTask != null) downloadTask.cancel();
         downloadTask = null;
+        filePath = null;
         BitmapUtils.checkDir(BitmapUtils.SAVED_IMAGE_PATH_DIR);
         // For example, name "Report" gives SAVED_IMAGE_PATH_DIR + "Report.pdf".
         String fileUrl = BitmapUtils.SAVED_IMAGE_PATH_DIR + name + ".pdf";
