@@ -67,9 +67,7 @@ public class DepositRecordListFragment extends WCDialogFragment {
      */
     public void show(Fragment fragment, Bundle args, String mDialogTag) {
         if (fragment == null) {
-            if (this.isShowing()) {
-                return;
-            }
+            return;
         }
 
         FragmentTransaction ft = fragment.getFragmentManager().beginTransaction();
