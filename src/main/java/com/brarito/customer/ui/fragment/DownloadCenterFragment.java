@@ -154,7 +154,7 @@ public class DownloadCenterFragment extends BaseListFragment<DownloadExportAdapt
             image = Uri.fromFile(new File(name));
         }
         shareIntent.putExtra(Intent.EXTRA_STREAM, image);
-        shareIntent.setType("application/pdf");
+        shareIntent.setType("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
         // If the package checked by EnvUtils is installed, the share goes straight to that app's
         // share screen. Otherwise the system chooser is shown.
         if (EnvUtils.isAvilible(WCApplication.getInstance(), "com.tencent.mm")){
