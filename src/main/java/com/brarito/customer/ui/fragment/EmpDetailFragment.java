@@ -343,12 +343,14 @@ public class EmpDetailFragment extends BaseFragment {
 
     /**
      * Stores the new settlement type so later clicks pass it on, and rewrites the balance label
-     * text.
+     * text, text colour and background.
      */
     @Subscribe(tags = {@Tag("update_scheduling_detail")},thread = EventThread.MAIN_THREAD)
     public void updateData(String old) {
         schedulingEmpNestedVO.setSettlementType(old);
         tvBalance.setText(EntityStringUtils.getSettlementTypeNameText(schedulingEmpNestedVO.getSettlementType()));
+        tvBalance.setTextColor(EntityStringUtils.getSettlementTextColor(schedulingEmpNestedVO.getSettlementType()));
+        tvBalance.setBackground(EntityStringUtils.getSettlementBackground(schedulingEmpNestedVO.getSettlementType()));
     }
 
     /**
