@@ -56,8 +56,25 @@ public class EmptyWorkerFragment extends BaseListFragment<EmptyAdapter,
 
     private boolean isTag;
 
+    public EmptyWorkerFragment() {
+    }
+
     public EmptyWorkerFragment(boolean isTag) {
         this.isTag = isTag;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isTag = savedInstanceState.getBoolean("isTag", isTag);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isTag", isTag);
     }
 
     /**
