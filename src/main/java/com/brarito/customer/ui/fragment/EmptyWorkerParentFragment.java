@@ -100,7 +100,7 @@ public class EmptyWorkerParentFragment extends BaseFragment {
         // Joins both pages' selections, posts them under "checked_empty", then closes the
         // activity.
         RxViewUtils.click(tvSubmit, v -> {
-            List<SpecialEmp> list = fragment1.getCheckList();
+            List<SpecialEmp> list = new ArrayList<>(fragment1.getCheckList());
             list.addAll(fragment2.getCheckList());
             RxBus.get().post("checked_empty", list);
             finishActivity();
