@@ -174,7 +174,7 @@ public class ExportBlankLabelPdfFragment extends BaseFragment implements Downloa
             imgUrl = Uri.fromFile(new File(path));
         }
         shareIntent.putExtra(Intent.EXTRA_STREAM, imgUrl);
-        shareIntent.setType("application/pdf");
+        shareIntent.setType(path != null && path.endsWith(".xls") ? "application/vnd.ms-excel" : "application/pdf");
         // If that package is installed, the share goes straight to its share activity. Otherwise
         // the system chooser is shown.
         if (EnvUtils.isAvilible(WCApplication.getInstance(), "com.tencent.mm")) {
