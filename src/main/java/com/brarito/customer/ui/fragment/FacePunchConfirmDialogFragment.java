@@ -73,9 +73,11 @@ public class FacePunchConfirmDialogFragment extends WCDialogFragment {
         tvScheduling.setVisibility(TextUtils.isEmpty(scheduling) ? View.GONE : View.VISIBLE);
 
         tvConfirm.setOnClickListener(v -> {
-            // A listener must be set before Confirm is tapped. The dialog closes only after the
+            // Without a listener, Confirm only closes the dialog. The dialog closes only after the
             // callback returns.
-            listener.onConfirm();
+            if (listener != null) {
+                listener.onConfirm();
+            }
             dialog.dismiss();
         });
         tvCancel.setOnClickListener(v -> {
@@ -106,7 +108,7 @@ public class FacePunchConfirmDialogFragment extends WCDialogFragment {
     }
 
     public void show(Fragment activity, Bundle bundle, String tag) {
-        if (activity == null && isShowing()) {
+        if (activity == null || isShowing()) {
             return;
         }
 
