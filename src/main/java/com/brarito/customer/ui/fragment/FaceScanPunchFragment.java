@@ -93,7 +93,7 @@ public class FaceScanPunchFragment extends BaseVBFragment<FaceScanPunchPresenter
     public void initData() {
         // Drops the pending sticky FacePunchSticky so it is not delivered again to a later
         // subscriber. The copy already taken in industryTalentSticky is kept.
-        EventBus.getDefault().removeStickyEvent(EventBus.getDefault().getStickyEvent(FacePunchSticky.class));
+        EventBus.getDefault().removeStickyEvent(FacePunchSticky.class);
         fotoapparat = createFotoapparat();
         translate = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f,
                 Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0f,
