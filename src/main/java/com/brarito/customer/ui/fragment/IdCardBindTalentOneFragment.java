@@ -382,6 +382,7 @@ public class IdCardBindTalentOneFragment extends BaseVBFragment<IdCardBindTalent
                         mPresenter.getQiniuToken(picPath);
                     });
                 });
+                singleExecutor.shutdown();
             }
         }
     }
