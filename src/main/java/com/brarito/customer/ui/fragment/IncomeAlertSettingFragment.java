@@ -45,6 +45,7 @@ public class IncomeAlertSettingFragment extends BaseFragment<IncomeAlertPresente
 
     private String schedulingId;
     private boolean enableAlert;
+    private String savedAmount;
 
     @Override
     public void initData() {
@@ -80,10 +81,12 @@ public class IncomeAlertSettingFragment extends BaseFragment<IncomeAlertPresente
                 } else if (Double.parseDouble(input) == 0) {
                     ToastUtils.show("预警金额不能为0");
                 } else {
+                    savedAmount = input;
                     mPresenter.updateAlert(schedulingId, input);
                 }
             } else {
                 // Sending null is how the alert is switched off.
+                savedAmount = "";
                 mPresenter.updateAlert(schedulingId, null);
             }
         });
@@ -91,9 +94,9 @@ public class IncomeAlertSettingFragment extends BaseFragment<IncomeAlertPresente
 
     @Override
     public void updateSuccess() {
-        // Reads the field at success time and posts "" when the alert is off, which
+        // Posts the amount captured when save was pressed, or "" when the alert was off, which
         // IncomeAlertFragment shows as not set.
-        RxBus.get().post("update_income_alert", enableAlert ? etAmount.getText().toString() : "");
+        RxBus.get().post("update_income_alert", savedAmount);
         finishActivity();
     }
 }
