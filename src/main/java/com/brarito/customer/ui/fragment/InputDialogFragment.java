@@ -54,9 +54,7 @@ public class InputDialogFragment extends WCDialogFragment {
     // 避免报 already added 的异常。使用这个函数代替 show 函数。
     public void show(Fragment fragment, Bundle args, String tag) {
         if (fragment == null) {
-            if (isShowing()) {
-                return;
-            }
+            return;
         }
         // Removing any fragment already held under the same tag in this same transaction keeps two
         // copies from stacking.
