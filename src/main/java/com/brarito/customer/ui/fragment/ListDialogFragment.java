@@ -42,6 +42,7 @@ public class ListDialogFragment extends WCDialogFragment {
     private ArrayList<PopEntity> items;
     protected Dialog dialog;
     private int offsetY;
+    private int gravity = Gravity.BOTTOM;
 
     public ListDialogFragment() {
     }
@@ -94,8 +95,8 @@ public class ListDialogFragment extends WCDialogFragment {
         }
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams wlp = window.getAttributes();
-        // Gravity is always bottom. A non-zero offsetY moves the window away from the bottom edge.
-        wlp.gravity = Gravity.BOTTOM;
+        // Gravity is bottom unless positioned below a view. A non-zero offsetY moves the window away from that edge.
+        wlp.gravity = gravity;
         if (offsetY != 0) {
             wlp.y = offsetY;
         }
@@ -116,6 +117,7 @@ public class ListDialogFragment extends WCDialogFragment {
                 view.getGlobalVisibleRect(frame, origin);
                 int screenHeight = DisplayUtils.getHeight(WCApplication.getInstance());
                 offsetY = screenHeight - frame.top;
+                gravity = Gravity.BOTTOM;
             }
         });
     }
@@ -133,6 +135,7 @@ public class ListDialogFragment extends WCDialogFragment {
                 view.getGlobalVisibleRect(frame, origin);
                 int statusBarHeight = DisplayUtils.statusBarHeight(WCApplication.getInstance());
                 offsetY = frame.bottom - statusBarHeight;
+                gravity = Gravity.TOP;
             }
         });
     }
