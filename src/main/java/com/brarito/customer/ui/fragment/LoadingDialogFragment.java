@@ -63,7 +63,7 @@ public class LoadingDialogFragment extends WCDialogFragment {
     }
 
     public void show(Fragment fragment, Bundle arguments, String tag) {
-        if (fragment != null || !isShowing()) {
+        if (fragment != null && !isShowing()) {
             FragmentTransaction transaction = fragment.getFragmentManager().beginTransaction();
             // Any fragment already registered under the tag is removed in the same transaction as
             // the show, so a second copy is not stacked.
