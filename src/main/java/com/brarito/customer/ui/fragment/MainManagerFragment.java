@@ -405,6 +405,8 @@ public class MainManagerFragment extends BaseFragment<MainManagerPresenter> impl
      */
     private int curPage = 0;
 
+    private int pageCount = 0;
+
     private void showGuidePage(String userId, int grade) {
         curPage = 0;
         int num = 0;
@@ -436,9 +438,14 @@ public class MainManagerFragment extends BaseFragment<MainManagerPresenter> impl
                         TextView tvClose = view.findViewById(R.id.tv_close);
                         tvClose.setOnClickListener(view1 -> {
                             // curPage counts only the pages actually added, so "close" steps to
-                            // the next page that exists rather than a fixed one.
+                            // the next page that exists rather than a fixed one, or removes the
+                            // guide when no page follows.
                             curPage += 1;
-                            controller.showPage(curPage);
+                            if (curPage < pageCount) {
+                                controller.showPage(curPage);
+                            } else {
+                                controller.remove();
+                            }
                             mPresenter.updateGuidePage(userId, "3");
                         });
                     }));
@@ -462,7 +469,11 @@ public class MainManagerFragment extends BaseFragment<MainManagerPresenter> impl
                         TextView tvClose = view.findViewById(R.id.tv_close);
                         tvClose.setOnClickListener(view1 -> {
                             curPage += 1;
-                            controller.showPage(curPage);
+                            if (curPage < pageCount) {
+                                controller.showPage(curPage);
+                            } else {
+                                controller.remove();
+                            }
                             mPresenter.updateGuidePage(userId, "4");
                         });
                     }));
@@ -494,6 +505,7 @@ public class MainManagerFragment extends BaseFragment<MainManagerPresenter> impl
         }
 
         // num counts added pages. An empty builder is never shown.
+        pageCount = num;
         if (num > 0) {
             pageController = builder.show();
         }
