@@ -133,7 +133,7 @@ public class ManageIncomeOrderSearchFragment extends SearchBaseFragment<ManageIn
     @Override
     public void showListData(List data, boolean hasNext) {
         super.showListData(data, hasNext);
-        if (hasNext) onCheck();
+        onCheck();
     }
 
     /**
@@ -164,7 +164,7 @@ public class ManageIncomeOrderSearchFragment extends SearchBaseFragment<ManageIn
     public void addSuccess() {
         ToastUtils.show("删除成功");
         isDeleted = true;
-        isCheckAll = !isCheckAll;
+        isCheckAll = false;
         baseQuickAdapter.getSets().clear();
         requestData();
     }
