@@ -177,8 +177,8 @@ public class ManageIncomeOrdersDetailFragment extends BaseListFragment<ManageInc
     @Override
     public void showListData(List data, boolean hasNext) {
         super.showListData(data, hasNext);
-        // The selection label is refreshed only when more pages follow.
-        if (hasNext) onCheck();
+        // The selection label is refreshed on every load.
+        onCheck();
     }
 
     /**
@@ -233,7 +233,7 @@ public class ManageIncomeOrdersDetailFragment extends BaseListFragment<ManageInc
         ToastUtils.show("删除成功");
         // The selection is emptied and the list refetched, so the count label resets on the next
         // check event.
-        isCheckAll = !isCheckAll;
+        isCheckAll = false;
         baseQuickAdapter.getSets().clear();
         requestData();
     }
