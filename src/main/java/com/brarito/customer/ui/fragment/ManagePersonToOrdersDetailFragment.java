@@ -263,7 +263,7 @@ public class ManagePersonToOrdersDetailFragment extends BaseListFragment<ManageP
     @Override
     public void deleteSuccess() {
         ToastUtils.show("删除成功");
-        isCheckAll = !isCheckAll;
+        isCheckAll = false;
         requestData();
     }
 
