@@ -126,7 +126,7 @@ public class ManagerAccountFragment extends BaseFragment<ManagerAccountPresenter
 
         // The adapter must be set before initTabLayout. setupWithViewPager builds the tabs from
         // its pages, and getTabAt there relies on them existing.
-        vp.setAdapter(new MyPagerAdapter(getFragmentManager()));
+        vp.setAdapter(new MyPagerAdapter(getChildFragmentManager()));
 
 
         initTabLayout();
