@@ -130,8 +130,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
             String params = "?reportCustomerId=" + LoginUserManager.getInstance().getLoginUser().getCustomerInfo().getId()
                     + "&reportUserId=" + LoginUserManager.getInstance().getLoginUser().getUserId()
                     + "&cusType=" + (LoginUserManager.getInstance().isCompany() ? "2" : "3")
-                    + "&reportUserName=" + LoginUserManager.getInstance().getLoginUser().getCustomerInfo().getShortName()
-                    + "-" + LoginUserManager.getInstance().getLoginUser().getRealName();
+                    + "&reportUserName=" + Uri.encode(LoginUserManager.getInstance().getLoginUser().getCustomerInfo().getShortName()
+                    + "-" + LoginUserManager.getInstance().getLoginUser().getRealName());
             // Test mode changes only the host. The help path and query stay the same.
             ActivityUtils.switchTo(WCApplication.getInstance(), HelpActivity.class,
                     "title", "企业商家用户注册协议",
@@ -145,6 +145,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
             int height = imgBg.getMeasuredHeight();
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) llMain.getLayoutParams();
             layoutParams.topMargin = height - WCApplication.getInstance().getResources().getDimensionPixelSize(R.dimen.qb_px_64) / 2;
+            llMain.setLayoutParams(layoutParams);
         });
         RxViewUtils.click(flSalary, o -> ActivityUtils.switchTo(WCApplication.getInstance(), ManagerAccountActivity.class));
         RxViewUtils.click(flSettings, o -> ActivityUtils.switchTo(WCApplication.getInstance(), SettingActivity.class));
@@ -240,10 +241,10 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         Glide.with(this).load(info.getAvatar()).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(UIUtils.dp2Px(10)))).into(imgAvatar);
         RequestOptions requestOptions = new RequestOptions();
         requestOptions.placeholder(R.drawable.company_bg);
-        Glide.with(getContext()).load(info.getCustomerInfo().getBackground()).apply(requestOptions).into(imgBg);
+        Glide.with(getContext()).load(info.getCustomerInfo() != null ? info.getCustomerInfo().getBackground() : null).apply(requestOptions).into(imgBg);
 
         String relName=LoginUserManager.getInstance().getLoginUser().getRealName();
-        String shortName=LoginUserManager.getInstance().getLoginUser().getCustomerInfo().getShortName();
+        String shortName=LoginUserManager.getInstance().getLoginUser().getCustomerInfo() != null ? LoginUserManager.getInstance().getLoginUser().getCustomerInfo().getShortName() : null;
         String cusRoleType=info.getCusRoleType();
         if (LoginUserManager.getInstance().isCompany()) {
             Log.e("ssss",cusRoleType+relName+shortName);
