@@ -99,6 +99,7 @@ public class MonitorFacePunchFragment extends BaseVBFragment<MonitorFacePunchPre
                                         // An empty path means the frame could not be written to
                                         // disk.
                                         if (TextUtils.isEmpty(entity.getLocalPath())) {
+                                            processor.setStop(true);
                                             loadingDialogFragment.dismissAllowingStateLoss();
                                             mBindingView.tvBegin.setVisibility(View.VISIBLE);
                                             failedMessage("请检查文件读写权限是否已经开启");
