@@ -284,8 +284,7 @@ public class MultifunctionalItemDialogFragment extends WCDialogFragment {
         });
         // Waits 100 ms after the last keystroke, filters on the io scheduler and updates the
         // adapter on the main thread. textChanges also emits the current text on subscribe, so the
-        // list is reloaded from allData right after creation. setData must therefore have been
-        // called by then.
+        // list is reloaded from allData right after creation.
         RxTextView.textChanges(edtSearch).debounce(100, TimeUnit.MILLISECONDS)
                 .map(new Function<CharSequence, String>() {
                     @Override
@@ -434,11 +433,8 @@ public class MultifunctionalItemDialogFragment extends WCDialogFragment {
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        // A cancel also triggers onDismiss, so the listener's dismiss() runs twice in that case.
+        // A cancel also triggers onDismiss, which notifies the listener.
         super.onCancel(dialog);
-        if (popIitemSelected != null) {
-            popIitemSelected.dismiss();
-        }
     }
 
     @Override
@@ -463,6 +459,9 @@ public class MultifunctionalItemDialogFragment extends WCDialogFragment {
 
     private List<IPopListItem> filterDatas(String s) {
         List<IPopListItem> beans = new ArrayList<>();
+        if (allData == null) {
+            return beans;
+        }
         if (!TextUtils.isEmpty(s)) {
             for (IPopListItem bean : allData) {
                 // Case-sensitive substring match. Items with a null name never match a non-empty
