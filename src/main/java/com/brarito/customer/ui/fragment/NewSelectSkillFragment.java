@@ -211,7 +211,7 @@ public class NewSelectSkillFragment extends BaseFragment<NewSelectSkillPresenter
         parentNames = new ArrayList<>();
         industrySkills = new HashMap<>();
 
-        if (data != null) {
+        if (data != null && !data.isEmpty()) {
             for (TalentSkillNew talentSkill : data) {
                 parentNames.add(talentSkill.getSkillName());
                 industrySkills.put(talentSkill.getSkillName(), talentSkill.getSonNode());
