@@ -127,6 +127,10 @@ public class NoClockSchedulingChangeUnitFragment extends BaseFragment<NoClockSch
         });
 
         RxViewUtils.click(tvSubmit, o -> {
+            if (updateAttAdapter == null) {
+                ToastUtils.show("未发现薪资信息");
+                return;
+            }
             // Submission stops at the first row whose count is empty and names its unit.
             if (!updateAttAdapter.getData().isEmpty()) {
                 for (LocalPriceUnitObj unitObj : updateAttAdapter.getData())
