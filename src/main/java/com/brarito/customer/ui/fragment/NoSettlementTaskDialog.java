@@ -35,6 +35,9 @@ public class NoSettlementTaskDialog extends WCDialogFragment {
         this.list = list;
     }
 
+    public NoSettlementTaskDialog() {
+    }
+
     protected boolean isShowing() {
         // This is false until the dialog has been created.
         return getDialog() != null ? getDialog().isShowing() : false;
