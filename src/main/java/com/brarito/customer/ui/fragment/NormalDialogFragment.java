@@ -88,7 +88,7 @@ public class NormalDialogFragment extends WCDialogFragment {
      * dialog with that tag is shown.
      */
     public void show(Fragment fragment, Bundle args, String tag) {
-        if (fragment == null && isShowing()) return;
+        if (fragment == null || isShowing()) return;
         FragmentTransaction ft = fragment.getFragmentManager().beginTransaction();
         Fragment prev = fragment.getFragmentManager().findFragmentByTag(tag);
         if (prev != null) {
