@@ -78,7 +78,7 @@ public class NormalSingleDialogFragment extends WCDialogFragment {
      * arguments from newInstance.
      */
     public void show(Fragment fragment, Bundle args, String tag) {
-        if (fragment == null && isShowing()) return;
+        if (fragment == null || isShowing()) return;
         FragmentTransaction ft = fragment.getFragmentManager().beginTransaction();
         Fragment prev = fragment.getFragmentManager().findFragmentByTag(tag);
         if (prev != null) {
