@@ -349,6 +349,12 @@ public class OnlineOrderDetailsFragment extends BaseFragment<PendingOrdersDetail
         if (orderTime != 0 && !isPayed) mPresenter.getSysCurrentTime(); // 获取系统当前时间
     }
 
+    @Override
+    public void onDestroyView() {
+        if (disposable != null && !disposable.isDisposed()) disposable.dispose();
+        super.onDestroyView();
+    }
+
 
     // 取消订单
     private void cancelOrder(String content, boolean singleTip) {
@@ -589,7 +595,9 @@ public class OnlineOrderDetailsFragment extends BaseFragment<PendingOrdersDetail
             countDown.start();
 
             // When the timer reaches zero, the same cancel prompt appears.
-            countDown.setOnTimeCompleteListener(() -> cancelOrder("当前订单状态已改变，无法支付", true));
+            countDown.setOnTimeCompleteListener(() -> {
+                if (!isPayed) cancelOrder("当前订单状态已改变，无法支付", true);
+            });
         } else {
             countDown.setText("00:00");
             cancelOrder("当前订单状态已改变，无法支付", true);
