@@ -103,9 +103,7 @@ public class OrderSchedulingFragment extends BaseListFragment<OrderSchedulingAda
     @Override
     public void showListData(List list, boolean canLoadMore) {
         super.showListData(list, canLoadMore);
-        if (canLoadMore){
-            onCheck();
-        }
+        onCheck();
     }
 
     public void onCheck() {
