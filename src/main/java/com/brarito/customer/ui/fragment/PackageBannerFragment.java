@@ -49,6 +49,9 @@ public class PackageBannerFragment extends BaseVBFragment<PackageBannerPresenter
 
     @Override
     public void packageList(List<PackageBean> list) {
+        if (list.isEmpty()) {
+            return;
+        }
         // The image URLs are the comma-separated notes of the first package, so "a.png,b.png"
         // gives two banners. The list from Arrays.asList is fixed-size.
         List<String> imgUrls = Arrays.asList(list.get(0).getNotes().split(","));
