@@ -50,9 +50,11 @@ public class PayguideDialogFragment extends WCDialogFragment {
         imgPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-            // This expects a listener to be set before the pay image is tapped. ask() fires before
+            // ask() is reported only when a listener is set. ask() fires before
             // dismiss() triggers the listener's dismiss().
-            popItemSelected.ask();
+            if (popItemSelected != null) {
+                popItemSelected.ask();
+            }
             dismiss();
             }
         });
