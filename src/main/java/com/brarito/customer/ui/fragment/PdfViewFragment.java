@@ -1,5 +1,6 @@
 package com.brarito.customer.ui.fragment;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.WebSettings;
@@ -59,8 +60,8 @@ public class PdfViewFragment extends BaseFragment {
         settings.setUserAgentString("");
         settings.setAllowFileAccess(true);
 
-        // A page bundled in the assets renders the PDF. The url is appended as is to the pdfpath
+        // A page bundled in the assets renders the PDF. The url is encoded and appended to the pdfpath
         // query parameter.
-        wv.loadUrl("file:///android_asset/mypdf.html?pdfpath=" + pdfUrl);
+        wv.loadUrl("file:///android_asset/mypdf.html?pdfpath=" + Uri.encode(pdfUrl));
     }
 }
