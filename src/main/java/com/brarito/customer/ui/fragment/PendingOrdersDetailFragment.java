@@ -248,7 +248,7 @@ public class PendingOrdersDetailFragment extends BaseFragment<PendingOrdersDetai
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        if (!isPay) {
+        if (!isPay && orderTime != 0) {
             mPresenter.getSysCurrentTime();
         }
         // The pay button needs both an unpaid order and permission 5370.
@@ -370,12 +370,24 @@ public class PendingOrdersDetailFragment extends BaseFragment<PendingOrdersDetai
             // time is in ms, so 90,000 ms left passes 90 here.
             countDown.initTime(0, time / 1000, 0);
             countDown.start();
-            countDown.setOnTimeCompleteListener(() -> cancelOrder());
+            countDown.setOnTimeCompleteListener(() -> {
+                if (!isPay) {
+                    cancelOrder();
+                }
+            });
         } else {
             countDown.setText("00:00");
             // Also reached when 3600*1000 ms (one hour) or more remain.
             cancelOrder();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
