@@ -40,6 +40,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
@@ -263,7 +264,8 @@ public class PersonCertificationFragment extends BaseFragment<PersonCerticationP
             showWaiteDialog();
             // Decoding runs off the main thread. A result with any other request code leaves the
             // bitmap null, so no upload starts.
-            Executors.newSingleThreadExecutor().execute(new Runnable() {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(new Runnable() {
                 @Override
                 public void run() {
 
@@ -294,6 +296,7 @@ public class PersonCertificationFragment extends BaseFragment<PersonCerticationP
                     }
                 }
             });
+            executor.shutdown();
         }
     }
 
