@@ -172,12 +172,14 @@ public class PersonToOrdersDetailFragment extends BaseListFragment<PersonToOrder
         // state.
         if (salaryOrderDetailVO.getAge() != null) {
             tvGender.setVisibility(View.VISIBLE);
-            Drawable drawable = getResources().getDrawable(img);
-            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            tvGender.setCompoundDrawables(drawable, null, null, null);
+            if (img != 0) {
+                Drawable drawable = getResources().getDrawable(img);
+                drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+                tvGender.setCompoundDrawables(drawable, null, null, null);
+                tvGender.setBackgroundColor(WCApplication.getInstance().getWColor(color));
+                tvGender.setTextColor(WCApplication.getInstance().getWColor(textColor));
+            }
             tvGender.setText(String.format("%s岁", salaryOrderDetailVO.getAge()));
-            tvGender.setBackgroundColor(WCApplication.getInstance().getWColor(color));
-            tvGender.setTextColor(WCApplication.getInstance().getWColor(textColor));
         }
         tvName.setText(salaryOrderDetailVO.getTalentName());
         tvMoney.setText(StringUtils.rvZeroAndDot(salaryOrderDetailVO.getSalaryTotal() + "") + "元");
