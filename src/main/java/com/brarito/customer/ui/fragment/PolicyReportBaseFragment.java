@@ -336,7 +336,7 @@ public class PolicyReportBaseFragment extends BaseVBFragment<PolicyReportBasePre
         }
         share_intent.putExtra(Intent.EXTRA_STREAM,uri );
         //设置分享内容的类型
-        share_intent.setType("application/pdf");
+        share_intent.setType("application/msword");
         // When the package checked here is installed, its share screen is opened directly;
         // otherwise the system chooser is shown.
         if (EnvUtils.isAvilible(WCApplication.getInstance(),"com.tencent.mm")){
