@@ -63,7 +63,9 @@ public class PolicyReportCaseFragment extends BaseVBFragment<PolicyReportCasePre
         // comma-separated URLs.
         if (!TextUtils.isEmpty(record.getCasePaper())){
             initGridImageAdapterData(diagnoseAdapter, record.getCasePaper().split(","));
-            initGridImageAdapterData(hosHelAdapter, record.getHosHelPaper().split(","));
+            if (!TextUtils.isEmpty(record.getHosHelPaper())){
+                initGridImageAdapterData(hosHelAdapter, record.getHosHelPaper().split(","));
+            }
             initGridImageAdapterData(hosBillAdapter, record.getHosBillPaper().split(","));
         }
         RxViewUtils.click(mBindingView.tvSubmit, view->{
