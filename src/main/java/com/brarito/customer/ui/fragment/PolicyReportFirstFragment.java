@@ -651,7 +651,7 @@ public class PolicyReportFirstFragment extends BaseVBFragment<PolicyReportFirstP
         shareIntent.putExtra(Intent.EXTRA_STREAM, Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ?
                 FileProvider.getUriForFile(getActivity(), "com.brarito.customer.fileProvider", new File(pdfPath)) :
                 Uri.fromFile(new File(pdfPath)));
-        shareIntent.setType("application/pdf");
+        shareIntent.setType("application/msword");
         // When the package checked here is installed, the intent targets its share activity
         // directly. Otherwise a system chooser is shown.
         if (EnvUtils.isAvilible(WCApplication.getInstance(), "com.tencent.mm")) {
