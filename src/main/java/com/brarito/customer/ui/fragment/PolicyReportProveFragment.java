@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.webkit.MimeTypeMap;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
@@ -144,7 +145,7 @@ public class PolicyReportProveFragment extends BaseVBFragment<PolicyReportProveP
             if (relationAdapter.getData().size() == 0) {
                 selectDialog.show(getFragmentManager(), "SelectDialogFragment");
             } else {
-                onAdapterClickShow(restAdapter);
+                onAdapterClickShow(relationAdapter);
             }
         }, "pdf/5张图");
         initGridImageAdapter(mBindingView.rvRelation, relationAdapter, 1);
@@ -244,6 +245,10 @@ public class PolicyReportProveFragment extends BaseVBFragment<PolicyReportProveP
      * leads to request 102, which places a phone call.
      */
     private boolean checkRelationCertification(String status) {
+        if (user == null) {
+            mPresenter.getUserDetail();
+            return false;
+        }
         if (!user.getCustomerInfo().getSignStatus().contains(status)) {
             RelationContractDialog dialog = new RelationContractDialog(getActivity(), true, () -> {
                 PermissionUtils.request(this, 102);
@@ -273,6 +278,7 @@ public class PolicyReportProveFragment extends BaseVBFragment<PolicyReportProveP
      */
     private void onAdapterClickShow(GridImageAdapter adapter) {
         mCurAdapter = adapter;
+        permType = CHOOSE_PIC;
         PermissionUtils.request(this, 101);
     }
 
@@ -420,7 +426,9 @@ public class PolicyReportProveFragment extends BaseVBFragment<PolicyReportProveP
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                         ? FileProvider.getUriForFile(getActivity(), "com.brarito.customer.fileProvider", new File(filePath))
                         : Uri.fromFile(new File(filePath)));
-        intent.setType("application/pdf");
+        String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(
+                filePath.substring(filePath.lastIndexOf('.') + 1));
+        intent.setType(mimeType != null ? mimeType : "application/pdf");
         // When WeChat is installed, the share goes straight to its share screen; otherwise the
         // system chooser is shown.
         if (EnvUtils.isAvilible(WCApplication.getInstance(), "com.tencent.mm")) {
