@@ -166,7 +166,7 @@ public class PolicyReportWorkProveFragment extends BaseVBFragment<PolicyReportWo
         }
         downloadTask = null;
         BitmapUtils.checkDir(BitmapUtils.SAVED_IMAGE_PATH_DIR);
-        String path = BitmapUtils.SAVED_IMAGE_PATH_DIR + "打卡证明.docx";
+        String path = BitmapUtils.SAVED_IMAGE_PATH_DIR + "打卡证明.xls";
         File file = new File(path);
         // Replaces any previous copy. A createNewFile failure is only logged, and the download
         // still starts.
@@ -198,7 +198,7 @@ public class PolicyReportWorkProveFragment extends BaseVBFragment<PolicyReportWo
         shareIntent.putExtra(Intent.EXTRA_STREAM, Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ?
                 FileProvider.getUriForFile(getActivity(), "com.brarito.customer.fileProvider", new File(path))
                 : Uri.fromFile(new File(path)));
-        shareIntent.setType("application/pdf");
+        shareIntent.setType("application/vnd.ms-excel");
         //检查是否安装微信app
         if (EnvUtils.isAvilible(WCApplication.getInstance(), "com.tencent.mm")) {
             shareIntent.setClassName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI");
