@@ -150,7 +150,7 @@ public class AccountManagerPresenter extends RxListPresenter<AccountManagerContr
                         new CommonSubscriber<PageDataEntity<AccountManagerInfo>>(mView) {
                             @Override
                             protected void onAnalysisNext(PageDataEntity<AccountManagerInfo> data) {
-                                if (data.getList() != null) {
+                                if (data != null && data.getList() != null) {
                                     // The page number moves only after a non-null list arrives.
                                     // With page size 0 from updateData, the size check never
                                     // holds, so paging ends only on a null list.
