@@ -67,7 +67,7 @@ public class SchedulingViewPresenter extends RxListPresenter<SchedulingViewContr
         add(HttpRequestManager.getInstance().schedulingList(pageRequest, new CommonSubscriber<PageDataEntity<CScheduling>>(mView) {
             @Override
             protected void onAnalysisNext(PageDataEntity<CScheduling> entity) {
-                if(entity.getList()!=null){
+                if(entity!=null&&entity.getList()!=null){
                     pageRequest.setPageNum(pageRequest.getPageNum()+1);
                     ((SchedulingViewControl.View)mView).showListData(entity.getList(),false);
                     if(entity.getList()!=null&&entity.getList().size()<pageRequest.getPageSize()){
