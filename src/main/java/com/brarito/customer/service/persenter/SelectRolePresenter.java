@@ -83,7 +83,7 @@ public class SelectRolePresenter extends RxListPresenter<SelectRoleControl.View>
                         LoginUserManager.getInstance().saveLoginUserInfo(loginUser);
                         LoginUserManager.getInstance().savePermission(new Gson().toJson(list));
                         RoleManager.getInstance().addPermissions(list);
-                        HttpRequestManager.getInstance().getCustomerPerm(loginUser.getUserId() + "", new CommonSubscriber<List<CustomerPerm>>(mView) {
+                        SelectRolePresenter.this.add(HttpRequestManager.getInstance().getCustomerPerm(loginUser.getUserId() + "", new CommonSubscriber<List<CustomerPerm>>(mView) {
                             @Override
                             protected void onAnalysisNext(List<CustomerPerm> list) {
                                 RoleManager.getInstance().setCustomerPerms(list);
@@ -92,7 +92,7 @@ public class SelectRolePresenter extends RxListPresenter<SelectRoleControl.View>
                                 RxBus.get().post("login_success", "");
                                 mView.loginSuccess();
                             }
-                        });
+                        }));
                     }
 
                     @Override
