@@ -438,7 +438,7 @@ public class SchedulingBListVO implements Serializable {
         }
 
         if (LoginUserManager.getInstance().getLoginUser().getCustomerInfo().getId().equals(customerId)) {
-            return serverCustomerName + "(代运营)";
+            return getServerCustomerName() + "(代运营)";
         }
 
         return customerName;
