@@ -27,6 +27,7 @@ import server.StubServer;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -68,6 +69,23 @@ public class DownloadCenterTest extends LoggedInTest {
                 Files.readAllBytes(new File(BitmapUtils.SAVED_IMAGE_PATH_DIR + "通讯录-临时工.xlsx").toPath()));
         Intent share = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+    }
+
+    @Test
+    public void failedDownloadIsReportedAndNotOfferedForSharing() {
+        Activity group = AppTestSupport.tapTo(AppTestSupport.openManageRow(AppTestSupport.openMain(server), "通讯录", server), "临时工", server);
+        AppTestSupport.tap(group, R.id.tv_export, server);
+        AppTestSupport.tap(group, "确认", server);
+        // the export's file is gone from the server when it is downloaded
+        server.all("exports").get(server.all("exports").size() - 1).addProperty("url", server.url() + "files/gone.xlsx");
+        Activity center = AppTestSupport.tapTo(group, "进入下载中心", server);
+
+        AppTestSupport.tapInRow(center, "通讯录-临时工", R.id.tv_download, server);
+
+        assertEquals("文件下载失败，请重试", ShadowToast.getTextOfLatestToast());
+        for (Intent started; (started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertNotEquals(Intent.ACTION_CHOOSER, started.getAction());
+        }
     }
 
     @Test
