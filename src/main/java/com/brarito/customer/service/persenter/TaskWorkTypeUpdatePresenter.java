@@ -36,7 +36,7 @@ public class TaskWorkTypeUpdatePresenter extends RxPresenter<TaskWorkTypeUpdateC
                                     @Override
                                     protected void onAnalysisNext(List<DictionaryVO> data) {
                                         ArrayList<LocalPriceUnit> result = new ArrayList<>();
-                                        if (customerPositions != null) {
+                                        if (customerPositions != null && !customerPositions.isEmpty()) {
                                             // Only the children of the first returned node are
                                             // used.
                                             for (DictionaryVO dictionaryVO : customerPositions.get(0).getSonNode()) {
