@@ -34,10 +34,9 @@ public class TaskReportSettingDetailsPresenter extends RxPresenter<TaskReportSet
                         // in that order.
                         ArrayList<LocalPriceUnit> unities = new ArrayList<>();
 
-                        if (null != customerPositions) {
+                        if (null != customerPositions && !customerPositions.isEmpty()) {
 
-                            // Only the son nodes of the first entry are used, so a non-null result
-                            // needs at least one entry.
+                            // Only the son nodes of the first entry are used.
                             for (DictionaryVO dictionaryVO : customerPositions.get(0).getSonNode()) {
                                 LocalPriceUnit mLocalPriceUnit = new LocalPriceUnit();
                                 mLocalPriceUnit.setDicName(dictionaryVO.getDicName());
