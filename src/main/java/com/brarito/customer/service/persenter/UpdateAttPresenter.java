@@ -134,7 +134,7 @@ public class UpdateAttPresenter extends RxPresenter<UpdateAttControl.View> imple
                                     @Override
                                     protected void onAnalysisNext(List<DictionaryVO> data) {
                                         ArrayList<LocalPriceUnit> result = new ArrayList<>();
-                                        if (customerPositions != null) {
+                                        if (customerPositions != null && !customerPositions.isEmpty()) {
                                             // Only the children of the first returned node are
                                             // used.
                                             for (DictionaryVO dictionaryVO : customerPositions.get(0).getSonNode()) {
