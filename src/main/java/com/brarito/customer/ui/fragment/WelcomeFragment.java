@@ -130,9 +130,9 @@ public class WelcomeFragment extends BaseFragment<WelcomePresenter> implements W
                 return 1;
             }
         }
-        // Never returns 0. When all parts match, a current version of longer or equal length
-        // counts as newer: "1.2" vs "1.2" gives 1, and "1.2" vs "1.2.0" gives -1.
-        return versionOneList.length >= versionTwoList.length ? 1 : -1;
+        // Reached only when all parts match, with missing parts as 0, so "1.2" and "1.2.0" are
+        // equal and give 0.
+        return 0;
     }
 
     @Override
