@@ -1,6 +1,7 @@
 package com.brarito.customer.ui.workers;
 
 import android.app.Activity;
+import android.widget.EditText;
 
 import com.brarito.customer.AppTestSupport;
 import com.brarito.customer.LoggedInTest;
@@ -22,6 +23,7 @@ import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 /**
  * The talent pool between partner companies: recommending the company's workers to a partner
@@ -45,6 +47,22 @@ public class TalentPoolTest extends LoggedInTest {
         List<String> sent = server.all("waitReceive").stream().filter(w -> "2".equals(StubServer.s(w, "customerId")))
                 .map(w -> StubServer.s(w, "talentId")).sorted().collect(Collectors.toList());
         assertEquals("[1, 2, 3]", sent.toString());
+    }
+
+    @Test
+    public void filterThatMatchesNobodyEmptiesTheList() {
+        Activity a = AppTestSupport.launch(TalentRecommendActivity.class, null, server);
+        AppTestSupport.tap(a, R.id.fl_company, server);
+        AppTestSupport.tap(a, "示例人力服务有限公司", server);
+        AppTestSupport.tap(a, R.id.tv_submit, server);
+        assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "赵一"));
+
+        AppTestSupport.tap(a, R.id.tv_filter, server);
+        ((EditText) a.findViewById(R.id.edt_key_word)).setText("无此人"); // in the filter drawer
+        a.findViewById(R.id.tv_confirm).performClick();
+        AppTestSupport.idle(server);
+
+        assertNull(AppTestSupport.screen(a), AppTestSupport.find(a, "赵一"));
     }
 
     @Test
