@@ -98,6 +98,7 @@ public class PersonToOrdersDetailAdapter extends BaseQuickAdapter<TalentSalaryRe
                     helper.setVisible(R.id.iv_lock3,false);
                 }
                 helper.setGone(R.id.ll_4,false);
+                helper.setGone(R.id.tv_2, true);
 
                 break;
             case 3://扣费
@@ -125,6 +126,7 @@ public class PersonToOrdersDetailAdapter extends BaseQuickAdapter<TalentSalaryRe
 
                 // Only fee rows show the fourth line, which carries the deduction time.
                 helper.setGone(R.id.ll_4,true);
+                helper.setGone(R.id.tv_2, true);
                 break;
             default:
                 break;
