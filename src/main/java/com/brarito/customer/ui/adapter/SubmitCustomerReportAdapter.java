@@ -113,10 +113,10 @@ public class SubmitCustomerReportAdapter extends BaseMultiItemQuickAdapter<Multi
                 int resId;
                 int bgColor;
                 int textColor;
-                // Sex must parse as an int. A null or non-numeric value throws
-                // NumberFormatException. Only 1 gets the male styling, and every other number gets
+                // A non-empty sex must parse as an int; a non-numeric value throws
+                // NumberFormatException. Only 1 gets the male styling, and every other value gets
                 // the female styling.
-                if (Integer.parseInt(talentW.getSex()) == 1) {
+                if (!TextUtils.isEmpty(talentW.getSex()) && Integer.parseInt(talentW.getSex()) == 1) {
                     resId = R.drawable.male2;
                     bgColor = R.color.color_1a4183ff;
                     textColor = R.color.color_4183ff;
@@ -192,7 +192,7 @@ public class SubmitCustomerReportAdapter extends BaseMultiItemQuickAdapter<Multi
 
                 // Same parse rule as WORKER rows. These rows show only the icon and background,
                 // with no age and no text color.
-                if (Integer.parseInt(talent.getSex()) == 1) {
+                if (!TextUtils.isEmpty(talent.getSex()) && Integer.parseInt(talent.getSex()) == 1) {
                     resId2 = R.drawable.male2;
                     bgColor2 = R.color.color_1a4183ff;
                 } else {
