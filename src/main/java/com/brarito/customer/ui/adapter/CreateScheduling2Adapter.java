@@ -78,6 +78,8 @@ public class CreateScheduling2Adapter extends BaseQuickAdapter<CSchuedlingSettin
             recyclerView.setLayoutManager(new LinearLayoutManager(WCApplication.getInstance(), LinearLayoutManager.VERTICAL, false));
             recyclerView.setAdapter(adapter);
             adapter.setNewData(list);
+        } else {
+            ((RecyclerView) helper.getView(R.id.rv_balance_item)).setAdapter(null);
         }
     }
 }
