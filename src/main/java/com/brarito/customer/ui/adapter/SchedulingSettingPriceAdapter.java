@@ -79,6 +79,8 @@ public class SchedulingSettingPriceAdapter extends BaseQuickAdapter<CSchuedlingS
             rv.setLayoutManager(new LinearLayoutManager(WCApplication.getInstance(), LinearLayoutManager.VERTICAL, false));
             rv.setAdapter(taskBalanceByViewAdapter);
             taskBalanceByViewAdapter.setNewData(localTaskBalances);
+        } else {
+            ((RecyclerView) helper.getView(R.id.rv_balance_item)).setAdapter(null);
         }
 
     }
