@@ -71,6 +71,8 @@ public class SendTaskStepFourAdapter extends BaseQuickAdapter<CSchuedlingSetting
             recyclerView.setLayoutManager(new LinearLayoutManager(WCApplication.getInstance(),RecyclerView.VERTICAL,false));
             recyclerView.setAdapter(balanceAdapter);
             balanceAdapter.setNewData(balanceList);
+        } else {
+            ((RecyclerView) helper.getView(R.id.rv_balance_item)).setAdapter(null);
         }
     }
 }
