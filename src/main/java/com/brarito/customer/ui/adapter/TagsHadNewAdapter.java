@@ -52,11 +52,9 @@ public class TagsHadNewAdapter extends BaseQuickAdapter<TalentSkillNew, BaseView
                         checked.add(item);
                         tv_tag.setSelected(true);
                     } else if (maxSize > 0 && getChecked().size() < maxSize) {
-                        if (checkedListener != null) {
-                            if (checkedListener.onWouldAdd(item)) {
-                                checked.add(item);
-                                tv_tag.setSelected(true);
-                            }
+                        if (checkedListener == null || checkedListener.onWouldAdd(item)) {
+                            checked.add(item);
+                            tv_tag.setSelected(true);
                         }
                     } else {
                         if (checkedListener != null) {
