@@ -33,12 +33,15 @@ public class AuditTaskAdapter extends BaseQuickAdapter<TaskInfoW, BaseViewHolder
     protected void convert(BaseViewHolder helper, TaskInfoW item) {
 
         Gson gson = new Gson();
-        // price must hold a JSON array with at least one result whose price list is non-empty. A
-        // null price string yields null, and the get(0) below then throws. Only the first price of
-        // the first result is shown.
+        // price holds a JSON array of results, each with a non-empty price list. Only the first
+        // price of the first result is shown, and a null or empty array shows no price.
         List<LocalTaskPriceResult> resultList = gson.fromJson(item.getPrice(),
                 new TypeToken<List<LocalTaskPriceResult>>() {
                 }.getType());
+        String priceDesc = "";
+        if (resultList != null && !resultList.isEmpty()) {
+            priceDesc = EntityStringUtils.getTaskPriceSingleDesc((LocalTaskPrice) resultList.get(0).getPrice().get(0));
+        }
         String end;
         if (TextUtils.isEmpty(item.getEndTime())) {
             end = "长期";
@@ -58,7 +61,7 @@ public class AuditTaskAdapter extends BaseQuickAdapter<TaskInfoW, BaseViewHolder
                 .setText(R.id.tv_att_number, String.format("核定%s人", item.getAuthorizedNumber()))
                 .setText(R.id.tv_time, String.format("%s~%s", DateUtils.getyyMMddHHmm(item.getStartTime()), end))
                 .setText(R.id.tv_location, EntityStringUtils.getString(item.getWorkingPlace()))
-                .setText(R.id.tv_price, EntityStringUtils.getTaskPriceSingleDesc((LocalTaskPrice) resultList.get(0).getPrice().get(0)))
+                .setText(R.id.tv_price, priceDesc)
                 .setText(R.id.tv_task_source, EntityStringUtils.getTaskSource(item.getTaskType()))
                 .setTextColor(R.id.tv_task_source, WCApplication.getInstance().getWColor(flag ? R.color.w21 : R.color.w1))
                 .setBackgroundRes(R.id.tv_task_source, flag ? R.drawable.background_w22_corners3 : R.drawable.background_w14_corners3)
