@@ -76,7 +76,7 @@ public class SingleDialogFragment extends WCDialogFragment {
      * added.
      */
     public void show(Fragment fragment, Bundle args, String targetTag) {
-        if(fragment == null && isShowing()){
+        if(fragment == null || isShowing()){
             return;
         }else {
             FragmentTransaction transaction = fragment.getFragmentManager().beginTransaction();
