@@ -95,7 +95,7 @@ public class SelectShortLongTimeFragment extends WCDialogFragment {
      * one copy is shown. Non-null args replace the ones given to newInstance.
      */
     public void show(Fragment fragment, Bundle args, String tag) {
-        if (fragment == null && isShowing()) {
+        if (fragment == null || isShowing()) {
             return;
         }
         FragmentTransaction ft = fragment.getFragmentManager()
