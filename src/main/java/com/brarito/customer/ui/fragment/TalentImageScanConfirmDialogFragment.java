@@ -166,7 +166,7 @@ public class TalentImageScanConfirmDialogFragment extends WCDialogFragment {
      */
     public void show(Fragment fragment, Bundle args, String tag) {
 
-        if (fragment == null && isShowing()) return;
+        if (fragment == null || isShowing()) return;
 
         // Any fragment already under this tag in that manager is removed in the same transaction.
         FragmentTransaction ft = fragment.getFragmentManager().beginTransaction();
