@@ -113,7 +113,7 @@ public class TaskNeedNumberDialogFragment extends WCDialogFragment {
 	 * when args is non-null.
 	 */
 	public void show(Fragment fragment, Bundle args , String tag) {
-		if (fragment == null && this.isShowing()) {
+		if (fragment == null || this.isShowing()) {
 			return;
 		}
 
