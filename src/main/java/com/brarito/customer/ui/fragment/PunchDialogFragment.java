@@ -96,7 +96,7 @@ public class PunchDialogFragment extends WCDialogFragment implements TextWatcher
      * one, so only one copy stays attached.
      */
     public void show(Fragment fragment, Bundle args, String tag) {
-        if (fragment == null && isShowing()) {
+        if (fragment == null || isShowing()) {
             return;
         }
         FragmentTransaction mFragTransaction = fragment.getFragmentManager().beginTransaction();
