@@ -76,7 +76,7 @@ public class RechargeDialogFragment extends WCDialogFragment {
     }
 
     public void show(Fragment fragment, Bundle bundle, String tag) {
-        if (fragment == null && isShowing()) {
+        if (fragment == null || isShowing()) {
             return;
         }
         //在每个add事务前增加一个remove事务，防止连续的add
