@@ -72,7 +72,7 @@ public class ShareDialogFragment extends WCDialogFragment{
     }
 
     public void show(Fragment fragment, Bundle bundle, String tag) {
-        if (fragment == null && isShowing()) {
+        if (fragment == null || isShowing()) {
             return;
         }
         // Any fragment already registered under the same tag is removed in the same transaction
