@@ -62,7 +62,7 @@ public class BlackDialogFragment extends WCDialogFragment {
      * it. A non-null bundle replaces the arguments.
      */
     public void show(Fragment fragment, Bundle bundle, String tag) {
-        if (fragment == null && isShowing()) {
+        if (fragment == null || isShowing()) {
             return;
         }
         FragmentTransaction ft = fragment.getFragmentManager().beginTransaction();
