@@ -217,11 +217,6 @@ public class PayPasswordDialogFragment extends WCDialogFragment {
     @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
-        // Both onCancel and onDismiss call the listener, so a cancel that also dismisses reaches
-        // dismiss() twice.
-        if(popItemSelected != null) {
-            popItemSelected.dismiss();
-        }
     }
 
     @Override
