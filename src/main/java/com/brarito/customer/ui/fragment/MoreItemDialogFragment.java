@@ -235,9 +235,6 @@ public class MoreItemDialogFragment extends WCDialogFragment {
     @Override
     public void onCancel(DialogInterface dialogInterface) {
         super.onCancel(dialogInterface);
-        if (popIitemSelected != null) {
-            popIitemSelected.dismiss();
-        }
     }
 
     @Override
