@@ -193,9 +193,6 @@ public class MoreItemDialogFragmentSupportDelete extends WCDialogFragment {
     @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
-        if (popIitemSelected != null) {
-            popIitemSelected.dismiss();
-        }
     }
 
     @Override
