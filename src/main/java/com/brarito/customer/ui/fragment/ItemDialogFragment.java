@@ -190,14 +190,10 @@ public class ItemDialogFragment extends WCDialogFragment {
     @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
-        if (popIitemSelected != null) {
-            popIitemSelected.dismiss();
-        }
     }
 
     /**
-     * This also runs after onCancel, so a cancel calls the listener's dismiss() once from each
-     * callback.
+     * This also runs after onCancel, so a cancel calls the listener's dismiss() once, from here.
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
