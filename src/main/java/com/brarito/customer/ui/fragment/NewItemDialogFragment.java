@@ -218,15 +218,11 @@ public class NewItemDialogFragment extends WCDialogFragment {
     };
 
     /**
-     * Cancelling also dismisses the dialog, so the callback's dismiss() can run twice for one
-     * cancel. Implementations must tolerate repeat calls.
+     * Cancelling also dismisses the dialog, so the callback's dismiss() runs once, from onDismiss.
      */
     @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
-        if (popIitemSelected != null) {
-            popIitemSelected.dismiss();
-        }
     }
 
     @Override
