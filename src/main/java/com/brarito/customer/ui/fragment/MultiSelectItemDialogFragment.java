@@ -168,9 +168,6 @@ public class MultiSelectItemDialogFragment extends WCDialogFragment {
     @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
-        if (null != popIitemSelected) {
-            popIitemSelected.dismiss();
-        }
     }
 
     @Override
