@@ -208,6 +208,9 @@ public class FormDataView extends LinearLayout {
 
             }
         }
+        if (minNum == Float.MAX_VALUE) {
+            minNum = 0;
+        }
 
         ArrayList<String> xValues = new ArrayList<String>();
         ArrayList<Entry> yValues = new ArrayList<Entry>();
