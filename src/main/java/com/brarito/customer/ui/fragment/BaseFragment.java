@@ -522,7 +522,11 @@ public abstract class BaseFragment<T extends RxPresenter> extends ParentFragment
                         if (data != null && data.getAddressComponent() != null && data.getLocation() != null) {
                             LocationInfo locationInfo = new LocationInfo(data);
                             LoginUserManager.getInstance().saveLocation(new Gson().toJson(locationInfo));
-                            ((WCApplication) getActivity().getApplication()).setLocation(locationInfo);
+                            Activity activity = getActivity();
+                            if (activity == null) {
+                                return;
+                            }
+                            ((WCApplication) activity.getApplication()).setLocation(locationInfo);
                             locationInfo(locationInfo);
                         }
                     }
