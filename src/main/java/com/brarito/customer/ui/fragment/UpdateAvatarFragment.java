@@ -29,6 +29,7 @@ import com.brarito.customer.util.BitmapUtils;
 import com.brarito.customer.util.GlideUtils;
 import com.brarito.customer.util.PermissionUtils;
 import com.brarito.customer.util.QiniuUtil;
+import com.brarito.customer.util.ToastUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -162,8 +163,7 @@ public class UpdateAvatarFragment extends BaseFragment<UpdateAvatarPresenter> im
 
                         @Override
                         public void onError(Throwable e) {
-
-
+                            ToastUtils.show("图片读取失败");
                         }
 
                         @Override
