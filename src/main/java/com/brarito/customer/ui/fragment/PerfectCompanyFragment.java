@@ -46,6 +46,7 @@ import com.brarito.customer.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -337,7 +338,8 @@ private static final int IMAGE_SELECT_LINCES = 2;
                 imgPic.setVisibility(View.VISIBLE);
                 // Licence decoding runs off the main thread. The preview is set back on the UI
                 // thread, and only while the fragment is attached.
-                Executors.newSingleThreadExecutor().execute(() -> {
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(() -> {
                     if (requestCode == CAMERA_REQUEST_CODE) {
                         bitmap[0] = BitmapUtils.createBitmap(licencePicPath);
                     } else if (requestCode == ALBUM_REQUEST_CODE) {
@@ -353,6 +355,7 @@ private static final int IMAGE_SELECT_LINCES = 2;
                         getActivity().runOnUiThread(() -> imgPic.setImageBitmap(bitmap[0]));
                     }
                 });
+                executor.shutdown();
             }
     else
             {
