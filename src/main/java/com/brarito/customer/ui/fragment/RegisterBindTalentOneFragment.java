@@ -363,6 +363,7 @@ public class RegisterBindTalentOneFragment extends BaseVBFragment<RegisterBindTa
                 });
 
             });
+            executorService.shutdown();
         }
     }
 
