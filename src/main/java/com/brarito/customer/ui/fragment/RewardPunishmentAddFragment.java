@@ -45,6 +45,7 @@ import com.brarito.customer.util.RxViewUtils;
 import com.brarito.customer.util.ToastUtils;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 //添加奖惩
@@ -491,7 +492,8 @@ public class RewardPunishmentAddFragment extends BaseFragment<RewardPunishmentAd
             serverPicPath=null;
             // Decoding runs off the main thread. The token request is posted back to the UI
             // thread, and it is skipped if the fragment is no longer attached.
-            Executors.newSingleThreadExecutor().execute(() -> {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(() -> {
                 switch (requestCode) {
                     case CAMERA_REQUEST_CODE:
                         // picPath was set in onPermissionsGranted just before the camera was
@@ -512,6 +514,7 @@ public class RewardPunishmentAddFragment extends BaseFragment<RewardPunishmentAd
                     getActivity().runOnUiThread(() -> mPresenter.getQiniuToken(picPath));
                 }
             });
+            executor.shutdown();
         }
     }
 
