@@ -44,6 +44,7 @@ import com.brarito.customer.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
@@ -255,7 +256,8 @@ public class SchedulingWorkerAdd1Fragment extends
         final Bitmap[] bitmap = {null};
         showWaiteDialog();
         // Bitmap decoding runs off the main thread.
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 if (requestCode == CAMERA_REQUEST_CODE) {
@@ -282,6 +284,7 @@ public class SchedulingWorkerAdd1Fragment extends
                 }
             }
         });
+        executor.shutdown();
     }
 
     @Override
