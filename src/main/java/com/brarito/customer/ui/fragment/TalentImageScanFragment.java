@@ -53,6 +53,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -382,7 +383,8 @@ public class TalentImageScanFragment extends BaseVBFragment<TalentImageScanPrese
         if (resultCode == Activity.RESULT_OK) {
             imgBitmap = null;
             showWaiteDialog();
-            Executors.newSingleThreadExecutor().execute(() -> {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(() -> {
                 if (requestCode == CAMERA_REQUEST_CODE) {
                     imgBitmap = BitmapUtils.createBitmap(picPath);
                 }
@@ -400,6 +402,7 @@ public class TalentImageScanFragment extends BaseVBFragment<TalentImageScanPrese
                     });
                 }
             });
+            executor.shutdown();
 
         }
     }
