@@ -154,6 +154,7 @@ public class TalentPunchPicDetailsFragment extends BaseFragment<TalentPunchPicDe
                 }
 
             });
+            cachedThreadPool.shutdown();
         }
 
 
