@@ -50,6 +50,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -662,7 +663,8 @@ public class TaskQuickAddTalentFragment extends BaseVBFragment<TaskQuickAddTalen
             showWaiteDialog();
             // Decoding runs off the main thread. The upload is posted back to the UI thread, and
             // only if the fragment is still attached.
-            Executors.newSingleThreadExecutor().execute(() -> {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(() -> {
                 if (requestCode == CAMERA_REQUEST_CODE) {
                     imgBitmap = BitmapUtils.createBitmap(picPath);
                 } else if (requestCode == ALBUM_REQUEST_CODE) {
@@ -683,6 +685,7 @@ public class TaskQuickAddTalentFragment extends BaseVBFragment<TaskQuickAddTalen
                     });
                 }
             });
+            executor.shutdown();
 
         }
     }
