@@ -192,6 +192,7 @@ public class TaskRemarkFragment extends BaseVBFragment<TaskRemarkPresenter, Frag
                     getActivity().runOnUiThread(() -> mPresenter.getQiniuToken(picPath));
                 }
             });
+            singleExecutor.shutdown();
         }
     }
 
