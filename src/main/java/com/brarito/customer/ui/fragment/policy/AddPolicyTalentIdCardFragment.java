@@ -540,6 +540,7 @@ public class AddPolicyTalentIdCardFragment extends BaseVBFragment<AddPolicyTaskP
                     }
 
                 });
+                executorService.shutdown();
 
 
             }
