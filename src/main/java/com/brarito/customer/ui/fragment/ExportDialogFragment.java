@@ -79,9 +79,7 @@ public class ExportDialogFragment extends WCDialogFragment {
      */
     public void show(Fragment fragment, Bundle bundle, String tag) {
         if (fragment == null) {
-            if (this.isShowing()) {
-                return;
-            }
+            return;
         }
         FragmentTransaction transaction = fragment.getFragmentManager().beginTransaction();
         Fragment dialogFragment = fragment.getFragmentManager().findFragmentByTag(tag);
