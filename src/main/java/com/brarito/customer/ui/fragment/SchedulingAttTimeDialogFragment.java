@@ -93,7 +93,7 @@ public class SchedulingAttTimeDialogFragment extends WCDialogFragment {
      * 显示 在某个节点下
      */
     public void show(Fragment activity, Bundle bundle, String tag) {
-        if (activity != null || !isShowing()) {
+        if (activity != null && !isShowing()) {
             FragmentTransaction transaction = activity.getFragmentManager()
                     .beginTransaction();
             Fragment fragment = activity.getFragmentManager()
