@@ -90,7 +90,7 @@ public class SelectPriceUnitDialogFragment extends WCDialogFragment {
     }
 
     public void show(Fragment 父fragment, Bundle bundle, String tag) {
-        if (父fragment != null || !isShowing()) {
+        if (父fragment != null && !isShowing()) {
             FragmentTransaction transaction = 父fragment.getFragmentManager().beginTransaction();
             // Any fragment already shown under the same tag is removed first, so two copies of the
             // dialog are not stacked.
