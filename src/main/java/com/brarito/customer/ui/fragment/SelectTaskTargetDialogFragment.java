@@ -84,9 +84,7 @@ public class SelectTaskTargetDialogFragment extends WCDialogFragment implements 
      */
     public void show(Fragment fragment, Bundle args, String tag) {
         if (fragment == null) {
-            if (isShowing()) {
-                return;
-            }
+            return;
         }
         FragmentTransaction ft = fragment.getFragmentManager().beginTransaction();
         Fragment frag = fragment.getFragmentManager().findFragmentByTag(tag);
