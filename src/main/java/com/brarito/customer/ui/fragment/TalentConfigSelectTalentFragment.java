@@ -104,7 +104,7 @@ public class TalentConfigSelectTalentFragment extends BaseFragment<TalentConfigS
         tvTitle.setText(industryName + "---人员配置");
         // Drops the stored sticky event so later subscribers do not receive it. The confirm
         // handler still writes into the copy kept in selectTalentSticky.
-        EventBus.getDefault().removeStickyEvent(EventBus.getDefault().getStickyEvent(SelectTalentSticky.class));
+        EventBus.getDefault().removeStickyEvent(SelectTalentSticky.class);
         // The titles order must match the order pages are added below, since tab i shows titles[i]
         // over fragments.get(i). Permission 5280 adds the middle "全部人员" tab.
         if (mg) {
