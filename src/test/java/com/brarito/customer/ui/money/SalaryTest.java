@@ -137,6 +137,27 @@ public class SalaryTest extends LoggedInTest {
     }
 
     @Test
+    public void aLoneDecimalPointIsRefusedAsAWrongAmount() {
+        JsonObject card = new JsonObject();
+        card.addProperty("userId", "1");
+        card.addProperty("bankName", "示例银行");
+        card.addProperty("cardNumber", "6222000000000096");
+        server.create("bankCards", card);
+        BrokerInfo broker = new BrokerInfo();
+        broker.setUserId("1");
+        broker.setWithdrawSalary("300.00");
+        FragmentActivity wallet = AppTestSupport.launch(BrokerWalletActivity.class, new Intent().putExtra("broker", broker), server);
+        assertNotNull(AppTestSupport.screen(wallet), AppTestSupport.find(wallet, "示例银行"));
+
+        ((EditText) wallet.findViewById(R.id.et_amount)).setText(".");
+        AppTestSupport.click(wallet, "提现");
+        AppTestSupport.idle(server);
+
+        assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast());
+        assertNull(wallet.getSupportFragmentManager().findFragmentByTag("VerifyCodeKeypad"));
+    }
+
+    @Test
     public void bankCardWithoutABankIsRefused() {
         Activity bind = bindScreen();
         ((EditText) bind.findViewById(R.id.edt_bank)).setText("6222000000000098");
