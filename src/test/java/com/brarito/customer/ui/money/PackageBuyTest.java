@@ -12,6 +12,9 @@ import com.brarito.customer.ui.view.pay.PasswordKeypad;
 import com.brarito.customer.ui.view.pay.VerifyCodeKeypad;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -114,5 +117,24 @@ public class PackageBuyTest {
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith("尚未支付"));
         assertFalse(pay.isFinishing());
         assertEquals("5000.00", StubServer.s(server.get("cusAccounts", "cusId", "1"), "availableBalance"));
+    }
+
+    @Test
+    public void aServerWithOnePackageOffersThatPackage() {
+        List<JsonObject> packages = new ArrayList<>(server.all("packages"));
+        server.all("packages").removeIf(p -> !"1".equals(StubServer.s(p, "id")));
+        try {
+            server.need("customers", "1").addProperty("periodCount", "30");
+            Activity main = AppTestSupport.openMain(server);
+            AppTestSupport.openTab(main, "管理", server);
+            Activity a = AppTestSupport.tapTo(main, "30天", server);
+            AppTestSupport.tap(a, R.id.iv_agent, server);
+            Activity pay = AppTestSupport.tapTo(a, "购买", server);
+            assertEquals(BuyPackagePayActivity.class, pay.getClass());
+            assertNotNull(AppTestSupport.screen(pay), AppTestSupport.find(pay, "¥999.00"));
+        } finally {
+            server.all("packages").clear();
+            server.all("packages").addAll(packages);
+        }
     }
 }
