@@ -3,6 +3,7 @@ package com.brarito.customer.ui.other;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.util.Base64;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
@@ -90,7 +91,7 @@ public class MineAndSettingsTest extends LoggedInTest {
         Activity help = AppTestSupport.tapTo(main, "帮助", server);
         assertEquals(HelpActivity.class, help.getClass());
         String url = Shadows.shadowOf((WebView) help.findViewById(R.id.wv_webview)).getLastLoadedUrl();
-        assertTrue(url, url.endsWith("wgw/index.html#/help?reportCustomerId=1&reportUserId=1&cusType=2&reportUserName=示例制造-张经理"));
+        assertTrue(url, url.endsWith("wgw/index.html#/help?reportCustomerId=1&reportUserId=1&cusType=2&reportUserName=" + Uri.encode("示例制造-张经理")));
 
         AppTestSupport.tap(main, R.id.img_ask, server);
         assertEquals("已记录您的需求，稍后我们服务人员将主动联系您~", ShadowToast.getTextOfLatestToast());
