@@ -1,6 +1,7 @@
 package com.brarito.customer.ui.workers;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -56,7 +57,7 @@ public class SignRecordTest extends LoggedInTest {
         assertEquals("https://img.app.example/sign/2.pdf", file.getIntent().getStringExtra("url"));
         // the PDF viewer (63): the bundled page renders the file
         assertNotNull(AppTestSupport.screen(file), AppTestSupport.find(file, "文件详情"));
-        assertEquals("file:///android_asset/mypdf.html?pdfpath=https://img.app.example/sign/2.pdf",
+        assertEquals("file:///android_asset/mypdf.html?pdfpath=" + Uri.encode("https://img.app.example/sign/2.pdf"),
                 Shadows.shadowOf((WebView) AppTestSupport.shown(file, R.id.wv)).getLastLoadedUrl());
     }
 
