@@ -190,9 +190,7 @@ public class ManagePersonToOrdersDetailFragment extends BaseListFragment<ManageP
     @Override
     public void showListData(List list, boolean isFrist) {
         super.showListData(list, isFrist);
-        if (isFrist) {
-            onCheck();
-        }
+        onCheck();
     }
 
     private IPopListItem selectedType;
