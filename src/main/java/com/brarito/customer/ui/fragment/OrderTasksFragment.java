@@ -101,10 +101,8 @@ public class OrderTasksFragment extends BaseListFragment<OrderTasksAdapter, Orde
     @Override
     public void showListData(List list, boolean hasLoadMore) {
         super.showListData(list, hasLoadMore);
-        // The counts and the check-all state are refreshed only when hasLoadMore is true.
-        if (hasLoadMore) {
-            onCheck();
-        }
+        // The counts and the check-all state are refreshed on every load.
+        onCheck();
     }
 
     /**
