@@ -110,10 +110,8 @@ public class SelectIndustryFragment extends BaseListFragment<SelectIndustryAdapt
     @Override
     public void showListData(List list, boolean isRefresh) {
         super.showListData(list, isRefresh);
-        // Only a refresh recomputes the check state. Load-more pages leave it as is.
-        if (isRefresh) {
-            onCheck();
-        }
+        // Every load, refresh or load-more, recomputes the check state.
+        onCheck();
     }
 
     public void onCheck() {
