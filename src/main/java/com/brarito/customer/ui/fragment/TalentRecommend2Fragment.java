@@ -162,11 +162,9 @@ public class TalentRecommend2Fragment extends BaseListFragment<TalentRecommend2A
     @Override
     public void showListData(List data, boolean isRefresh) {
         super.showListData(data, isRefresh);
-        // After a refresh, the check-all state and counter are recomputed against the new data
+        // After every load, the check-all state and counter are recomputed against the new data
         // size.
-        if (isRefresh){
-            onCheck();
-        }
+        onCheck();
     }
 
     public void onCheck() {
