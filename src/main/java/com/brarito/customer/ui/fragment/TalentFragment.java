@@ -165,10 +165,8 @@ public class TalentFragment extends BaseListFragment<TalentAdapter, TalentPresen
     @Override
     public void showListData(List list, boolean clear) {
         super.showListData(list, clear);
-        // Only a full reload recomputes check state. Appended pages leave isCheckAll as it was.
-        if (clear) {
-            onCheck();
-        }
+        // Every load, appended pages included, recomputes check state.
+        onCheck();
     }
 
     /**
