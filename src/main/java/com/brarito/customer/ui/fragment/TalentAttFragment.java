@@ -125,11 +125,8 @@ public class TalentAttFragment extends BaseListFragment<TalentAttAdapter, Talent
     public void showListData(List list, boolean clear) {
         super.showListData(list, clear);
 
-        // Only a fresh load recomputes the state. Appended pages leave the check-all flag and
-        // label as they were.
-        if (clear) {
-            onCheck();
-        }
+        // Every load, appended pages included, recomputes the check-all flag and label.
+        onCheck();
     }
 
     /**
