@@ -215,14 +215,12 @@ public class SearchManageSchedulingFragment extends BaseListFragment<ManagePerso
             flDelete.setVisibility(View.VISIBLE);
         }
         srlLayout.setRefreshing(false);
-        // Every result replaces the adapter data, whether or not it is a refresh; only a refresh
-        // recomputes the selection state.
+        // Every result replaces the adapter data, whether or not it is a refresh, and recomputes
+        // the selection state.
         baseQuickAdapter.setEnableLoadMore(true);
         baseQuickAdapter.setNewData(list);
         baseQuickAdapter.notifyDataSetChanged();
-        if (isRefresh) {
-            onCheck();
-        }
+        onCheck();
     }
 
     /**
