@@ -260,7 +260,7 @@ public class SearchManageSchedulingFragment extends BaseListFragment<ManagePerso
     public void deleteSuccess() {
         ToastUtils.show("删除成功");
         // After a delete the list is reloaded with the same filters.
-        isCheckAll = !isCheckAll;
+        isCheckAll = false;
         requestData();
     }
 
