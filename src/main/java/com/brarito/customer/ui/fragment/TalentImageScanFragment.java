@@ -340,6 +340,7 @@ public class TalentImageScanFragment extends BaseVBFragment<TalentImageScanPrese
                                 public void onNext(UploadPicLocalPicEntity entity) {
                                     // An empty path means the bitmap file could not be written.
                                     if (TextUtils.isEmpty(entity.getLocalPath())) {
+                                        processor.setStop(true);
                                         loadingDialogFragment.dismissAllowingStateLoss();
                                         mBindingView.tvBegin.setVisibility(View.VISIBLE);
                                         failedMessage("请检查文件读写权限是否已经开启");
