@@ -246,6 +246,10 @@ public class UpdateAttFragment extends BaseFragment<UpdateAttPresenter> implemen
                 }
             }
 
+            if (updateAttAdapter == null) {
+                ToastUtils.show("未发现薪资信息");
+                return;
+            }
             if (updateAttAdapter.getData() != null && !updateAttAdapter.getData().isEmpty()) {
                 // Every listed unit, protected ones included, needs a count before submitting.
                 for (LocalPriceUnitObj obj : updateAttAdapter.getData()) {
