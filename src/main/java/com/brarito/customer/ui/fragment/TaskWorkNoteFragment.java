@@ -518,7 +518,7 @@ public class TaskWorkNoteFragment extends BaseVBFragment<TaskWorkNotePresenter, 
             fileUri = Uri.fromFile(new File(filePath));
         }
         intent.putExtra(Intent.EXTRA_STREAM, fileUri);
-        intent.setType("application/pdf");
+        intent.setType("application/vnd.openxmlformats-officedocument.wordprocessingml.document");
         // When WeChat is installed, its share screen is targeted directly. Otherwise the system
         // chooser is shown.
         if (EnvUtils.isAvilible(WCApplication.getInstance(), "com.tencent.mm")) {
