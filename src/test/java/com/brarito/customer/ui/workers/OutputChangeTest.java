@@ -78,6 +78,19 @@ public class OutputChangeTest extends LoggedInTest {
         assertEquals(before, StubServer.s(server.get("punches", "id", "6"), "pieceSize"));
     }
 
+    @Test
+    public void outputOfAShiftWithoutSalaryIsRefusedWithoutACrash() {
+        String before = StubServer.s(server.get("punches", "id", "6"), "pieceSize");
+        server.get("schedulingEmps", "id", "7").addProperty("salary", ""); // 钱二 on the picking night shift, no price set
+        Activity a = changeOutput();
+
+        a.findViewById(R.id.tv_submit).performClick();
+        AppTestSupport.idle(server);
+
+        assertEquals("未发现薪资信息", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, StubServer.s(server.get("punches", "id", "6"), "pieceSize"));
+    }
+
     /** Job 24 (attendance, hours, signature): 孙三's open punch of the 12-15 assembly task gets a sign-out time and his signature, kept as a URL on the server. */
     @Test
     public void correctedPunchGetsItsEndAndTheSignatureServedByItsUrl() throws Exception {
