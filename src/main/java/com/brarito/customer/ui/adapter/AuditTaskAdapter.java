@@ -48,7 +48,7 @@ public class AuditTaskAdapter extends BaseQuickAdapter<TaskInfoW, BaseViewHolder
         } else {
             end = DateUtils.getyyMMddHHmm(item.getEndTime());
         }
-        // flag marks task type "1". It picks the source label colour and background, shows the
+        // flag marks task type "1". It picks the source label colour and background, hides the
         // friend name, and selects the button set in each status below.
         boolean flag = TextUtils.equals(item.getTaskType(), String.valueOf(1));
 

@@ -25,7 +25,7 @@ public class CompanyTaskAdapter extends TaskBaseAdapter {
     protected void convert(BaseViewHolder helper, TaskInfoW item) {
         super.convert(helper, item);
         // Task type "1" picks the alternate colour and background for the source label, and is the
-        // only type that shows the tv_friend name.
+        // only type that hides the tv_friend name.
         boolean isSpecificTask = TextUtils.equals(item.getTaskType(), String.valueOf(1));
         // All action views are reset to gone on every bind because rows are recycled, so a button
         // shown for one status does not appear on a row with another status. Click listeners are
