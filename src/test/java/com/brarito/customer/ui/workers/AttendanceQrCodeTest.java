@@ -73,8 +73,10 @@ public class AttendanceQrCodeTest extends LoggedInTest {
     @Test
     public void signInCodeOfARunningTaskCarriesItsSchedulingForTheWorkersScan() throws Exception {
         AppTestSupport.phoneAt(31.2212, 121.5441);
-        // the assemblers' shift runs into the next day, so its code may be made all day long
+        // the assemblers' shift runs into the next day and may be signed in a year after it, so its code may be
+        // made whatever today's date is
         server.get("schedulings", "id", "2").getAsJsonArray("settings").get(0).getAsJsonObject().addProperty("endWorkType", "2");
+        server.get("tasks", "id", "1").addProperty("endPunchLimit", String.valueOf(366 * 24 * 60));
         Activity detail = AppTestSupport.taskDetail(server, "装配早班(2026-12-15)");
         AppTestSupport.detailMenu(detail, "任务码", server);
         Activity a = AppTestSupport.tapTo(detail, "生成签到二维码", server);
