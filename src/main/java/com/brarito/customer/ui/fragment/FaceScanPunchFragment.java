@@ -211,6 +211,7 @@ public class FaceScanPunchFragment extends BaseVBFragment<FaceScanPunchPresenter
                             // An empty path means the bitmap could not be written. The user is
                             // shown the failure and can start again.
                             if (TextUtils.isEmpty(value.getLocalPath())) {
+                                processor.setStop(true);
                                 loadingDialogFragment.dismissAllowingStateLoss();
                                 mBindingView.tvBegin.setVisibility(View.VISIBLE);
                                 failedMessage("请检查文件读写权限是否已经开启");
