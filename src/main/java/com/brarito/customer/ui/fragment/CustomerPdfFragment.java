@@ -248,9 +248,9 @@ public class CustomerPdfFragment extends BaseFragment<CustomerPdfPresenter> impl
         webSettings.setUserAgentString("");//WebView 使用的用户代理字符串
         //启用 WebView 访问文件数据
         webSettings.setAllowFileAccess(true);
-        // The PDF is drawn by the bundled asset page, which reads the document location from the
-        // pdfpath query parameter.
-        wv.loadUrl("file:///android_asset/mypdf.html?pdfpath=" + pdfpath);
+        // The PDF is drawn by the bundled asset page, which reads the document location, encoded,
+        // from the pdfpath query parameter.
+        wv.loadUrl("file:///android_asset/mypdf.html?pdfpath=" + Uri.encode(pdfpath));
     }
 
     /**
