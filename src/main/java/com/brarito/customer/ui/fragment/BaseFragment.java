@@ -212,8 +212,7 @@ public abstract class BaseFragment<T extends RxPresenter> extends ParentFragment
     }
 
     private void checkUpdate() {
-        CompositeDisposable compositeDisposable = mUpdateDisposable;
-        compositeDisposable.add(HttpRequestManager.getInstance().checkAppUpdate(new CommonSubscriber<ApkUpdateEntity>(this) {
+        mUpdateDisposable.add(HttpRequestManager.getInstance().checkAppUpdate(new CommonSubscriber<ApkUpdateEntity>(this) {
             @Override
             protected void onAnalysisNext(ApkUpdateEntity data) {
                 if (data == null) return;

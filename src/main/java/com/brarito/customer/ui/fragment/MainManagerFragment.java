@@ -407,6 +407,19 @@ public class MainManagerFragment extends BaseFragment<MainManagerPresenter> impl
 
     private int pageCount = 0;
 
+    /**
+     * curPage counts only the pages actually added, so "close" steps to the next page that exists
+     * rather than a fixed one, or removes the guide when no page follows.
+     */
+    private void showNextGuidePage(Controller controller) {
+        curPage += 1;
+        if (curPage < pageCount) {
+            controller.showPage(curPage);
+        } else {
+            controller.remove();
+        }
+    }
+
     private void showGuidePage(String userId, int grade) {
         curPage = 0;
         int num = 0;
@@ -437,15 +450,7 @@ public class MainManagerFragment extends BaseFragment<MainManagerPresenter> impl
                     .setOnLayoutInflatedListener((view, controller) -> {
                         TextView tvClose = view.findViewById(R.id.tv_close);
                         tvClose.setOnClickListener(view1 -> {
-                            // curPage counts only the pages actually added, so "close" steps to
-                            // the next page that exists rather than a fixed one, or removes the
-                            // guide when no page follows.
-                            curPage += 1;
-                            if (curPage < pageCount) {
-                                controller.showPage(curPage);
-                            } else {
-                                controller.remove();
-                            }
+                            showNextGuidePage(controller);
                             mPresenter.updateGuidePage(userId, "3");
                         });
                     }));
@@ -468,12 +473,7 @@ public class MainManagerFragment extends BaseFragment<MainManagerPresenter> impl
                     .setOnLayoutInflatedListener((view, controller) -> {
                         TextView tvClose = view.findViewById(R.id.tv_close);
                         tvClose.setOnClickListener(view1 -> {
-                            curPage += 1;
-                            if (curPage < pageCount) {
-                                controller.showPage(curPage);
-                            } else {
-                                controller.remove();
-                            }
+                            showNextGuidePage(controller);
                             mPresenter.updateGuidePage(userId, "4");
                         });
                     }));
