@@ -167,7 +167,6 @@ public class PriceSettingFragment extends BaseFragment<TaskWorkTypeUpdatePresent
     private void updatePrice() {
         List<CSchuedlingSetting> list = new ArrayList();
         CSchuedlingSetting setting = new CSchuedlingSetting();
-        list.add(setting);
         setting.setStatus(schuedlingSetting.getStatus());
         setting.setId(schuedlingSetting.getId());
         setting.setIndustry(schuedlingSetting.getIndustry());
