@@ -206,9 +206,9 @@ public class ProjectManagerFragment extends BaseFragment<ProjectManagerPresenter
         tl.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // When a tab is selected, the badge shows only on page 1, with a positive count
+                // When a tab is selected, the badge shows only on page 0, with a positive count
                 // and the permission.
-                tvAuditTaskNum.setVisibility(vp.getCurrentItem() == 1 && mCheckPendingNum > 0 && enablePermission ? View.VISIBLE : View.GONE);
+                tvAuditTaskNum.setVisibility(vp.getCurrentItem() == 0 && mCheckPendingNum > 0 && enablePermission ? View.VISIBLE : View.GONE);
             }
 
             @Override
