@@ -230,9 +230,10 @@ public class QrCodeScanFragment extends BaseFragment<QrCodeScanPresenter> implem
                 try {
                     res = new String(Base64.decode(result, 0));
                 } catch (IllegalArgumentException e1) {
-                    // res stays empty here, and Gson gives null for empty input, so the null check
-                    // below rejects it.
+                    // Text that is not Base64 in either mode is rejected here and detection restarts.
                     ToastUtils.show("无法识别的二维码");
+                    mZBarView.startSpotAndShowRect();
+                    return;
                 }
             }
             Gson gson = new Gson();
@@ -261,6 +262,10 @@ public class QrCodeScanFragment extends BaseFragment<QrCodeScanPresenter> implem
                         new Handler().postDelayed(() -> {
                             mZBarView.startSpotAndShowRect();
                         }, 2000);
+                        break;
+                    default:
+                        ToastUtils.show("无法识别的二维码");
+                        mZBarView.startSpotAndShowRect();
                         break;
                 }
             } catch (JsonSyntaxException e) {
