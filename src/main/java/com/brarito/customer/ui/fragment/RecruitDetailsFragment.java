@@ -211,7 +211,7 @@ public class RecruitDetailsFragment extends BaseVBFragment<RecruitDetailsPresent
     @Subscribe(tags = {@Tag("assign_recruit_scheduling")}, thread = EventThread.MAIN_THREAD)
     public void assignRecruit(String ids) {
         for (RecruitEntity.EmpsInfo info : adapter.getData()) {
-            if (ids.contains(info.getId() + ",")) {
+            if (("," + ids).contains("," + info.getId() + ",")) {
                 info.setJobStatus("1");
             }
         }
