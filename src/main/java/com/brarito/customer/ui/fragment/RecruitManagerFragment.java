@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -289,6 +290,18 @@ public class RecruitManagerFragment extends BaseVBFragment<RecruitManagerPresent
         @Override
         public Fragment getItem(int position) {
             return fragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            RecruitManagerListFragment fragment = (RecruitManagerListFragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            if (position == 0) {
+                waitFragment = fragment;
+            } else {
+                finishFragment = fragment;
+            }
+            return fragment;
         }
 
         @Override
