@@ -205,6 +205,9 @@ public class SalaryPayableTotalIncomeFragment extends BaseListFragment<SalaryPay
             return;
         }
         if (requestCode == 101) {
+            if (mSalaryOrderTitleVO == null) {
+                return;
+            }
             showWaiteDialog();
 
             ExportSubsidiaryRequest exportSubsidiaryRequest=new ExportSubsidiaryRequest();
