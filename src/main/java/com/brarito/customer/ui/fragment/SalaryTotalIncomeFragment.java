@@ -261,6 +261,7 @@ public class SalaryTotalIncomeFragment extends BaseListFragment<SalaryTotalIncom
         // Nothing happens unless every requested permission was granted.
         if (!PermissionUtils.checkAllGranted(requestCode, perms)) return;
         if (requestCode == 101) { //导出
+            if (mSalaryOrderTitleVO == null) return;
             showWaiteDialog();
             ExportSubsidiaryRequest params = new ExportSubsidiaryRequest();
             params.setOrderId(order_id);
