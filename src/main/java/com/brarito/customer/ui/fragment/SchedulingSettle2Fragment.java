@@ -60,8 +60,8 @@ public class SchedulingSettle2Fragment extends BaseListFragment<SchedulingSettle
     private String initPieceSize, nowPieceSize;
 
     /**
-     * Counts workers with at least one completed punch. It is reset only in showNewData, and
-     * submission is refused while it is zero.
+     * Counts workers with at least one completed punch. It is reset in showNewData and on each
+     * rebuild, and submission is refused while it is zero.
      */
     private int completeCount;
 
@@ -266,6 +266,7 @@ public class SchedulingSettle2Fragment extends BaseListFragment<SchedulingSettle
 
             allList = new ArrayList<>();
             allMoney = 0;
+            completeCount = 0;
             if (schedulings != null) {
 
                 for (CSchuedlingSetting scheduling : schedulings) {
@@ -393,8 +394,8 @@ public class SchedulingSettle2Fragment extends BaseListFragment<SchedulingSettle
 
             llAlertInfo.setVisibility(hasAlert ? View.VISIBLE : View.GONE);
 
-            baseQuickAdapter.expandAll();
             baseQuickAdapter.setNewData(allList);
+            baseQuickAdapter.expandAll();
             // Submit and edit are re-enabled only after the list is rebuilt.
             tvNext.setEnabled(true);
             tvModify.setVisibility(View.VISIBLE);

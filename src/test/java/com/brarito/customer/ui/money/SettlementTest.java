@@ -44,8 +44,7 @@ public class SettlementTest extends LoggedInTest {
     public void settleStepsSubmitSchedulingWithItsWorkersForAudit() {
         Activity a = settle("分拣夜班(2026-12-15)");
         assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "240元"));
-        AppTestSupport.click(a, "分拣员"); // the work type opens onto its workers
-        AppTestSupport.idle(server);
+        // the work type is shown open onto its workers
         assertNotNull(AppTestSupport.screen(a), AppTestSupport.find(a, "钱二"));
 
         AppTestSupport.click(a, "下一步");
