@@ -115,6 +115,9 @@ public class SchedulingSettleAudFragment extends BaseListFragment<SchedulingSett
         // confirm dialog opens only if the user picks 继续审核. Otherwise the confirm dialog opens
         // directly.
         RxViewUtils.click(tvPass, o -> {
+            if (schedulingDetialVo == null) {
+                return;
+            }
             if (schedulingDetialVo.getWarnTalentCount() > 0) {
                 new TipDialog.Builder(getActivity())
                         .title("收入超限预警")
@@ -395,10 +398,10 @@ public class SchedulingSettleAudFragment extends BaseListFragment<SchedulingSett
 
             llAlertInfo.setVisibility(limitIs ? View.VISIBLE : View.GONE);
 
+            ((SchedulingSettleAudAdapter) baseQuickAdapter).setNewData(localSchedulingDetailItems);
+
             //把所有的父类全打开
             baseQuickAdapter.expandAll();
-
-            ((SchedulingSettleAudAdapter) baseQuickAdapter).setNewData(localSchedulingDetailItems);
 
         }
 
