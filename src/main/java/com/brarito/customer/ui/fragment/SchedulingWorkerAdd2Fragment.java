@@ -70,6 +70,7 @@ public class SchedulingWorkerAdd2Fragment extends
 
     @Override
     public void setArguments(@Nullable Bundle args) {
+        super.setArguments(args);
         // The list is cleared first so repeated calls do not duplicate entries. args, "worker" and
         // "list" must not be null.
         workTypeList.clear();
