@@ -1,5 +1,6 @@
 package com.brarito.customer.ui.fragment;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -95,7 +96,7 @@ public class SchedulingWorkerAddCode1Fragment extends BaseFragment<SchedulingWor
         umMin.setTitle(LoginUserManager.getInstance().getLoginUser().getCustomerInfo().getShortName() + " 邀请您加入任务");
         umMin.setDescription("描述");
         // t is the current time in whole seconds, e.g. 12,345 ms gives 12.
-        umMin.setPath("pages/linkJoinTask/joinTask?id=" + id + "&t=" + System.currentTimeMillis() / 1000 + "&cusId=" + customerId + "&cusName=" + customerName);
+        umMin.setPath("pages/linkJoinTask/joinTask?id=" + id + "&t=" + System.currentTimeMillis() / 1000 + "&cusId=" + customerId + "&cusName=" + Uri.encode(customerName));
         umMin.setUserName("MINI_PROGRAM_ID_PLACEHOLDER");
         new ShareAction(getActivity()).withMedia(umMin).setPlatform(SHARE_MEDIA.WEIXIN).setCallback(umShareListener).share();
     }
