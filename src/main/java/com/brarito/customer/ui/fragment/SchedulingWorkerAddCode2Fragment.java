@@ -158,7 +158,7 @@ public class SchedulingWorkerAddCode2Fragment extends BaseListFragment<Schedulin
         });
 
         // Checks run in order: a work type must be chosen, that type must have both start and end
-        // times, and at least one person must be checked.
+        // times, at least one person must be checked, and a personnel attribute must be chosen.
         RxViewUtils.click(tvSubmit, aVoid -> {
             if (selectedWorkType == null) {
                 ToastUtils.show("安排技能标签不能为空");
@@ -166,6 +166,8 @@ public class SchedulingWorkerAddCode2Fragment extends BaseListFragment<Schedulin
                 ToastUtils.show("请先进行人员配置");
             } else if (baseQuickAdapter.getCheckList().isEmpty()) {
                 ToastUtils.show("请选择人员");
+            } else if (selectAttType == null) {
+                ToastUtils.show("请选择人员属性");
             } else {
                 showWaiteDialog();
                 SchedulingRequestBean requestBean = new SchedulingRequestBean();
