@@ -272,7 +272,7 @@ public class SchedulingWorkerQrCodeAdd2Fragment extends BaseFragment<SchedulingW
                 }
             } else {
                 if (time < DateUtils.getNumer(workStartTimes)) {
-                    selectedTime = schedulingSettingVo.getStartTimeSet();
+                    selectedTime = schedulingSettingVo.getStartTimeSet() + ":00";
                 }
             }
         }
