@@ -160,22 +160,16 @@ public class SearchProjectPermFragment extends BaseListFragment<UpdateProjectPer
         // For each selected user, any fetched entry with the same userId takes that user's
         // containSon value. Null data skips the copy. The cost is selected count times fetched
         // count, e.g. 20 × 50 = 1000 comparisons.
-        for (int i = 0; i < userList.size(); i++) {
+        List<UserListVO> selected = baseQuickAdapter.getSets();
+        for (int i = 0; i < selected.size(); i++) {
             if(data != null){
                 for (int i1 = 0; i1 < data.size(); i1++) {
-                    if (userList.get(i).getUserId().equals(data.get(i1).getUserId())) {
-                        data.get(i1).setContainSon(userList.get(i).getContainSon());
+                    if (selected.get(i).getUserId().equals(data.get(i1).getUserId())) {
+                        data.get(i1).setContainSon(selected.get(i).getContainSon());
                     }
                 }
             }
         }
-        // The adapter lists are rebuilt from the held fields after each fetch, so the earlier
-        // selection stays shown.
-        baseQuickAdapter.getAllUserVo().clear();
-        baseQuickAdapter.getAllUserVo().addAll(allUserList);
-        //已经加载过的权限列表回显
-        baseQuickAdapter.getSets().clear();
-        baseQuickAdapter.getSets().addAll(userList);
         baseQuickAdapter.notifyDataSetChanged();
     }
 }
