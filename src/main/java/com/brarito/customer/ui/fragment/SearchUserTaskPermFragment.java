@@ -51,13 +51,18 @@ public class SearchUserTaskPermFragment extends BaseListFragment<UpdateTaskUserP
         super.setArguments(args);
         userId = args.getString("user_id");
         // args is used without a check, so setArguments(null) throws. If "data_perm_list" is
-        // absent, dataIds stays null and showSelectData then changes nothing.
+        // absent, dataIds stays null and the adapter's id set starts empty.
         dataIds = (Set<String>) args.getSerializable("data_perm_list");
     }
 
     @Override
     public void initData() {
         super.initData();
+        // The adapter's id set starts from the ids passed in and then keeps the user's changes,
+        // so cancel returns them even before any search.
+        if (dataIds != null) {
+            baseQuickAdapter.getDataIds().addAll(dataIds);
+        }
 
         initClick();
     }
@@ -151,20 +156,15 @@ public class SearchUserTaskPermFragment extends BaseListFragment<UpdateTaskUserP
     @Override
     public void showSelectData(List<UserDataRelationVO> resultList) {
 
-        // With no ids passed in or no results, no row is marked and the adapter's id set is left
-        // as it was.
-        if (dataIds != null && resultList != null) {
+        // With no results, no row is marked.
+        if (resultList != null) {
             for (UserDataRelationVO userDataRelationVO : resultList) {
 
-                if (dataIds.contains(userDataRelationVO.getDataId())) {//包含选择的 ID
-                    // "1" flags a row whose data id was among those passed in.
+                if (baseQuickAdapter.getDataIds().contains(userDataRelationVO.getDataId())) {//包含选择的 ID
+                    // "1" flags a row whose data id is currently selected.
                     userDataRelationVO.setContainSelf("1");
                 }
             }
-
-            // Whenever results arrive, the adapter's id set is reset to the ids passed in.
-            baseQuickAdapter.getDataIds().clear();
-            baseQuickAdapter.getDataIds().addAll(dataIds);
 
             baseQuickAdapter.notifyDataSetChanged();
         }
