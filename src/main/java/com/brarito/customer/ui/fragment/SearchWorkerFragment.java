@@ -149,7 +149,8 @@ public class SearchWorkerFragment extends BaseListFragment<WorkerAdapter, Worker
     public void showListData(List list, boolean isRefresh) {
         srlLayout.setRefreshing(false);
         baseQuickAdapter.setEnableLoadMore(true);
-        // One entry per TalentW. A null list gives an empty list, which is passed to setNewData.
+        // One entry per TalentW. A null list gives an empty list, which replaces the rows on
+        // refresh and is appended otherwise.
         List<LocalWorkerItem> locals = new ArrayList<>();
         if (list != null) {
             for (TalentW item : (ArrayList<TalentW>) list) {
@@ -166,7 +167,11 @@ public class SearchWorkerFragment extends BaseListFragment<WorkerAdapter, Worker
                 locals.add(friend);
             }
         }
-        ((WorkerAdapter) baseQuickAdapter).setNewData(locals);
+        if (isRefresh) {
+            ((WorkerAdapter) baseQuickAdapter).setNewData(locals);
+        } else {
+            baseQuickAdapter.getData().addAll(locals);
+        }
         baseQuickAdapter.notifyDataSetChanged();
     }
 
