@@ -94,8 +94,8 @@ public class SelectIndustryFragment extends BaseListFragment<SelectIndustryAdapt
         if (industryVOS != null) {
             baseQuickAdapter.getSets().addAll(industryVOS);
             baseQuickAdapter.notifyDataSetChanged();
-            // Emptied after copying, so a later initData adds nothing again.
-            industryVOS.clear();
+            // Dropped after copying, so a later initData adds nothing again.
+            industryVOS = null;
         }
         showWaiteDialog();
         mPresenter.setSchedulingId(schedulingId);
