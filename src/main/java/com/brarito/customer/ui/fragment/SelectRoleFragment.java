@@ -44,10 +44,12 @@ public class SelectRoleFragment extends BaseListFragment<SelectRoleAdapter, Sele
     /**
      * Closes the host activity when "login_success" is posted.
      */
-    @Subscribe(tags = {@Tag("login_success")}, thread = EventThread.IO)
+    @Subscribe(tags = {@Tag("login_success")}, thread = EventThread.MAIN_THREAD)
     public void schedulingSuccess(String msg) {
         //登录成功，关闭页面
-        getActivity().finish();
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
     }
 
     /**
