@@ -56,7 +56,6 @@ public class SelectSkillFragment extends BaseListFragment<TagsNewAdapter, Select
     private ArrayList<TalentSkillNew> talentSkills;
     private List<String> industryIds;
     private boolean filterGender;
-    private List<String> parentNames;
     private String isNeedSettle;
     private boolean isSimpleSelect;
     private String punchType = "";
@@ -218,10 +217,7 @@ public class SelectSkillFragment extends BaseListFragment<TagsNewAdapter, Select
 
     @Override
     public void industryData(List<TalentSkillNew> data) {
-        // parentNames is rebuilt on every load, in the same order as the industries, so
-        // selectSkill can find a skill's group by its parent name. Null data leaves both lists
-        // empty.
-        parentNames = new ArrayList<>();
+        // Null data leaves the list empty.
         List<TagBaselItem> tagIndustryItems = new ArrayList<>();
 
         if (data != null) {
@@ -231,7 +227,6 @@ public class SelectSkillFragment extends BaseListFragment<TagsNewAdapter, Select
                 tagIndustryItem.setTalentSkill(talentSkillNew);
                 tagIndustryItems.add(tagIndustryItem);
 
-                parentNames.add(talentSkillNew.getSkillName());
                 List<TalentSkillNew> workHintBeanList = talentSkillNew.getSonNode();
 
                 // The children are cleared before they are added, so an item that already holds
@@ -280,17 +275,24 @@ public class SelectSkillFragment extends BaseListFragment<TagsNewAdapter, Select
     public void selectSkill(TalentSkillNew talentSkill) {
         //移动到选择位置
         baseQuickAdapter.selectSkill(talentSkill);
-        // The parent group of the skill is expanded and every other index is collapsed, so only
-        // one group stays open.
+        // Every other group is collapsed, from the last row up so earlier positions stay put,
+        // and then the parent group of the skill is expanded, so only one group stays open.
         int expandPos = 0;
-        for (int i = 0; i < parentNames.size(); i++) {
-            if (parentNames.get(i).equals(talentSkill.getParentName())) {
+        List<TagBaselItem> rows = baseQuickAdapter.getData();
+        for (int i = rows.size() - 1; i >= 0; i--) {
+            if (rows.get(i) instanceof TagIndustryItem
+                    && !rows.get(i).getTalentSkill().getSkillName().equals(talentSkill.getParentName())) {
+                //折叠
+                baseQuickAdapter.collapse(i);
+            }
+        }
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i) instanceof TagIndustryItem
+                    && rows.get(i).getTalentSkill().getSkillName().equals(talentSkill.getParentName())) {
                 //展开
                 expandPos = i;
                 baseQuickAdapter.expand(expandPos);
-            } else {
-                //折叠
-                baseQuickAdapter.collapse(i);
+                break;
             }
         }
 
