@@ -135,8 +135,8 @@ public class SelectSkillSearchFragment extends BaseListFragment<TagsNewAdapter, 
         });
 
         RxViewUtils.click(tvConfirm, o -> {
-            // Confirming needs both a selection and a non-empty result list.
-            if (talentSkills.isEmpty() || baseQuickAdapter.getData().isEmpty()) {
+            // Confirming needs a selection.
+            if (talentSkills.isEmpty()) {
                 ToastUtils.show("请选择技能标签");
                 return;
             }
