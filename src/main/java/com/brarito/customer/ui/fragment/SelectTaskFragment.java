@@ -46,6 +46,7 @@ public class SelectTaskFragment extends BaseFragment<NullPresenter> implements N
      */
     @Override
     public void setArguments(@Nullable Bundle bundle) {
+        super.setArguments(bundle);
         if (bundle.containsKey("object")) {
             mScheduling = (SchedulingBListVO) bundle.getSerializable("object");
         }
