@@ -43,6 +43,7 @@ public class SelectWaitSchedulingFragment extends BaseListFragment<SelectTaskAda
      */
     @Override
     public void setArguments(@Nullable Bundle bundle) {
+        super.setArguments(bundle);
         if (bundle.containsKey("object")) {
             mScheduling = (SchedulingBListVO) bundle.getSerializable("object");
         }
