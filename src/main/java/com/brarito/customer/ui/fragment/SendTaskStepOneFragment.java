@@ -122,8 +122,8 @@ public class SendTaskStepOneFragment extends BaseFragment<SendTaskStepOnePresent
         if(!TextUtils.isEmpty(projectId)){
             mPresenter.getTaskInfo(projectId);
         }
-        // The industry list must be loaded before setPostTaskType can run, because that method
-        // loops over it; sysIndustryList() starts the check once it arrives.
+        // The courier check in setPostTaskType needs this list; sysIndustryList() runs it once
+        // the list arrives.
         mPresenter.getSysIndustry();
         // 设置长度限制
         etNote.setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
@@ -366,8 +366,8 @@ public class SendTaskStepOneFragment extends BaseFragment<SendTaskStepOnePresent
 
     /**
      * Order matters here. setPostTaskType sets isPostIndustry and taskIndustry, and
-     * getSchedulingIndustry reads both. setPostTaskType also expects sysIndustryList to be loaded
-     * already.
+     * getSchedulingIndustry reads both. Until sysIndustryList has loaded, setPostTaskType treats the
+     * project as no courier project.
      */
     @Subscribe(tags = @Tag("taskInfoW"),thread = EventThread.MAIN_THREAD)
     public void taskInfoW(TaskInfoW taskInfoW){
@@ -389,13 +389,14 @@ public class SendTaskStepOneFragment extends BaseFragment<SendTaskStepOnePresent
         isPostIndustry = false;
         if (!TextUtils.isEmpty(mTaskInfoW.getTaskIndustry())) {
             taskIndustry = mTaskInfoW.getTaskIndustry();
-            for (SysIndustry.SysIndustryDTO dto : sysIndustryList) {
+            if (sysIndustryList != null) for (SysIndustry.SysIndustryDTO dto : sysIndustryList) {
                 if (taskIndustry.equals(dto.getDicVal())
                         && dto.getDicName().equals("快递处理中心")) {
                     isPostIndustry = true;
                 }
             }
         } else {
+            taskIndustry = null;
             schedulingIndustryList = null;
         }
         // Exactly one name field is shown, and the hidden one is cleared.
@@ -440,8 +441,8 @@ public class SendTaskStepOneFragment extends BaseFragment<SendTaskStepOnePresent
     }
 
     /**
-     * Result of getTaskInfo. The courier check is not run here; sysIndustryList runs it if it
-     * arrives later.
+     * Result of getTaskInfo. The courier check runs here if the industry list has already
+     * arrived; otherwise sysIndustryList runs it when it arrives.
      */
     @Override
     public void taskInfo(TaskInfoW taskInfoW) {
@@ -452,6 +453,10 @@ public class SendTaskStepOneFragment extends BaseFragment<SendTaskStepOnePresent
             tvProject.setText(mTaskInfoW.getTaskName());
             tvProject.setCompoundDrawablePadding(0);
             tvProject.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null);
+            if (sysIndustryList != null) {
+                setPostTaskType();
+                getSchedulingIndustry();
+            }
         }else {
             // With no project found, mType is set to null so the project row becomes selectable
             // again.
