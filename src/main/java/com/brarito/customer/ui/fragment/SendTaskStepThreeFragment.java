@@ -384,7 +384,7 @@ public class SendTaskStepThreeFragment extends BaseFragment<SendTaskStepThreePre
     private void setSettingSalary() {
         if(TextUtils.isEmpty(selectPunchType)) return;
 
-        if(cScheduling.getIsNeedSettle().equals("1")) {
+        if("1".equals(cScheduling.getIsNeedSettle())) {
             List<CSchuedlingSetting> setlist = cScheduling.getSettings();
             if(setlist != null) {
                 int len = setlist.size();
