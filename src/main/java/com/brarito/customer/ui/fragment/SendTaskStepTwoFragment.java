@@ -190,10 +190,16 @@ public class SendTaskStepTwoFragment extends BaseFragment {
                 // clear/append fires this watcher again, but the new text is in range and is left
                 // alone.
                 if (editable.length() > 0) {
-                    if (Double.parseDouble(editable.toString()) > 99) {
+                    double ratio;
+                    try {
+                        ratio = Double.parseDouble(editable.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    if (ratio > 99) {
                         editable.clear();
                         editable.append("99");
-                    } else if (Double.parseDouble(editable.toString()) < 1) {
+                    } else if (ratio < 1) {
                         editable.clear();
                         editable.append("1");
                     }
