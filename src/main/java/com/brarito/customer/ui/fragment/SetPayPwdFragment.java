@@ -198,4 +198,11 @@ public class SetPayPwdFragment extends BaseFragment<SetPayPwdPresenter> implemen
         tvReqCode.setEnabled(true);
         tvReqCode.setText("获取验证码");
     }
+
+    @Override
+    public void onDestroyView() {
+        if (disposable != null)
+            disposable.dispose();
+        super.onDestroyView();
+    }
 }
