@@ -110,6 +110,14 @@ public class SetPwdFragment extends BaseFragment<SetPwdPresenter> implements Set
 
     Disposable disposable;
 
+    @Override
+    public void onDestroyView() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        super.onDestroyView();
+    }
+
     //开启计时器
     private void startShutDown(int value) {
         // Counts down from value to 0 in one-second ticks, starting immediately. value + 1 ticks
