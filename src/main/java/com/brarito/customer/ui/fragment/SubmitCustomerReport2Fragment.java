@@ -128,7 +128,7 @@ public class SubmitCustomerReport2Fragment extends BaseFragment<SubmitCustomerRe
         checkEmpty(confirmEntity.getCustomerSize());
         // sub is customer hours minus real hours. For example, 8.5 − 8 = 0.5 shows "+0.5小时". A
         // negative sub already carries its own minus sign, and zero shows "无".
-        double sub = Double.parseDouble(confirmEntity.getCustomerHours()) - Double.parseDouble(confirmEntity.getRealHours());
+        double sub = (TextUtils.isEmpty(confirmEntity.getCustomerHours()) ? 0 : Double.parseDouble(confirmEntity.getCustomerHours())) - (TextUtils.isEmpty(confirmEntity.getRealHours()) ? 0 : Double.parseDouble(confirmEntity.getRealHours()));
         if (sub == 0) {
             tvRealHours.setText("无");
         } else if (sub > 0) {
