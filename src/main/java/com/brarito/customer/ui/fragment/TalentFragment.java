@@ -58,7 +58,7 @@ public class TalentFragment extends BaseListFragment<TalentAdapter, TalentPresen
     private IPopListItem selectAttribute;
     TopFiltrateItemPop topFiltrateItemPop;
     /**
-     * True only while the selection set is as large as the loaded rows. onCheck() recomputes it.
+     * True only while every loaded row is in the selection set. onCheck() recomputes it.
      */
     private boolean isCheckAll;
     //选择结算周期/属性
@@ -120,8 +120,8 @@ public class TalentFragment extends BaseListFragment<TalentAdapter, TalentPresen
             }
             isCheckAll = !isCheckAll;
             baseQuickAdapter.notifyDataSetChanged();
-            // onCheck() overrides the toggle from sizes. With no rows loaded, selecting all leaves
-            // the set empty, and isCheckAll falls back to false.
+            // onCheck() overrides the toggle from the selection. With no rows loaded, selecting all
+            // leaves the set empty, and isCheckAll falls back to false.
             onCheck();
         });
         RxViewUtils.click(tvSelect, o -> {
@@ -170,14 +170,15 @@ public class TalentFragment extends BaseListFragment<TalentAdapter, TalentPresen
     }
 
     /**
-     * This compares sizes, not contents. With 3 of 3 loaded rows selected, isCheckAll is true.
-     * Selected items outside the loaded rows still count toward the size.
+     * This checks that every loaded row is selected. With 3 of 3 loaded rows selected, isCheckAll
+     * is true. Selected items outside the loaded rows do not count.
      */
     public void onCheck() {
         if (baseQuickAdapter.getSets().isEmpty()) {
             isCheckAll = false;
         } else {
-            isCheckAll = baseQuickAdapter.getSets().size() == baseQuickAdapter.getData().size();
+            isCheckAll = !baseQuickAdapter.getData().isEmpty()
+                    && baseQuickAdapter.getSets().containsAll(baseQuickAdapter.getData());
         }
         renderCheckbox();
         tvSelect.setText(String.format("确认(已选%d)", baseQuickAdapter.getSets().size()));
