@@ -85,7 +85,7 @@ public class TalentIncomeFragment extends BaseFragment {
         }
         switch (tabSelect) {
             case TOTAL:
-                tvM1.setSelected(false);
+                tvM1.setSelected(true);
                 tvM1.setBackgroundResource(R.drawable.background_w1_corners20);
                 tvM1.setTextColor(getResources().getColor(R.color.white));
                 if (null != talentIncomeByPersonFragment && talentIncomeByPersonFragment.isAdded()) {
@@ -96,7 +96,7 @@ public class TalentIncomeFragment extends BaseFragment {
                 }
                 break;
             case DETAIL:
-                tvM2.setSelected(false);
+                tvM2.setSelected(true);
                 tvM2.setBackgroundResource(R.drawable.background_w1_corners20);
                 tvM2.setTextColor(getResources().getColor(R.color.white));
                 if (null != talentIncomeDetailFragment && talentIncomeDetailFragment.isAdded()) {
