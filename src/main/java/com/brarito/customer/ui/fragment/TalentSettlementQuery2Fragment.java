@@ -105,9 +105,13 @@ public class TalentSettlementQuery2Fragment extends BaseFragment{
      */
     private void changeColor(int position){
         if (position==0){
-            unbindFragment.hideFilter();
+            if (unbindFragment.getView() != null) {
+                unbindFragment.hideFilter();
+            }
         }else {
-            bindedFragment.hideFilter();
+            if (bindedFragment.getView() != null) {
+                bindedFragment.hideFilter();
+            }
         }
         for (int i = 0; i < titles.length; i++) {
             TabLayout.Tab tabAt = tl.getTabAt(i);
