@@ -322,6 +322,7 @@ public class TaskDetailFragment extends BaseListFragment<TaskDetailAdapter, Task
             drawerLayout.closeDrawer(Gravity.RIGHT);
             LocalTaskDetailTitle localTaskDetailTitle = (LocalTaskDetailTitle) adapter.getItem(position);
             ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(baseQuickAdapter.getData().indexOf(localTaskDetailTitle), 0);
+            mCurrentPosition = baseQuickAdapter.getData().indexOf(localTaskDetailTitle);
             updateSuspensionBar();
         });
         recyclerViewlistener(rvTitle);
@@ -435,7 +436,7 @@ public class TaskDetailFragment extends BaseListFragment<TaskDetailAdapter, Task
      * scrolls the section list to it.
      */
     private void updateSuspensionBar() {
-        if (baseQuickAdapter.getData().isEmpty()) {
+        if (baseQuickAdapter.getData().isEmpty() || !(baseQuickAdapter.getItem(mCurrentPosition) instanceof LocalTaskDetailTitle)) {
             return;
         }
         LocalTaskDetailTitle localTaskDetailTitle = (LocalTaskDetailTitle) baseQuickAdapter.getItem(mCurrentPosition);
