@@ -124,7 +124,9 @@ public class TaskDetailMenuDialogFragment extends WCDialogFragment{
 		adapter.setOnItemClickListener((adapter1, view, position) -> {
 			// The first argument is one of the R.id constants above, not a row index. A listener
 			// can switch on it no matter which entries are shown.
-			listener.onClick(((Menu)adapter1.getData().get(position)).getId(), this.position);
+			if (listener != null) {
+				listener.onClick(((Menu)adapter1.getData().get(position)).getId(), this.position);
+			}
 			dismiss();
 		});
 		rv.setAdapter(adapter);
