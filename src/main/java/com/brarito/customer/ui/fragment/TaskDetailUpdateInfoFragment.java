@@ -584,7 +584,7 @@ public class TaskDetailUpdateInfoFragment extends BaseFragment<TaskDetailUpdateI
             ActivityUtils.switchTo(WCApplication.getInstance(), BaiduMapActivity.class);
         });
         RxViewUtils.click(tvRestStart, v ->
-                resetStartWorkTime.show(TextUtils.isEmpty(resetStartTime) ? DateUtils.getNowyyyyMMddHHmm50YearMin30(0) : DateUtils.getNowyyyyMMdd() + " " + resetStartTime, TextUtils.equals(String.valueOf(2), resetEndWorkType)));
+                resetStartWorkTime.show(TextUtils.isEmpty(resetStartTime) ? DateUtils.getNowyyyyMMddHHmm50YearMin30(0) : DateUtils.getNowyyyyMMdd() + " " + resetStartTime, TextUtils.equals(String.valueOf(2), resetStartWorkType)));
         RxViewUtils.click(tvRestEnd, v ->
                 resetEndWorkTime.show(TextUtils.isEmpty(resetEndTime) ? DateUtils.getNowyyyyMMddHHmm50YearMin30(0) : DateUtils.getNowyyyyMMdd() + " " + resetEndTime, TextUtils.equals(String.valueOf(2), resetEndWorkType)));
 
