@@ -86,6 +86,9 @@ public class TaskMainFragment extends BaseFragment {
 	}
 
 	private void initFragment() {
+		taskWaitExecuteFragment = restored(TaskWaitExecuteFragment.class, taskWaitExecuteFragment);
+		taskWaitBalanceFragment = restored(TaskWaitBalanceFragment.class, taskWaitBalanceFragment);
+		taskCompleteFragment = restored(TaskCompleteFragment.class, taskCompleteFragment);
 		if(RoleManager.getInstance().checkPermission(330)){
             fragments = new ArrayList<>();
             // All three children get this fragment's own arguments bundle.
@@ -182,6 +185,18 @@ public class TaskMainFragment extends BaseFragment {
 		}else{
 			setNonProjectList();
 		}
+	}
+
+	/**
+	 * Returns the child of exactly this type that the child manager restored, or the fallback.
+	 */
+	private <T extends Fragment> T restored(Class<T> type, T fallback) {
+		for (Fragment f : getChildFragmentManager().getFragments()) {
+			if (f != null && f.getClass() == type) {
+				return type.cast(f);
+			}
+		}
+		return fallback;
 	}
 
 	/**
