@@ -52,7 +52,7 @@ public class TaskReportSettingFragment extends BaseListFragment<TaskReportSettin
             Bundle b = new Bundle();
             b.putString("project_id",projectId);
             b.putSerializable("task_report_setting",null);
-            ActivityUtils.switchTo(WCApplication.getInstance(), TaskReportSettingDetailsActivity.class, bundle);
+            ActivityUtils.switchTo(WCApplication.getInstance(), TaskReportSettingDetailsActivity.class, b);
         });
         // The project id must be set before updateData(), since loading is per project.
         mPresenter.setProjectId(projectId);
