@@ -134,7 +134,7 @@ public class TaskReportVerifyFragment extends BaseFragment<TaskReportVerifyPrese
 
         @Override
         protected void convert(BaseViewHolder helper, TaskReportSettingV0 item) {
-            helper.setText(R.id.tv_name,item.getReportName())
+            helper.setText(R.id.tv_name,item.getDisplayReportName())
                     .setText(R.id.tv_value,formatNumber(item.getCount()) + item.getDisplayUnitName());
         }
         
