@@ -126,7 +126,7 @@ public class TaskSetRestTimeFragment extends BaseVBFragment<TaskSetRestTimePrese
         // further down.
         RxViewUtils.click(mBindingView.rlStart, v -> {
             if (this.isWait)
-                startWorkTime.show(TextUtils.isEmpty(startTime) ? DateUtils.getNowyyyyMMddHHmm50YearMin30(0) : DateUtils.getNowyyyyMMdd() + " " + startTime, TextUtils.equals(String.valueOf(2), endWorkType));
+                startWorkTime.show(TextUtils.isEmpty(startTime) ? DateUtils.getNowyyyyMMddHHmm50YearMin30(0) : DateUtils.getNowyyyyMMdd() + " " + startTime, TextUtils.equals(String.valueOf(2), startWorkType));
         });
         RxViewUtils.click(mBindingView.rlEnd, v -> {
             if (this.isWait)
