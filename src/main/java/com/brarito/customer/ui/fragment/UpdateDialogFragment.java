@@ -108,6 +108,10 @@ public class UpdateDialogFragment extends WCDialogFragment {
 
         imgClose.setOnClickListener(v1 -> {
             // 点击退出
+            if (wolfDownloader != null) {
+                wolfDownloader.exitDownload();
+                downloadStatus = STOP;
+            }
             if (popItemSelected != null) {
                 popItemSelected.dismiss();
             }
