@@ -112,6 +112,14 @@ public class UpdatePayPhone1Fragment extends BaseFragment<UpdatePayPhonePresente
     }
 
     @Override
+    public void onDestroyView() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void changeSuccess() {
 
     }
