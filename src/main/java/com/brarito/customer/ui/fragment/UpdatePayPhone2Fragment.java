@@ -140,6 +140,14 @@ public class UpdatePayPhone2Fragment extends BaseFragment<UpdatePayPhonePresente
     }
 
     @Override
+    public void onDestroyView() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void changeSuccess() {
         // Saves the number with spaces stripped, the same form that was sent in the request. The
         // RxBus event then tells listeners of "update_pay_phone" before the activity closes.
