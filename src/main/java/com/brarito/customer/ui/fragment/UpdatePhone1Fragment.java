@@ -97,6 +97,14 @@ public class UpdatePhone1Fragment extends BaseFragment<UpdatePhone1Presenter> im
 
     Disposable disposable;
 
+    @Override
+    public void onDestroyView() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        super.onDestroyView();
+    }
+
     private void startShutDown(int time) {
         // Counts down from time to 0 once per second, and the first tick comes at once. With time
         // 60 the labels run from 60s to 0s over about 60 seconds.
