@@ -162,4 +162,12 @@ public class UpdatePhone2Fragment extends BaseFragment<UpdatePhone2Presenter> im
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        super.onDestroyView();
+    }
+
 }
