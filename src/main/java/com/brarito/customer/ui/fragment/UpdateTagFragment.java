@@ -295,11 +295,11 @@ public class UpdateTagFragment extends BaseFragment<UpdateTagPresenter> implemen
         RxViewUtils.click(tvSubmit, mView -> {
             // Checks run in this order and stop at the first failure, each with its own toast. At
             // least one tag is required.
-            if (selectSettlementType == null) {
+            if (LoginUserManager.getInstance().isCompany() && selectSettlementType == null) {
                 ToastUtils.show("请选择结算周期");
                 return;
             }
-            if (selectAttType == null) {
+            if (LoginUserManager.getInstance().isCompany() && selectAttType == null) {
                 ToastUtils.show("请选择人员属性");
                 return;
             }
@@ -314,8 +314,8 @@ public class UpdateTagFragment extends BaseFragment<UpdateTagPresenter> implemen
                 // 首次绑定
                 TalentBindingCustomerDTO talentBindingCustomerDTO = new TalentBindingCustomerDTO();
                 talentBindingCustomerDTO.setTalentId(talentEmpVo.getTalentId());
-                talentBindingCustomerDTO.setAttributeId(selectAttType.getPopListItemId());
-                talentBindingCustomerDTO.setSettlementType(selectSettlementType.getPopListItemId());
+                talentBindingCustomerDTO.setAttributeId(selectAttType == null ? null : selectAttType.getPopListItemId());
+                talentBindingCustomerDTO.setSettlementType(selectSettlementType == null ? null : selectSettlementType.getPopListItemId());
                 talentBindingCustomerDTO.setCustomerId(LoginUserManager.getInstance().getLoginUser().getCustomerId() + "");
                 if (selectSource != null) {
                     talentBindingCustomerDTO.setSource(selectSource.getPopListItemName());
@@ -336,8 +336,8 @@ public class UpdateTagFragment extends BaseFragment<UpdateTagPresenter> implemen
             empBindingCustomerRequestBean.setTalentId(talentEmpVo.getTalentId());
             empBindingCustomerRequestBean.setBindId(talentEmpVo.getBindId());
             empBindingCustomerRequestBean.setEmpCustomerSkills(hasTagAdapter.getChecked());
-            empBindingCustomerRequestBean.setSettlementType(selectSettlementType.getPopListItemId());
-            empBindingCustomerRequestBean.setAttributeId(selectAttType.getPopListItemId());
+            empBindingCustomerRequestBean.setSettlementType(selectSettlementType == null ? null : selectSettlementType.getPopListItemId());
+            empBindingCustomerRequestBean.setAttributeId(selectAttType == null ? null : selectAttType.getPopListItemId());
             if (selectSource != null) {
                 empBindingCustomerRequestBean.setSource(selectSource.getPopListItemName());
             }
