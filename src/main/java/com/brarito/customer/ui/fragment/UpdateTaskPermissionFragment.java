@@ -32,7 +32,7 @@ import java.util.List;
 
 /**
  * List screen for choosing which users hold permission on one data item. Users passed in under
- * "object" are preselected when the user list loads.
+ * "object" are preselected when the user list first loads.
  */
 public class UpdateTaskPermissionFragment extends BaseListFragment<UpdateTaskPermissionAdapter, UpdateTaskPermissionPresenter> implements UpdateTaskPermissionControl.View, TopFiltrateItemPop.PopItemSelected {
     @BindView(R.id.ll_role)
@@ -204,6 +204,7 @@ public class UpdateTaskPermissionFragment extends BaseListFragment<UpdateTaskPer
                     }
                 }
             }
+            mCusDataOwnUserVOList = new ArrayList<>();
         }
 
         baseQuickAdapter.getSets().addAll(userList);
