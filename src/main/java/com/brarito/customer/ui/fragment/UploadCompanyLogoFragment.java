@@ -234,12 +234,15 @@ public class UploadCompanyLogoFragment extends BaseFragment<UploadCompanyLogoPre
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any cancel, whether from camera, album or crop, resets both new paths to their server
-        // URLs, dropping unsaved choices for the logo and the background alike.
+        // Any cancel, whether from camera, album or crop, resets the new path of the image being
+        // picked (chosen by picFlag) to its server URL, dropping its unsaved choice.
         if (resultCode == Activity.RESULT_CANCELED) {
             //用户取消操作（按返回键等）
-            newLogoPath = logoUrl;
-            newBgPath = bgUrl;
+            if (picFlag == 0) {
+                newLogoPath = logoUrl;
+            } else {
+                newBgPath = bgUrl;
+            }
         } else if (resultCode == Activity.RESULT_OK) {
             // Makes sure the save directory exists before new files are written into it.
             BitmapUtils.checkDir(BitmapUtils.SAVED_IMAGE_PATH_DIR);
