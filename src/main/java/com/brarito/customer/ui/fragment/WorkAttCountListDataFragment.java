@@ -291,9 +291,9 @@ public class WorkAttCountListDataFragment extends BaseFragment<WorkAttCountListD
                 dataList.add(localTableCell);
 
                 localTableCell = new LocalTableCell<>();
-                // With no attendance count the ratio shows "0" instead of dividing. Otherwise the
-                // ratio is count / attendance, e.g. 12 / 4 = 3 before formatting.
-                if(EntityStringUtils.isEmpty(data.getAttendanceCount())) {
+                // With no count or no attendance count the ratio shows "0" instead of dividing.
+                // Otherwise the ratio is count / attendance, e.g. 12 / 4 = 3 before formatting.
+                if(EntityStringUtils.isEmpty(data.getAttendanceCount()) || TextUtils.isEmpty(data.getCount())) {
                     localTableCell.setTitle("0");
                 }else {
                     localTableCell.setTitle(EntityStringUtils.numberFormat00((Double.valueOf(data.getCount()) / Double.valueOf(data.getAttendanceCount()))));
