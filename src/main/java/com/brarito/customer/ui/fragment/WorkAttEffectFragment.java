@@ -305,7 +305,7 @@ public class WorkAttEffectFragment extends BaseFragment<WorkAttEffectPresenter> 
         if (reportSettingDialog.isShowing()) {
             reportSettingDialog.dismiss();
         } else {
-            checkView(tvReportSetting, selectReportId != null, false);
+            checkView(tvReportSetting, true, true);
             // Report ids must be numeric strings. Integer.MIN_VALUE stands for "no default" when
             // no report is chosen.
             reportSettingDialog.setDefaultSelectId(selectReportId == null ? Integer.MIN_VALUE : Integer.parseInt(selectReportId));
