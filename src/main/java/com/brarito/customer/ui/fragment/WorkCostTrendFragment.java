@@ -229,7 +229,9 @@ public class WorkCostTrendFragment extends BaseFragment<WorkCostTrendPresenter> 
         if (item != null && !item.isEmpty()) {
             titles = new ArrayList<>();
             vp.setOffscreenPageLimit(item.size());
-            addFragmentItem(item.get(0));
+            for (CostStatisticsSummaryGraphDataVO vo : item) {
+                addFragmentItem(vo);
+            }
         }
 
         if (fragments.isEmpty()) {
