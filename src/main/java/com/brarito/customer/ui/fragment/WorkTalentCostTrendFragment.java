@@ -311,7 +311,7 @@ public class WorkTalentCostTrendFragment extends BaseFragment<WorkTalentCostTren
             flEmpty.setVisibility(View.VISIBLE);
             myPagerAdapter.notifyDataSetChanged();
         } else {
-            tl.setVisibility(View.VISIBLE);
+            tl.setVisibility(selectTags == null || selectTags.size() != 1 ? View.VISIBLE : View.GONE);
             vp.setVisibility(View.VISIBLE);
             flEmpty.setVisibility(View.GONE);
             myPagerAdapter.notifyDataSetChanged();
