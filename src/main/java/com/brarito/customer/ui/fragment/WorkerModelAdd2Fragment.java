@@ -98,6 +98,10 @@ public class WorkerModelAdd2Fragment extends BaseFragment {
             }
             isCreateing = true;
             File file = saveImg();
+            if (file == null) {
+                isCreateing = false;
+                return;
+            }
 
             Intent intent = new Intent(Intent.ACTION_SEND);
             Uri                 uri;
@@ -142,13 +146,18 @@ public class WorkerModelAdd2Fragment extends BaseFragment {
         }
         FileOutputStream out = null;
 
-        // If the stream cannot be opened, the error is only logged and the File is still returned.
+        // If the stream cannot be opened, the error is logged and null is returned.
         try {
+            File parent = file.getParentFile();
+            if (parent != null) {
+                parent.mkdirs();
+            }
             out = new FileOutputStream(file);
             bitmap1.compress(Bitmap.CompressFormat.PNG, 100, out);
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } finally {
             try {
                 //IO流的关闭
