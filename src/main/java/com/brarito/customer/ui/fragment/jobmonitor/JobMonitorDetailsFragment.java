@@ -111,7 +111,7 @@ public class JobMonitorDetailsFragment extends BaseVBFragment<JobMonitorDetailsP
         }
         switch (selectTab) {
             case ALL:
-                mBindingView.tvAll.setSelected(false);
+                mBindingView.tvAll.setSelected(true);
                 mBindingView.tvAll.setBackgroundResource(R.drawable.background_w1_corners20);
                 mBindingView.tvAll.setTextColor(getResources().getColor(R.color.white));
                 // A child that was created before but is not attached gets replaced by a new
@@ -125,7 +125,7 @@ public class JobMonitorDetailsFragment extends BaseVBFragment<JobMonitorDetailsP
                 }
                 break;
             case EXCEPTION:
-                mBindingView.tvException.setSelected(false);
+                mBindingView.tvException.setSelected(true);
                 mBindingView.tvException.setBackgroundResource(R.drawable.background_w1_corners20);
                 mBindingView.tvException.setTextColor(getResources().getColor(R.color.white));
                 if (mExceptionFragment != null && mExceptionFragment.isAdded()) {
