@@ -208,7 +208,7 @@ public class JobMonitorManagerFragment extends BaseVBFragment<JobMonitorPresente
         RxViewUtils.click(mBindingView.tvDate, unused -> {
             SoftInputUtils.hide(getActivity());
             // With no date chosen, the picker opens at today.
-            taskTime.show(selectedTime == null ? DateUtils.getNowyyyyMMddHHmmDay(0) : selectedTime);
+            taskTime.show(TextUtils.isEmpty(selectedTime) ? DateUtils.getNowyyyyMMddHHmmDay(0) : selectedTime);
         });
 
         mBindingView.edtSearch.setOnEditorActionListener((v, actionId, event) -> {
@@ -338,6 +338,11 @@ public class JobMonitorManagerFragment extends BaseVBFragment<JobMonitorPresente
         // to start + monitor range. For example, start 09:00 with range 30 allows 09:05:00 to
         // 09:30:00.
         mStartTimeDialog = new CustomDatePickerDefault(getActivity(), result -> {
+            if (TextUtils.isEmpty(mMonitorMinutesRange)) {
+                mPresenter.getMonitorMinutesRange();
+                ToastUtils.show("请稍后重试");
+                return;
+            }
             // The picker returns no seconds, so ":00" is appended to match the "yyyy-MM-dd
             // HH:mm:ss" pattern used below.
             String time = result + ":00";
