@@ -449,7 +449,7 @@ public class ModifyJobMonitorFragment extends BaseVBFragment<JobMonitorPresenter
         config.setPunchRange(mBindingView.edtMi.getText().toString());
         // Uses the same "1"/"0" encoding that is read back from config and task details.
         config.setIsFacePunch(mBindingView.getCheckFace() ? "1" : "0");
-        config.setPunchWay(selectAttType.getPopListItemId());
+        config.setPunchWay(selectAttType == null ? null : selectAttType.getPopListItemId());
         config.setIndustryList(mIndustryList);
         if (mMonitorTalentList != null) {
             List<String> talentIdList = new ArrayList<>();
