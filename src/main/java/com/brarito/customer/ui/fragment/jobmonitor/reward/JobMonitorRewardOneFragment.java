@@ -123,7 +123,7 @@ public class JobMonitorRewardOneFragment extends BaseVBFragment<JobMonitorDetail
 
         switch (select) {
             case EXCEPTION:
-                mBindingView.tvException.setSelected(false); // 异常
+                mBindingView.tvException.setSelected(true); // 异常
                 mBindingView.tvException.setBackgroundResource(R.drawable.background_w1_corners20);
                 mBindingView.tvException.setTextColor(getResources().getColor(R.color.white));
                 // Each child list is created on its first visit and reused after that. A new one
@@ -138,7 +138,7 @@ public class JobMonitorRewardOneFragment extends BaseVBFragment<JobMonitorDetail
                 }
                 break;
             case ALL:
-                mBindingView.tvAll.setSelected(false); // 全部
+                mBindingView.tvAll.setSelected(true); // 全部
                 mBindingView.tvAll.setBackgroundResource(R.drawable.background_w1_corners20);
                 mBindingView.tvAll.setTextColor(getResources().getColor(R.color.white));
                 if (mAllFragment != null && mAllFragment.isAdded()) {
@@ -165,7 +165,7 @@ public class JobMonitorRewardOneFragment extends BaseVBFragment<JobMonitorDetail
      * Example: all {a,b}, exception {b,c}, unselected {b} gives {a,c}.
      */
     private void refreshSelect(String type) {
-        List<String> selectAll = mAllFragment.getSelectTalentIds();
+        List<String> selectAll = mAllFragment != null ? mAllFragment.getSelectTalentIds() : new ArrayList<>();
         List<String> selectException = mExceptionFragment.getSelectTalentIds();
 
         JobMonitorTalentFragment item = mExceptionFragment;
@@ -182,7 +182,7 @@ public class JobMonitorRewardOneFragment extends BaseVBFragment<JobMonitorDetail
                 mSelectIds.add(s);
         }
 
-        mAllFragment.setSelectTalentIds(mSelectIds);
+        if (mAllFragment != null) mAllFragment.setSelectTalentIds(mSelectIds);
         mExceptionFragment.setSelectTalentIds(mSelectIds);
         refreshSelectCount();
     }
