@@ -182,7 +182,7 @@ public class MonitorTalentSelectFragment extends BaseFragment {
                 simplePagerTitleView.setOnClickListener(v -> {
                     vp.setCurrentItem(index);
                     // Filtering only searches the "all" tab, so the filter button and drawer are
-                    // hidden on tab 1. Only title clicks run this toggle.
+                    // hidden on tab 1. Swipes run the same toggle from the page change listener.
                     if (vp.getCurrentItem() == 1) {
                         llFilter.setVisibility(View.GONE);
                         drawerLayout.closeDrawer(Gravity.RIGHT);
@@ -210,6 +210,17 @@ public class MonitorTalentSelectFragment extends BaseFragment {
         indicator.setNavigator(commonNavigator);
         // This is bound after setNavigator so the indicator follows swipes and page changes.
         ViewPagerHelper.bind(indicator, vp);
+        vp.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                if (position == 1) {
+                    llFilter.setVisibility(View.GONE);
+                    drawerLayout.closeDrawer(Gravity.RIGHT);
+                } else {
+                    llFilter.setVisibility(View.VISIBLE);
+                }
+            }
+        });
         vp.setCurrentItem(0);
     }
 
