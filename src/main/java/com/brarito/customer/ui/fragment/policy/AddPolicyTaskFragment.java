@@ -99,6 +99,9 @@ public class AddPolicyTaskFragment extends BaseVBFragment<NullPresenter, Fragmen
 
 
         RxViewUtils.click(mBindingView.tvDate, o->{
+            if (mTask != null){
+                return;
+            }
             if (selectTimeDialog.isShowing()){
                 selectTimeDialog.dismiss();
             }else {
