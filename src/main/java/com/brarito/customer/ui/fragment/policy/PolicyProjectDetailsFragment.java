@@ -78,9 +78,10 @@ public class PolicyProjectDetailsFragment extends BaseListVBFragment<PolicyTaskA
             showTimeDialog();
         });
 
-        // position is captured at click time and read again only after the user confirms the
+        // The task id is captured at click time and used only after the user confirms the
         // delete.
         baseQuickAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            String schedulingId = baseQuickAdapter.getData().get(position).getSchedulingId();
             new TipDialog.Builder(mActivity)
                     .title("确认删除此任务？")
                     .leftText("取消")
@@ -90,7 +91,7 @@ public class PolicyProjectDetailsFragment extends BaseListVBFragment<PolicyTaskA
                         public void onRightClick() {
                             // The wait dialog is closed in deleteSuccess.
                             showWaiteDialog();
-                            mPresenter.deleteTask(baseQuickAdapter.getData().get(position).getSchedulingId());
+                            mPresenter.deleteTask(schedulingId);
                         }
 
                         @Override
