@@ -140,6 +140,7 @@ public class PolicyTaskDetailsFragment extends BaseVBFragment<PolicyTaskDetailsP
         }
         if(TextUtils.isEmpty(content)){
             this.mAdapter.setNewData(mEmps);
+            mBindingView.tvTotal.setText("共"+mEmps.size()+"人");
             return;
         }
         List<SchedulingEmpNestedVO> filterEmp = new ArrayList<>();
