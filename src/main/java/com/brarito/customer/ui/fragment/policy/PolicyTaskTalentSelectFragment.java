@@ -40,6 +40,11 @@ import com.brarito.customer.util.RxViewUtils;
 import com.brarito.customer.util.SoftInputUtils;
 import com.brarito.customer.util.ToastUtils;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -252,8 +257,9 @@ public class PolicyTaskTalentSelectFragment extends BaseFragment<PolicyTaskTalen
             ArrayList<TalentW> delTalents = new ArrayList<>(initTalents);
             delTalents.removeAll(selectTalents);
 
-            // The added TalentW objects are the same instances held in selectTalents, so these
-            // setters change them in place.
+            // Each setting gets its own copies of the added TalentW objects, so these setters
+            // change only this setting's entries.
+            addtalents = copyTalents(addtalents);
             for (TalentW talentW : addtalents) {
                 talentW.setTalentName(talentW.getRealNameAlias());
                 talentW.setIndustryName(vo.getIndustryName());
@@ -282,6 +288,20 @@ public class PolicyTaskTalentSelectFragment extends BaseFragment<PolicyTaskTalen
         dto.setSchedulingId(mTask.getId());
         dto.setSchedulingSettingVOList(cSchuedlingSettingVOList);
         mPresenter.updateTask(dto);
+    }
+
+    @SuppressWarnings("unchecked")
+    private ArrayList<TalentW> copyTalents(ArrayList<TalentW> src) {
+        try {
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            ObjectOutputStream oos = new ObjectOutputStream(bos);
+            oos.writeObject(src);
+            oos.close();
+            ObjectInputStream ois = new ObjectInputStream(new ByteArrayInputStream(bos.toByteArray()));
+            return (ArrayList<TalentW>) ois.readObject();
+        } catch (IOException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void addTask() {
