@@ -301,22 +301,36 @@ public class FilterKeyWordView extends LinearLayout {
     }
 
     /**
-     * Only the adapters' check marks change here; the select fields read on confirm keep their
-     * previous items. Empty values fall back to "3" for gender and "0" for the others. Source has
-     * no parameter.
+     * The adapters' check marks and the select fields read on confirm both move to the matching
+     * items; an id with no matching item leaves that select field as it was. Empty values fall
+     * back to "3" for gender and "0" for the others. Source has no parameter.
      */
     public void setSelectSearch(String keyWord, String sex, String min, String max, String settlement, String att,String industry) {
         edtMax.setText(max);
         edtMin.setText(min);
         edtKeyWord.setText(keyWord);
+        selectGender = findItem(genderAdapter, TextUtils.isEmpty(sex) ? "3" : sex, selectGender);
         genderAdapter.setCheckId(TextUtils.isEmpty(sex) ? "3" : sex);
         genderAdapter.notifyDataSetChanged();
+        selectSettlement = findItem(settlementAdapter, TextUtils.isEmpty(settlement) ? "0" : settlement, selectSettlement);
         settlementAdapter.setCheckId(TextUtils.isEmpty(settlement) ? "0" : settlement);
         settlementAdapter.notifyDataSetChanged();
+        selectAtt = findItem(attAdapter, TextUtils.isEmpty(att) ? "0" : att, selectAtt);
         attAdapter.setCheckId(TextUtils.isEmpty(att) ? "0" : att);
         attAdapter.notifyDataSetChanged();
+        selectIndustry = findItem(industryAdapter, TextUtils.isEmpty(industry) ? "0" : industry, selectIndustry);
         industryAdapter.setCheckId(TextUtils.isEmpty(industry) ? "0" : industry);
         industryAdapter.notifyDataSetChanged();
+    }
+
+    private IPopListItem findItem(GridItemSelectSingleAdapter adapter, String id, IPopListItem fallback) {
+        for (Object o : adapter.getData()) {
+            IPopListItem item = (IPopListItem) o;
+            if (id.equals(item.getPopListItemId())) {
+                return item;
+            }
+        }
+        return fallback;
     }
 
     public void showAgeFilter(boolean isShow) {
