@@ -87,7 +87,7 @@ public class InviteShareDialog extends Dialog {
                 this.bitmap = flBody.getDrawingCache();
                 // Copies the cache bitmap, because the view owns it and may reuse or free it once
                 // the cache is disabled.
-                this.bitmap = Bitmap.createBitmap(this.bitmap);
+                this.bitmap = this.bitmap != null ? Bitmap.createBitmap(this.bitmap) : null;
                 flBody.setDrawingCacheEnabled(false);
                 ivClose.setVisibility(View.VISIBLE);
                 if (this.bitmap != null) {
@@ -104,7 +104,7 @@ public class InviteShareDialog extends Dialog {
                 ivClose.setVisibility(View.GONE);
                 flBody.setDrawingCacheEnabled(true);
                 this.bitmap = flBody.getDrawingCache();
-                this.bitmap = Bitmap.createBitmap(this.bitmap);
+                this.bitmap = this.bitmap != null ? Bitmap.createBitmap(this.bitmap) : null;
                 flBody.setDrawingCacheEnabled(false);
                 ivClose.setVisibility(View.VISIBLE);
                 if (this.bitmap != null) {
