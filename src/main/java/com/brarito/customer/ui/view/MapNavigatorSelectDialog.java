@@ -80,12 +80,12 @@ public class MapNavigatorSelectDialog extends Dialog {
      * 跳转高德地图-把当前位置定为起点，终点为工作地点
      */
     public void toGaoDeMap() {
-        // Empty slat and slon leave the start point to the app, labelled 我的位置. All values are
-        // concatenated as raw strings.
+        // Empty slat and slon leave the start point to the app, labelled 我的位置. The work place
+        // name is encoded; the other values are concatenated as raw strings.
         Intent intent = new Intent("android.intent.action.VIEW",
                 android.net.Uri.parse("androidamap://route?sourceApplication=appName"
                         + "&slat=" + "" + "&slon=" + "" + "&sname=我的位置" + "&dlat=" + mCJLatitude + "&dlon=" + mCJLongitude +
-                        "&dname=" + mWorkPlace + "&dev=0&t=2"));
+                        "&dname=" + Uri.encode(mWorkPlace) + "&dev=0&t=2"));
         // This call relies on the binding flags to offer the option only when the app is present.
         // Otherwise no activity may handle the URI.
         mContext.startActivity(intent);
@@ -113,7 +113,7 @@ public class MapNavigatorSelectDialog extends Dialog {
         // Driving route to mWorkPlace at the mCJ coordinates. from and fromcoord are left empty.
         Intent intent = new Intent("android.intent.action.VIEW",
                 android.net.Uri.parse("qqmap://map/routeplan?type=drive"
-                        + "&from=&fromcoord=&to=" + mWorkPlace + "&tocoord=" + mCJLatitude + "," + mCJLongitude +
+                        + "&from=&fromcoord=&to=" + Uri.encode(mWorkPlace) + "&tocoord=" + mCJLatitude + "," + mCJLongitude +
                         "&policy=0" + "&referer=appName"));
         mContext.startActivity(intent);
     }
