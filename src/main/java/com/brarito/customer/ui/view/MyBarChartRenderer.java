@@ -34,10 +34,7 @@ public class MyBarChartRenderer extends BarChartRenderer {
 
     @Override
     protected void drawDataSet(Canvas c, IBarDataSet dataSet, int index) {
-        // The base pass draws shadows and bars once. The steps below draw them again over it with
-        // this renderer's paint.
-        super.drawDataSet(c, dataSet, index);
-
+        // The steps below draw the shadows and bars once with this renderer's paint.
         Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
 
         // Every data set on the chart must be a MyBarDataSet, or this cast throws.
@@ -47,6 +44,8 @@ public class MyBarChartRenderer extends BarChartRenderer {
             // each bar. A short bar shows only the colors at its own height.
             Shader shader = new LinearGradient(0, 0, 0, mChart.getHeight(), set.getStartColor(), set.getEndColor(), Shader.TileMode.CLAMP);
             mRenderPaint.setShader(shader);
+        } else {
+            mRenderPaint.setShader(null);
         }
 
         mBarBorderPaint.setColor(dataSet.getBarBorderColor());
