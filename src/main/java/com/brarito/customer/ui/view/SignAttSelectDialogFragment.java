@@ -51,6 +51,10 @@ public class SignAttSelectDialogFragment extends WCDialogFragment {
     private List<String> selectIds;
     private MyAdapter adapter;
 
+    public SignAttSelectDialogFragment() {
+        this(new ArrayList<>(), null, null);
+    }
+
     /**
      * A non-null selectIds list is kept and toggled in place, so the caller's list changes even
      * when the dialog is cancelled.
