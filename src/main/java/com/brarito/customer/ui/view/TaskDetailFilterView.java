@@ -142,7 +142,7 @@ public class TaskDetailFilterView extends LinearLayout {
             String settlementId = selectSettlement.getPopListItemId();
             settlementId = "0".equals(settlementId) ? null : settlementId;
 
-            String attId = selectAtt.getPopListItemId();
+            String attId = selectAtt == null ? null : selectAtt.getPopListItemId();
             attId = "0".equals(attId) ? null : attId;
 
             String attErrorId = selectPunch.getPopListItemId();
