@@ -63,19 +63,20 @@ public class TipDialog extends Dialog {
         if (singleTip) {
             dialogTipsToolBinding.leftText.setVisibility(View.GONE);
         }
-        // Each click runs the callback first, then dismisses. With no listener, no click handlers
-        // are set here.
-        if (builder.listener != null) {
-            OnDialogClickListener listener = builder.listener;
-            dialogTipsToolBinding.leftText.setOnClickListener(v -> {
+        // Each click runs the callback first, if one is set, then dismisses.
+        OnDialogClickListener listener = builder.listener;
+        dialogTipsToolBinding.leftText.setOnClickListener(v -> {
+            if (listener != null) {
                 listener.onLeftClick();
-                this.dismiss();
-            });
-            dialogTipsToolBinding.rightText.setOnClickListener(v -> {
+            }
+            this.dismiss();
+        });
+        dialogTipsToolBinding.rightText.setOnClickListener(v -> {
+            if (listener != null) {
                 listener.onRightClick();
-                this.dismiss();
-            });
-        }
+            }
+            this.dismiss();
+        });
     }
 
 
