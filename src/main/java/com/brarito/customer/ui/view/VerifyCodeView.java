@@ -7,6 +7,7 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextWatcher;
+import android.text.method.DigitsKeyListener;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -40,6 +41,8 @@ public class VerifyCodeView extends FrameLayout {
 
     public VerifyCodeView(Context context, AttributeSet attrs) {
         this(context, attrs, 6, false, 4);
+        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(count), new InputFilter.AllCaps(),
+                DigitsKeyListener.getInstance("0123456789X")});
     }
 
     protected VerifyCodeView(Context context, AttributeSet attrs, int count, boolean digitsOnly, float cornerDp) {
