@@ -178,11 +178,14 @@ public class VerifyCodeKeypad extends DialogFragment implements  View.OnClickLis
             }
         } else if("OK".equals(key)) {
             dismiss();
+            return;
         }else{
+            if (mPasswordBuffer.length() >= passwordView.getPasswordCount()) {
+                return;
+            }
             mPasswordBuffer.append(key);
         }
-        // Must come after the buffer update. setPassword reads the new last character and may cut
-        // an over-long buffer back before the length check below.
+        // Must come after the buffer update, because setPassword reads the new last character.
         passwordView.setPassword(mPasswordBuffer, key);
 
         // With a count of 6, the sixth digit reports the code.
