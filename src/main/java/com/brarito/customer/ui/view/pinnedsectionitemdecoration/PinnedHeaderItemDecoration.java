@@ -156,7 +156,14 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
                 }
                 detector.onTouchEvent(e);
                 // Taps on the pinned header do not reach the items below it.
-                return e.getActionMasked() == MotionEvent.ACTION_UP && tapped(e) != null;
+                return e.getActionMasked() == MotionEvent.ACTION_DOWN;
+            }
+
+            @Override
+            public void onTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
+                if (e.getActionMasked() != MotionEvent.ACTION_DOWN) {
+                    detector.onTouchEvent(e);
+                }
             }
         });
     }
