@@ -605,28 +605,30 @@ public class EntityStringUtils {
             return;
         }
 
-        //0开头且第二位不是小数点时只保留第二位
+        //0开头且第二位不是小数点时去掉开头的0
         if (temp.length() > 1 && temp.startsWith("0")) {
             String twoCharacter = temp.substring(1, 2);
             if (!".".equals(twoCharacter)) {
+                tempText = temp.substring(1);
+                posDot = tempText.lastIndexOf(".");
                 editable.clear();
-                editable.append(twoCharacter);
+                editable.append(tempText);
             }
         }
 
         //小数位数超出时截断
         if (posDot > 0 && posDot != tempText.length() - 1) {
-            // The decimal count is measured on the current editable text, but the cut is taken
-            // from the original tempText at posDot + decimal + 1.
+            // The decimal count is measured on the current editable text, and the cut is taken
+            // from tempText at posDot + decimal + 1.
             int offsetDecimal = editable.toString().length() - 1 - posDot;
             if (offsetDecimal > decimal) {
+                tempText = tempText.substring(0, posDot + decimal + 1);
                 editable.clear();
-                editable.append(tempText.substring(0, posDot + decimal + 1));
+                editable.append(tempText);
             }
         }
 
-        // posDot is the dot position in the original text and is not recomputed after the edits
-        // above.
+        // posDot is the dot position in tempText and is kept in step with it after each edit.
         if (interger > 0) {
             if (posDot > 0) {
                 //判断整数位置
@@ -634,6 +636,7 @@ public class EntityStringUtils {
                 if (s.length() > interger) {
                     s = s.substring(0, interger);
                     tempText = s + tempText.substring(posDot);
+                    posDot = tempText.lastIndexOf(".");
                     editable.clear();
                     editable.append(tempText);
                 }
