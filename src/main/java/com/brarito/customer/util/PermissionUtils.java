@@ -204,8 +204,8 @@ public class PermissionUtils {
                         .setNegativeButtonText("不开启")
                         .build();
                 break;
-            // Asks for camera plus both storage permissions. checkAllGranted has no FACE case, so
-            // it always reports true for this code.
+            // Asks for camera plus both storage permissions. checkAllGranted expects all three
+            // for this code.
             case FACE:
                 rationale = String.format("此功能需要获取相机、存储权限，否则无法使用");
                 builder = new PermissionRequest.Builder(command, requestCode, Manifest.permission.CAMERA,
@@ -283,6 +283,9 @@ public class PermissionUtils {
                 allgranted = (perms.size() == 3) ? true : false;
                 break;
             case REQUEST_RW_CAMERA_EXTERNAL:
+                allgranted = (perms.size() == 3) ? true : false;
+                break;
+            case FACE:
                 allgranted = (perms.size() == 3) ? true : false;
                 break;
         }
