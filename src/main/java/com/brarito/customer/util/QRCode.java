@@ -97,7 +97,8 @@ public class QRCode {
         try {
             // For example, 500 gives 83, so the logo is scaled to about 166×166 pixels, roughly a
             // third of the code's width.
-            MY_WIDTH=widthAndHeight/6;
+            final int myWidth = widthAndHeight / 6;
+            MY_WIDTH=myWidth;
             Hashtable<EncodeHintType, Object> hints = new Hashtable<>();
             hints.put(EncodeHintType.CHARACTER_SET, "utf-8"); // 设置字符编码
             // Level H gives the most error correction, which lets the code stay readable with its
@@ -111,19 +112,19 @@ public class QRCode {
             int centerHeight = height / 2;
             // 定义一个缩放的matrix
             Matrix m = new Matrix();
-            // Scales the logo to 2*MY_WIDTH on each side whatever its original aspect ratio, so it
+            // Scales the logo to 2*myWidth on each side whatever its original aspect ratio, so it
             // may be stretched.
-            m.setScale(((float) MY_WIDTH * 2) / bitmap.getWidth(), ((float) MY_WIDTH * 2) / bitmap.getHeight());
+            m.setScale(((float) myWidth * 2) / bitmap.getWidth(), ((float) myWidth * 2) / bitmap.getHeight());
             bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, false);
             int[] pixels = new int[widthAndHeight * widthAndHeight];
             for (int y = 0; y < widthAndHeight; y++) {
                 for (int x = 0; x < widthAndHeight; x++) {
                     // The strict bounds keep the offsets inside the scaled logo. With centre 250
-                    // and MY_WIDTH 83, x runs 168..332, which maps to logo x 1..165.
-                    if (x > centerWidth - MY_WIDTH && x < centerWidth + MY_WIDTH && y > centerHeight - MY_WIDTH && y < centerHeight + MY_WIDTH) {
+                    // and myWidth 83, x runs 168..332, which maps to logo x 1..165.
+                    if (x > centerWidth - myWidth && x < centerWidth + myWidth && y > centerHeight - myWidth && y < centerHeight + myWidth) {
                         // 该位置用于存放图片信息
                         // 记录图片每个像素信息
-                        pixels[y * width + x] = bitmap.getPixel(x - centerWidth + MY_WIDTH, y - centerHeight + MY_WIDTH);
+                        pixels[y * width + x] = bitmap.getPixel(x - centerWidth + myWidth, y - centerHeight + myWidth);
                     } else {
                         // 如果有二维码信息，则添加之
                         if (matrix.get(x, y)) {
