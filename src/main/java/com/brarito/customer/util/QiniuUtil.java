@@ -38,7 +38,7 @@ public class QiniuUtil {
         return uploadManager;
     }
 
-    private static UploadManager uploadManager;
+    private static volatile UploadManager uploadManager;
 
     public static String getUserHeaderURl(String userToken) {
         return new String(userToken);
@@ -52,7 +52,7 @@ public class QiniuUtil {
 
     /**
      * Creates a new recorder and config on every call. If FileRecorder throws, config keeps its
-     * previous value, which is null on the first call.
+     * previous value; on the first call a config without a recorder is built instead.
      */
     public static Configuration getConfiguration() {
 
@@ -79,6 +79,14 @@ public class QiniuUtil {
                     .build();
         } catch (IOException e) {
             e.printStackTrace();
+            if (config == null) {
+                config = new Configuration.Builder().chunkSize(256 * 1024)
+                        .putThreshhold(512 * 1024)
+                        .connectTimeout(10)
+                        .responseTimeout(60)
+                        .zone(Zone.zone0)
+                        .build();
+            }
         }
         return config;
     }
