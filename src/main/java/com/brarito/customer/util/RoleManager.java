@@ -77,6 +77,9 @@ public class RoleManager {
         TopMenuItem item3 = new TopMenuItem();
         item3.setIcon(R.drawable.icon_w_menu_bind_talent);
         item3.setTitle("绑定合作伙伴");
+        talentMenus.add(item);
+        talentMenus.add(item2);
+        talentMenus.add(item3);
         // Only this marker has a menu list, so getTopMenus returns null for any other marker.
         menus.put("talent.manager", talentMenus);
     }
@@ -131,8 +134,8 @@ public class RoleManager {
     /**
      * Checks a code against the user's own permissions. When the in-memory list is empty, it is
      * refilled from the stored copy. If that is empty too, the app is closed and the process ends,
-     * so the false return is never seen. If the reload does find codes, this call still returns
-     * false, even when perm is among them.
+     * so the false return is never seen. If the reload does find codes, perm is checked against
+     * them.
      */
     public boolean checkPermission(int perm) {
         if (permissions != null && !permissions.isEmpty()) {
@@ -145,7 +148,7 @@ public class RoleManager {
                 android.os.Process.killProcess(android.os.Process.myPid());
                 System.exit(0);
             }
-            return false;
+            return permissions.contains(String.valueOf(perm));
         }
     }
 
