@@ -105,8 +105,8 @@ public class RootUtils {
 	 */
 	public static boolean checkRootWhichSU() {
 		ArrayList<String> str = executeCommand(new String[] { "/system/xbin/which", "su" });
-		// 命令能执行即视为存在su文件
-		if (str != null) {
+		// 命令有输出即视为存在su文件
+		if (str != null && !str.isEmpty()) {
 			return true;
 		}
 		return false;
@@ -114,8 +114,8 @@ public class RootUtils {
 
 	/**
 	 * Returns null only when the command cannot be started. Otherwise it returns the stdout lines,
-	 * possibly none, read until the process closes its output. Callers treat any non-null result
-	 * as proof that the program exists.
+	 * possibly none, read until the process closes its output. The busybox check treats any
+	 * non-null result as proof that the program exists.
 	 */
 	public static ArrayList<String> executeCommand(String[] shellCmd) {
 		String line = null;
@@ -136,6 +136,15 @@ public class RootUtils {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				in.close();
+				localProcess.getErrorStream().close();
+				out.close();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			localProcess.destroy();
 		}
 		return fullResponse;
 	}
@@ -231,8 +240,9 @@ public class RootUtils {
 	 */
 	public static String readFile(String path) {
 		File file = new File(path);
+		FileInputStream in = null;
 		try {
-			FileInputStream in = new FileInputStream(file);
+			in = new FileInputStream(file);
 			byte buff[] = new byte[1024];
 			int read = 0;
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -245,6 +255,14 @@ public class RootUtils {
 			return str;
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return null;
 	}
