@@ -10,6 +10,7 @@ import android.text.style.ForegroundColorSpan;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 public class StringUtils {
 
@@ -51,7 +52,7 @@ public class StringUtils {
             DecimalFormat df = new DecimalFormat("#.00");
             df.setRoundingMode(RoundingMode.HALF_UP);
             returnStr = df.format(value);
-            if (value < 1) {
+            if (!Character.isDigit(returnStr.charAt(0))) {
                 returnStr = "0" + df.format(value);
             }
         } else if (value == (int) value) {
@@ -115,9 +116,9 @@ public class StringUtils {
      * 价格格式化
      */
     public static String floatPrice(double s) {
-        // This uses the default-locale NumberFormat, which keeps at most three fraction digits:
+        // This uses a US-locale NumberFormat, which keeps at most three fraction digits:
         // 1234.5678 gives "1234.568" once grouping commas are removed.
-        return NumberFormat.getInstance().format(s).replaceAll(",", "");
+        return NumberFormat.getInstance(Locale.US).format(s).replaceAll(",", "");
     }
 
 
