@@ -186,9 +186,9 @@ public class JNIReadTwoCard {
         // returned.
         if(intrlens>=4096){
             // Each bulk transfer waits up to 3000 ms.
-            m_yzwlCallBack.usbConnection.bulkTransfer(m_yzwlCallBack.outEndpoint,bytSend,intlens,3000);
-            m_yzwlCallBack.usbConnection.bulkTransfer(m_yzwlCallBack.inEndpoint,bytRecv,intrlens,3000);
-            bRet = true;
+            int nSent = m_yzwlCallBack.usbConnection.bulkTransfer(m_yzwlCallBack.outEndpoint,bytSend,intlens,3000);
+            int nRecv = m_yzwlCallBack.usbConnection.bulkTransfer(m_yzwlCallBack.inEndpoint,bytRecv,intrlens,3000);
+            bRet = (nSent >= 0) && (nRecv > 0);
         }
         else
         {
@@ -351,9 +351,8 @@ public class JNIReadTwoCard {
     private String getMacAddress2() {
 
         String strMacAddr = "";
-        try {
-            FileReader fr = new FileReader(new File("/sys/class/net/wlan0/address"));
-            BufferedReader br = new BufferedReader(fr);
+        try (FileReader fr = new FileReader(new File("/sys/class/net/wlan0/address"));
+             BufferedReader br = new BufferedReader(fr)) {
             strMacAddr = br.readLine();
         } catch (IOException e) {
             e.printStackTrace();
