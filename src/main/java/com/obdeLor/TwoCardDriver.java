@@ -13,6 +13,7 @@ import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.nfc.tech.NfcA;
 import android.nfc.tech.NfcB;
+import android.nfc.tech.TagTechnology;
 import android.util.Log;
 
 import com.readePassport.ePassportInfo;
@@ -294,6 +295,7 @@ public final class TwoCardDriver {
         String res=null;
         if (jniReader ==null) return res;
         Map<String, Object> info = readTagInfo(intent);
+        if ((info == null) || (info.get("type") == null)) return res;
         NfcA nfcA = null;
         NfcB nfcB = null;
         Object nfc = (Object)info.get("nfc");
@@ -377,6 +379,13 @@ public final class TwoCardDriver {
                 }
             }
             res = jniReader.getTwqCardSN(nfc);
+            if (nfc != null) {
+                try {
+                    ((TagTechnology) nfc).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return res;
     }
@@ -457,6 +466,7 @@ public final class TwoCardDriver {
         }
 		if(cardTypeIntent){
 			Map<String, Object> info = readTagInfo(intent);
+			if(info==null) {return 41;}
 			localObject2 = (Object)info.get("nfc");
 			type = ((Integer)info.get("type")).intValue();
 			if(type==1) {
@@ -753,6 +763,7 @@ public final class TwoCardDriver {
 			NfcA nfcA = null;
 			NfcB localNfcB = null;
 			Map<String, Object> info = readTagInfo(intent);
+			if(info==null) {return ret;}
 			localObject2 = (Object)info.get("nfc");
 			int type = ((Integer)info.get("type")).intValue();
 			if(type==1) {
