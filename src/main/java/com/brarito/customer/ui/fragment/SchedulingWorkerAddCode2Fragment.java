@@ -92,6 +92,7 @@ public class SchedulingWorkerAddCode2Fragment extends BaseListFragment<Schedulin
      */
     @Override
     public void setArguments(@Nullable Bundle args) {
+        super.setArguments(args);
         workTypeList.clear();
         scheduingId = args.getString("id");
         ArrayList<SchedulingSettingNestedVO> settingVOS = (ArrayList<SchedulingSettingNestedVO>) args.getSerializable("list");
