@@ -92,6 +92,7 @@ public class SchedulingWorkerQrCodeAdd1Fragment extends BaseFragment<SchedulingW
      */
     @Override
     public void setArguments(@Nullable Bundle args) {
+        super.setArguments(args);
         workTypeList.clear();
         scheduingId = args.getString("id");
         taskId = args.getString("task_id");
