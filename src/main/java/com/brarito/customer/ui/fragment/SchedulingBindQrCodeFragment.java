@@ -105,6 +105,7 @@ public class SchedulingBindQrCodeFragment extends BaseFragment<SchedulingWorkerQ
      */
     @Override
     public void setArguments(@Nullable Bundle bundle) {
+        super.setArguments(bundle);
         // Clearing first makes a repeated call replace the work types instead of appending.
         workTypeList.clear();
         scheduingId = bundle.getString("id");
