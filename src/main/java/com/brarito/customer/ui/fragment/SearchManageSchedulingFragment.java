@@ -259,8 +259,9 @@ public class SearchManageSchedulingFragment extends BaseListFragment<ManagePerso
     @Override
     public void deleteSuccess() {
         ToastUtils.show("删除成功");
-        // After a delete the list is reloaded with the same filters.
-        isCheckAll = false;
+        // After a delete the selection is cleared and the list is reloaded with the same filters.
+        baseQuickAdapter.getSets().clear();
+        onCheck();
         requestData();
     }
 
