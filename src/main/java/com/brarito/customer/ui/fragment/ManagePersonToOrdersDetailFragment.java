@@ -261,7 +261,8 @@ public class ManagePersonToOrdersDetailFragment extends BaseListFragment<ManageP
     @Override
     public void deleteSuccess() {
         ToastUtils.show("删除成功");
-        isCheckAll = false;
+        baseQuickAdapter.getSets().clear();
+        onCheck();
         requestData();
     }
 
