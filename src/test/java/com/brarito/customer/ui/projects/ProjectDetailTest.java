@@ -9,7 +9,10 @@ import com.brarito.customer.ui.activity.AuditProjectActivity;
 import com.brarito.customer.ui.activity.ProjectDetailActivity;
 import com.brarito.customer.ui.activity.TaskManagerActivity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import com.brarito.customer.ui.activity.ProjectPermissionActivity;
+import com.brarito.customer.ui.activity.SearchProjectPermActivity;
 import com.brarito.customer.ui.activity.UpdateProjectDetailActivity;
 import com.brarito.customer.ui.activity.UpdateProjectPermissionActivity;
 import com.google.gson.JsonObject;
@@ -17,7 +20,9 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -97,5 +102,36 @@ public class ProjectDetailTest extends LoggedInTest {
         assertEquals("2", StubServer.s(server.get("dataRelations", "dataId", "2"), "userId"));
         // the owners' list reloads on the saved change
         assertNotNull(AppTestSupport.screen(perms), AppTestSupport.find(perms, "李项目"));
+    }
+
+    /** Job 14: a user checked in 修改's search stays checked through a further search and is given the project. */
+    @Test
+    public void userCheckedInTheSearchStaysCheckedThroughAFurtherSearch() {
+        Activity main = ProjectListTest.projectsTab(server);
+        Activity perms = AppTestSupport.open(ProjectListTest.row(main, "仓储分拣项目"), R.id.tv_permission_setting, server);
+        AppTestSupport.click(perms, "修改");
+        Activity update = AppTestSupport.next(server);
+        assertEquals(UpdateProjectPermissionActivity.class, update.getClass());
+
+        Activity search = AppTestSupport.tapTo(update, R.id.img_search, server);
+        assertEquals(SearchProjectPermActivity.class, search.getClass());
+        EditText name = AppTestSupport.shown(search, R.id.edt_search);
+        name.setText("李");
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppTestSupport.idle(server);
+        ProjectListTest.row(search, "李项目").findViewById(R.id.img_check).performClick();
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppTestSupport.idle(server);
+        AppTestSupport.tap(search, R.id.tv_cancel, server);
+        // the system hands the search's result back to 修改
+        ShadowActivity shown = Shadows.shadowOf(search);
+        Shadows.shadowOf(update).receiveResult(search.getIntent(), shown.getResultCode(), shown.getResultIntent());
+        AppTestSupport.idle(server);
+        AppTestSupport.click(update, "保存");
+        AppTestSupport.idle(server);
+
+        JsonObject given = server.get("dataRelations", "dataId", "2");
+        assertNotNull(ShadowToast.getTextOfLatestToast(), given);
+        assertEquals("2", StubServer.s(given, "userId"));
     }
 }
