@@ -148,4 +148,25 @@ public class AttendanceQrCodeTest extends LoggedInTest {
         assertEquals("临时工", state.get("attName").getAsString());
         assertEquals("2", state.get("st").getAsString());
     }
+
+    /** Job 21: 申请 of the quick add for a company with one worker attribute: the add asks for the attribute, then takes the worker on it. */
+    @Test
+    public void quickAddWithOneAttributeAsksForItBeforeAdding() {
+        server.all("attributes").removeIf(t -> "1".equals(StubServer.s(t, "id")));
+        Activity detail = AppTestSupport.taskDetail(server, "装配早班(2026-12-16)");
+        AppTestSupport.detailMenu(detail, "任务码", server);
+        Activity a = AppTestSupport.tapTo(detail, "生成任务二维码", server);
+        Activity applies = AppTestSupport.tapTo(a, R.id.tv_apply, server);
+        AppTestSupport.tap(applies, R.id.rl_salary, server);
+        AppTestSupport.tap(applies, "装配工", server);
+        AppTestSupport.tap(applies, R.id.ll_check, server);
+        AppTestSupport.tap(applies, "确认添加(1)", server);
+        assertEquals("请选择人员属性", ShadowToast.getTextOfLatestToast());
+
+        AppTestSupport.tap(applies, R.id.fl_att_type, server);
+        AppTestSupport.tap(applies, "长期工", server);
+        AppTestSupport.tap(applies, "确认添加(1)", server);
+        assertEquals(AppTestSupport.screen(applies), "2", StubServer.s(server.all("schedulingEmps").stream()
+                .filter(e -> "2".equals(StubServer.s(e, "talentId")) && "4".equals(StubServer.s(e, "schedulingId"))).findFirst().orElse(null), "attributeId"));
+    }
 }
