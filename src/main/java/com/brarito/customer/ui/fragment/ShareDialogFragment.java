@@ -119,40 +119,45 @@ public class ShareDialogFragment extends WCDialogFragment{
         dialog2.setContentView(viewDialog);
         dialog2.setCanceledOnTouchOutside(true);
 
-        // Each share option reports its code and then dismisses. The listener is called without a
-        // null check, so setOnNormalDialogClicked must have been called first.
+        // Each share option reports its code and then dismisses. The listener is skipped when it
+        // has not been set, for example after the system recreates the fragment.
         RxViewUtils.click(llwx, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
-                onNormalDialogClicked.onConfirm(WX);
+                if (onNormalDialogClicked != null)
+                    onNormalDialogClicked.onConfirm(WX);
                 dismiss();
             }
         });
         RxViewUtils.click(llpyq, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
-                onNormalDialogClicked.onConfirm(PYQ);
+                if (onNormalDialogClicked != null)
+                    onNormalDialogClicked.onConfirm(PYQ);
                 dismiss();
             }
         });
         RxViewUtils.click(llqq, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
-                onNormalDialogClicked.onConfirm(QQ);
+                if (onNormalDialogClicked != null)
+                    onNormalDialogClicked.onConfirm(QQ);
                 dismiss();
             }
         });
         RxViewUtils.click(llurl, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
-                onNormalDialogClicked.onConfirm(URL);
+                if (onNormalDialogClicked != null)
+                    onNormalDialogClicked.onConfirm(URL);
                 dismiss();
             }
         });
         RxViewUtils.click(llMessage, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
-                onNormalDialogClicked.onConfirm(MESSAGE);
+                if (onNormalDialogClicked != null)
+                    onNormalDialogClicked.onConfirm(MESSAGE);
                 dismiss();
             }
         });
