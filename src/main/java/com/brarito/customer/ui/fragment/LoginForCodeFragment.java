@@ -246,15 +246,17 @@ public class LoginForCodeFragment extends BaseFragment<LoginForCodePresenter> im
     }
 
     /**
-     * Runs on an IO thread whenever "login_success" is posted, and closes the host activity.
+     * Runs on the main thread whenever "login_success" is posted, and closes the host activity.
      */
     @Subscribe(
-            thread = EventThread.IO,
+            thread = EventThread.MAIN_THREAD,
             tags = {
                     @Tag("login_success")
             }
     )
     public void schedulingSuccess(String string) {
-        getActivity().finish();
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
     }
 }
