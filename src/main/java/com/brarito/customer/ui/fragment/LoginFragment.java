@@ -143,13 +143,15 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Login
     }
 
     @Subscribe(
-            thread = EventThread.IO, tags = {
+            thread = EventThread.MAIN_THREAD, tags = {
             @Tag("login_success")
     }
     )
     public void schedulingSuccess(String from) {
         LoginUserManager.getInstance().saveLastPwd(edtPassword.getText().toString().trim());
-        getActivity().finish();
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
     }
 
     private void addTestView() {
