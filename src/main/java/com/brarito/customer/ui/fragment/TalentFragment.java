@@ -70,7 +70,7 @@ public class TalentFragment extends BaseListFragment<TalentAdapter, TalentPresen
      */
     private int dialogType = 0;
     /**
-     * Preselection passed under "list". It is emptied once copied into the adapter's selection.
+     * Preselection passed under "list". It is dropped once copied into the adapter's selection.
      */
     private ArrayList<LinkTalentVO> linkTalentVOS;
 
@@ -150,7 +150,7 @@ public class TalentFragment extends BaseListFragment<TalentAdapter, TalentPresen
         if (linkTalentVOS != null) {
             baseQuickAdapter.getSets().addAll(linkTalentVOS);
             baseQuickAdapter.notifyDataSetChanged();
-            linkTalentVOS.clear();
+            linkTalentVOS = null;
         }
         topFiltrateItemPop = new TopFiltrateItemPop(mActivity);
         topFiltrateItemPop.setPopItemSelected(this);
