@@ -88,12 +88,12 @@ public class OrderSchedulingFragment extends BaseListFragment<OrderSchedulingAda
             getActivity().finish();
         });
 
-        // Preselected items enter the selection once. The source list is cleared so a second
+        // Preselected items enter the selection once. The field is then dropped so a second
         // initData call does not add them again.
         if (linkTaskVOS != null) {
             baseQuickAdapter.getSets().addAll(linkTaskVOS);
             baseQuickAdapter.notifyDataSetChanged();
-            linkTaskVOS.clear();
+            linkTaskVOS = null;
         }
         showWaiteDialog();
         mPresenter.setTaskIds(taskIds);
