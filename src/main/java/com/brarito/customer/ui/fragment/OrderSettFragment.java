@@ -92,12 +92,12 @@ public class OrderSettFragment extends BaseListFragment<OrderSettAdapter, OrderS
             RxBus.get().post("order_sett", baseQuickAdapter.getSets());
             getActivity().finish();
         });
-        // Preselects the passed entries before the first load. The source list is then emptied, so
-        // a later initData adds nothing more.
+        // Preselects the passed entries before the first load. The field is then dropped, so a
+        // later initData adds nothing more.
         if (linkTaskVOS != null) {
             baseQuickAdapter.getSets().addAll(linkTaskVOS);
             baseQuickAdapter.notifyDataSetChanged();
-            linkTaskVOS.clear();
+            linkTaskVOS = null;
         }
         showWaiteDialog();
         mPresenter.updateData();
