@@ -87,12 +87,12 @@ public class OrderTasksFragment extends BaseListFragment<OrderTasksAdapter, Orde
             RxBus.get().post("order_tasks", baseQuickAdapter.getSets());
             getActivity().finish();
         });
-        // Preselects the passed tasks before the first load. The source list is then emptied, so a
-        // later initData adds nothing more.
+        // Preselects the passed tasks before the first load. The field is then dropped, so a later
+        // initData adds nothing more.
         if (linkTaskVOS != null) {
             baseQuickAdapter.getSets().addAll(linkTaskVOS);
             baseQuickAdapter.notifyDataSetChanged();
-            linkTaskVOS.clear();
+            linkTaskVOS = null;
         }
         showWaiteDialog();
         mPresenter.updateData();
