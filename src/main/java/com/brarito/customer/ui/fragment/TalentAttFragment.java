@@ -31,7 +31,7 @@ public class TalentAttFragment extends BaseListFragment<TalentAttAdapter, Talent
 
     /**
      * Preselected items from the arguments. They are copied into the adapter's sets in initData
-     * and then cleared, so a repeated initData adds nothing again.
+     * and then dropped, so a repeated initData adds nothing again.
      */
     private ArrayList<LinkAttributeVO> linkTaskVOS;
     @BindView(R.id.img_check)
@@ -113,7 +113,7 @@ public class TalentAttFragment extends BaseListFragment<TalentAttAdapter, Talent
         if (linkTaskVOS != null) {
             baseQuickAdapter.getSets().addAll(linkTaskVOS);
             baseQuickAdapter.notifyDataSetChanged();
-            linkTaskVOS.clear();
+            linkTaskVOS = null;
         }
 
         showWaiteDialog();
