@@ -118,9 +118,10 @@ public class SelectIndustryFragment extends BaseListFragment<SelectIndustryAdapt
         if (baseQuickAdapter.getSets().isEmpty()) {
             isCheckAll = false;
         } else {
-            // Check-all holds only when the sizes match, e.g. 5 selected of 5 loaded. An empty
-            // selection never counts, even with 0 items loaded.
-            isCheckAll = baseQuickAdapter.getSets().size() == baseQuickAdapter.getData().size();
+            // Check-all holds only when every loaded row is selected, e.g. 5 selected of 5 loaded.
+            // An empty selection never counts, even with 0 items loaded.
+            isCheckAll = !baseQuickAdapter.getData().isEmpty()
+                    && baseQuickAdapter.getSets().containsAll(baseQuickAdapter.getData());
         }
         renderCheckbox();
         // Button shows the selection size, e.g. "保存(3)".
