@@ -112,7 +112,8 @@ public class OrderSchedulingFragment extends BaseListFragment<OrderSchedulingAda
         } else {
             // Select-all shows as checked only when every loaded row is selected. For example, 5
             // of 5 loaded rows is checked; after a page brings the total to 10, 5 of 10 is not.
-            isCheckAll = baseQuickAdapter.getSets().size() == baseQuickAdapter.getData().size();
+            isCheckAll = !baseQuickAdapter.getData().isEmpty()
+                    && baseQuickAdapter.getSets().containsAll(baseQuickAdapter.getData());
         }
         renderCheckbox();
         tvSelect.setText(String.format("确认(已选%d)", baseQuickAdapter.getSets().size()));
