@@ -77,7 +77,7 @@ public class OrderSettFragment extends BaseListFragment<OrderSettAdapter, OrderS
                 baseQuickAdapter.getSets().clear();
                 baseQuickAdapter.getSets().addAll(baseQuickAdapter.getData());
             }
-            // onCheck below recomputes this flag from the counts anyway.
+            // onCheck below recomputes this flag from the selection anyway.
             isCheckAll = !isCheckAll;
             baseQuickAdapter.notifyDataSetChanged();
             onCheck();
@@ -111,14 +111,15 @@ public class OrderSettFragment extends BaseListFragment<OrderSettAdapter, OrderS
     }
 
     /**
-     * Check-all holds only for a non-empty selection whose size equals the loaded row count. For
-     * example, 3 selected of 3 rows is checked, and 0 of 0 stays unchecked.
+     * Check-all holds only for a non-empty selection that holds every loaded row. For example, 3
+     * selected of 3 rows is checked, and 0 of 0 stays unchecked.
      */
     public void onCheck() {
         if (baseQuickAdapter.getSets().isEmpty()) {
             isCheckAll = false;
         } else {
-            isCheckAll = baseQuickAdapter.getSets().size() == baseQuickAdapter.getData().size();
+            isCheckAll = !baseQuickAdapter.getData().isEmpty()
+                    && baseQuickAdapter.getSets().containsAll(baseQuickAdapter.getData());
         }
         renderCheckbox();
         // For example, two selected rows give "确认(已选2)".
