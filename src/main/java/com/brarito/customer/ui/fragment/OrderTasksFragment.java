@@ -72,7 +72,7 @@ public class OrderTasksFragment extends BaseListFragment<OrderTasksAdapter, Orde
                 baseQuickAdapter.getSets().clear();
                 baseQuickAdapter.getSets().addAll(baseQuickAdapter.getData());
             }
-            // onCheck below recomputes this flag from the counts anyway.
+            // onCheck below recomputes this flag from the selection anyway.
             isCheckAll = !isCheckAll;
             baseQuickAdapter.notifyDataSetChanged();
             onCheck();
@@ -106,14 +106,15 @@ public class OrderTasksFragment extends BaseListFragment<OrderTasksAdapter, Orde
     }
 
     /**
-     * Check-all holds only for a non-empty selection whose size equals the loaded row count. For
-     * example, 4 of 4 is checked, and 0 of 0 stays unchecked.
+     * Check-all holds only for a non-empty selection that holds every loaded row. For example, 4
+     * of 4 is checked, and 0 of 0 stays unchecked.
      */
     public void onCheck() {
         if (baseQuickAdapter.getSets().isEmpty()) {
             isCheckAll = false;
         } else {
-            isCheckAll = baseQuickAdapter.getSets().size() == baseQuickAdapter.getData().size();
+            isCheckAll = !baseQuickAdapter.getData().isEmpty()
+                    && baseQuickAdapter.getSets().containsAll(baseQuickAdapter.getData());
         }
         renderCheckbox();
         // For example, three selected tasks give "确认(已选3)".
