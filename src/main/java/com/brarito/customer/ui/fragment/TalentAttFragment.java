@@ -88,8 +88,8 @@ public class TalentAttFragment extends BaseListFragment<TalentAttAdapter, Talent
 
                 isCheckAll = !isCheckAll;
                 baseQuickAdapter.notifyDataSetChanged();
-                // onCheck recomputes isCheckAll from sizes and can override the flip. With no data
-                // loaded, "select all" leaves an empty set, so the flag drops back to false.
+                // onCheck recomputes isCheckAll from the selection and can override the flip. With no
+                // data loaded, "select all" leaves an empty set, so the flag drops back to false.
                 onCheck();
             }
         });
@@ -130,14 +130,15 @@ public class TalentAttFragment extends BaseListFragment<TalentAttAdapter, Talent
     }
 
     /**
-     * Check-all compares counts only. For example, 3 selected and 3 loaded gives true even if some
-     * selected items came from the arguments and are not in the loaded data.
+     * Check-all holds only while every loaded row is selected. Selected items from the arguments
+     * that are not in the loaded data do not count.
      */
     public void onCheck() {
         if (baseQuickAdapter.getSets().isEmpty()){
             isCheckAll = false;
         } else {
-            isCheckAll = baseQuickAdapter.getSets().size() == baseQuickAdapter.getData().size();
+            isCheckAll = !baseQuickAdapter.getData().isEmpty()
+                    && baseQuickAdapter.getSets().containsAll(baseQuickAdapter.getData());
         }
 
         renderCheckbox();
