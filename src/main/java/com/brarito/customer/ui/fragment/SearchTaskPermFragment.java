@@ -63,6 +63,8 @@ public class SearchTaskPermFragment extends BaseListFragment<UpdateTaskPermissio
     @Override
     public void initData() {
         super.initData();
+        // The selection starts from the users passed in and then keeps the user's changes.
+        baseQuickAdapter.getSets().addAll(userList);
 
         initClick();
     }
@@ -169,11 +171,6 @@ public class SearchTaskPermFragment extends BaseListFragment<UpdateTaskPermissio
 
     @Override
     public void userListSuccess(List<UserListVO> resultList) {
-        // The adapter's selection is reset to the list passed in through the arguments, so those
-        // selections reappear in the results.
-        baseQuickAdapter.getSets().clear();
-        baseQuickAdapter.getSets().addAll(userList);
-
         baseQuickAdapter.notifyDataSetChanged();
     }
 
