@@ -1,6 +1,7 @@
 package com.brarito.customer.ui.other;
 
 import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.brarito.customer.AppTestSupport;
@@ -18,7 +19,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -126,5 +129,36 @@ public class ManagerAccountsTest {
         AppTestSupport.tapInRow(grant, "装配早班(2026-12-15)", R.id.img_check, server);
         AppTestSupport.tap(grant, R.id.tv_update, server);
         assertNotNull(AppTestSupport.screen(tasks), AppTestSupport.find(tasks, "装配早班(2026-12-15)"));
+    }
+
+    /** A task ticked in the grant screen's search stays ticked through a second search, and is saved with the grant. */
+    @Test
+    public void taskTickedInTheSearchIsKeptThroughTheNextSearchAndSaved() {
+        Activity tasks = AppTestSupport.tapTo(AppTestSupport.tapTo(accounts(), "李项目（项目经理）", server), R.id.line_task_right, server);
+        Activity grant = AppTestSupport.tapTo(tasks, R.id.tv_update, server);
+        AppTestSupport.tap(grant, R.id.img_search, server);
+        ShadowActivity.IntentForResult asked = Shadows.shadowOf(grant).peekNextStartedActivityForResult();
+        assertNotNull("the search was not opened", asked);
+        Activity search = AppTestSupport.next(server);
+        EditText word = search.findViewById(R.id.edt_search);
+        word.setText("分拣");
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppTestSupport.idle(server);
+        AppTestSupport.tapInRow(search, "分拣夜班(2026-12-15)", R.id.img_check, server);
+        word.setText("装配");
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppTestSupport.idle(server);
+        assertNotNull(AppTestSupport.screen(search), AppTestSupport.find(search, "装配早班(2026-12-15)"));
+        AppTestSupport.tap(search, R.id.tv_cancel, server);
+        // the search's answer goes back to the grant screen, as the system hands it over
+        Shadows.shadowOf(grant).receiveResult(asked.intent, Shadows.shadowOf(search).getResultCode(), Shadows.shadowOf(search).getResultIntent());
+        AppTestSupport.idle(server);
+        AppTestSupport.tap(grant, R.id.tv_update, server);
+
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertNotNull(server.all("dataRelations").stream()
+                .filter(r -> "2".equals(StubServer.s(r, "userId")) && "2".equals(StubServer.s(r, "dataType"))
+                        && "分拣夜班".equals(StubServer.s(server.get("schedulings", "id", StubServer.s(r, "dataId")), "schedulingName")))
+                .findFirst().orElse(null));
     }
 }
