@@ -2,6 +2,7 @@ package com.brarito.customer.ui.workers;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.brarito.customer.AppTestSupport;
@@ -10,6 +11,7 @@ import com.brarito.customer.R;
 import com.brarito.customer.ui.activity.RegisterBindTalentOneActivity;
 import com.brarito.customer.ui.activity.RegisterBindTalentTwoActivity;
 import com.brarito.customer.ui.activity.SelectSkillActivity;
+import com.brarito.customer.ui.activity.SelectSkillSearchActivity;
 import com.brarito.customer.ui.activity.TalentAddActivity;
 import com.google.gson.JsonObject;
 
@@ -17,11 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Adding a worker: registering a person by ID card and binding them to the company (RegisterBindTalent). */
@@ -119,5 +123,29 @@ public class AddWorkerTest extends LoggedInTest {
         assertEquals("示例制造", state.get("name").getAsString());
         assertEquals("2", state.get("att").getAsString());
         assertEquals("长期工", state.get("attName").getAsString());
+    }
+
+    /** The skill screen's search: a word that finds no skill still lets 确定 hand the chosen skill back. */
+    @Test
+    public void skillSearchConfirmsTheChosenSkillWhenTheWordFindsNone() {
+        Activity one = AppTestSupport.launch(RegisterBindTalentOneActivity.class, null, server);
+        one.findViewById(R.id.fl_skill_tag).performClick();
+        AppTestSupport.idle(server);
+        Activity skills = AppTestSupport.next(server);
+        assertEquals(SelectSkillActivity.class, skills.getClass());
+        AppTestSupport.click(skills, "装配工");
+        Activity search = AppTestSupport.tapTo(skills, R.id.tv_search, server);
+        assertEquals(SelectSkillSearchActivity.class, search.getClass());
+        EditText word = search.findViewById(R.id.edt_search);
+        word.setText("司机");
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppTestSupport.idle(server);
+        assertNull(AppTestSupport.screen(search), AppTestSupport.find(search, "装配工"));
+
+        AppTestSupport.tap(search, R.id.tv_confirm, server);
+        assertTrue(ShadowToast.getTextOfLatestToast(), search.isFinishing());
+        AppTestSupport.click(skills, "保存");
+        AppTestSupport.idle(server);
+        assertNotNull(AppTestSupport.screen(one), AppTestSupport.find(one, "装配工"));
     }
 }
