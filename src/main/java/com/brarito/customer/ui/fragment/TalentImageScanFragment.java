@@ -229,8 +229,8 @@ public class TalentImageScanFragment extends BaseVBFragment<TalentImageScanPrese
             ToastUtils.show("人员身份信息不能为空");
             return;
         }
-        // Length is taken from the raw text, not the space-stripped idcard.
-        if (mBindingView.etIdcard.getText().length() != 18) {
+        // Length is taken from the space-stripped idcard.
+        if (idcard.length() != 18) {
             ToastUtils.show("请输入正确的身份证号");
             return;
         }
