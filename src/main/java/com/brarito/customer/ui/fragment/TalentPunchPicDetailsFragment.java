@@ -178,6 +178,7 @@ public class TalentPunchPicDetailsFragment extends BaseFragment<TalentPunchPicDe
                         Glide.with(WCApplication.getInstance()).load(picUrl).into(ivSign);
                         mPresenter.updateBestFrame(talentId,picUrl);
                     } else {
+                        closeWaiteDialog();
                         ToastUtils.show("上传失败，请重新选择图片上传");
                     }
                 }, null);
