@@ -220,7 +220,8 @@ public class TaskQuickAddTalentFragment extends BaseVBFragment<TaskQuickAddTalen
         // existing person goes straight to the pre-check through registerSuccess.
         isRegister = talent == null;
         if (isRegister) {
-            String enableCcp = LoginUserManager.getInstance().getLoginUser().getCustomerInfo().getEnableCcp();
+            CustomerInfoW customerInfo = LoginUserManager.getInstance().getLoginUser().getCustomerInfo();
+            String enableCcp = customerInfo == null ? null : customerInfo.getEnableCcp();
             // With the enable flag set to "1", the entered identity is checked first, and
             // ccpResult continues with fast registration only if that check passes.
             if ("1".equals(enableCcp)) {
@@ -360,7 +361,8 @@ public class TaskQuickAddTalentFragment extends BaseVBFragment<TaskQuickAddTalen
                         } else {
                             // With the flag on, faceUrl is only set after scoreResult accepts the
                             // image. Without it, the uploaded image is used directly.
-                            boolean enableCcp = "1".equals(LoginUserManager.getInstance().getLoginUser().getCustomerInfo().getEnableCcp());
+                            CustomerInfoW customerInfo = LoginUserManager.getInstance().getLoginUser().getCustomerInfo();
+                            boolean enableCcp = customerInfo != null && "1".equals(customerInfo.getEnableCcp());
                             if (enableCcp) {
                                 mPresenter.faceIQA("https://img.cdn-host.example/" + s);
                             } else {
@@ -415,8 +417,7 @@ public class TaskQuickAddTalentFragment extends BaseVBFragment<TaskQuickAddTalen
             mBindingView.imgIdcard.setImageBitmap(imgBitmap);
             mBindingView.bgIdcard.setVisibility(View.GONE);
         } else {
-            this.faceUrl=url;
-            mPresenter.faceIQA(faceUrl);
+            mPresenter.faceIQA(url);
         }
     }
 
@@ -470,11 +471,14 @@ public class TaskQuickAddTalentFragment extends BaseVBFragment<TaskQuickAddTalen
     }
 
     /**
-     * A different person was looked up, so the phone and code fields and all signing progress are
-     * reset. The phone row shows for new people and for people without a valid stored mobile.
+     * A different person was looked up, so the phone and code fields, the previous person's stored
+     * face and all signing progress are reset. The phone row shows for new people and for people without a valid stored mobile.
      */
     @Override
     public void talent(String message, TalentW talent) {
+        if (this.talent != null && TextUtils.equals(faceUrl, this.talent.getBestFrame())) {
+            faceUrl = null;
+        }
         this.talent = talent;
         if (talent != null) {
             mBindingView.etName.setText(talent.getRealName());
