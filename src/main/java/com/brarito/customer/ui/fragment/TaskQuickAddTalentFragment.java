@@ -206,7 +206,7 @@ public class TaskQuickAddTalentFragment extends BaseVBFragment<TaskQuickAddTalen
             ToastUtils.show("人员身份信息不能为空");
             return;
         }
-        if (mBindingView.etIdcard.getText().length() != 18) {
+        if (idCardNo.length() != 18) {
             ToastUtils.show("请输入正确的身份证号");
             return;
         }
