@@ -234,7 +234,7 @@ public class AddPolicyTalentIdCardFragment extends BaseVBFragment<AddPolicyTaskP
             ToastUtils.show("人员身份信息不能为空");
             return;
         }
-        if (mBindingView.etIdcard.getText().length() != 18) {
+        if (idCard.length() != 18) {
             ToastUtils.show("请输入正确的身份证号");
             return;
         }
