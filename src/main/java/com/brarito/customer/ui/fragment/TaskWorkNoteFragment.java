@@ -283,12 +283,23 @@ public class TaskWorkNoteFragment extends BaseVBFragment<TaskWorkNotePresenter, 
                 MediaMetadataRetriever media2 = new MediaMetadataRetriever();
                 media2.setDataSource(media.getRealPath());
                 Bitmap bitmap = media2.getFrameAtTime();
+                try {
+                    media2.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                if (bitmap == null) {
+                    uploadFail();
+                    return;
+                }
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 // JPEG at quality 75. The cache file's path is sent as the thumbnail.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 75, baos);
                 byte[] bytes = baos.toByteArray();
                 try {
-                    new FileOutputStream(file).write(bytes);
+                    try (FileOutputStream fos = new FileOutputStream(file)) {
+                        fos.write(bytes);
+                    }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
