@@ -19,7 +19,6 @@ import com.brarito.customer.service.entity.RecruitSetting;
 import com.brarito.customer.service.entity.SchedulingDetailNestedVO;
 import com.brarito.customer.util.QiniuUtil;
 import com.brarito.customer.util.RoleManager;
-import com.brarito.customer.util.ToastUtils;
 
 import java.util.Map;
 
@@ -190,9 +189,9 @@ public class PublishRecruitPresenter extends RxPresenter<PublishRecruitControl.V
                                         }
                                     }));
                         }else {
-                            // If the video upload fails, only a toast is shown: the cover is not
-                            // uploaded and no view callback runs.
-                            ToastUtils.show("上传失败");
+                            // If the video upload fails, the cover is not uploaded and the view
+                            // hears uploadFail.
+                            mView.uploadFail();
                         }
                     }, null);
                 }
