@@ -214,6 +214,10 @@ public class UpdateAvatarFragment extends BaseFragment<UpdateAvatarPresenter> im
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
                 isUploading = false;
+                if (info == null || !info.isOK()) {
+                    ToastUtils.show("头像上传失败");
+                    return;
+                }
                 UpdateAvatarRequest request = new UpdateAvatarRequest();
                 request.setId(String.valueOf(LoginUserManager.getInstance().getLoginUser().getUserId()));
                 request.setAvatar("https://img.avatarcdn.example/" + key);
