@@ -169,4 +169,27 @@ public class AttendanceQrCodeTest extends LoggedInTest {
         assertEquals(AppTestSupport.screen(applies), "2", StubServer.s(server.all("schedulingEmps").stream()
                 .filter(e -> "2".equals(StubServer.s(e, "talentId")) && "4".equals(StubServer.s(e, "schedulingId"))).findFirst().orElse(null), "attributeId"));
     }
+
+    /** Job 21: the quick add of a new worker after a worker with a stored face was looked up asks for the new one's face. */
+    @Test
+    public void newWorkerAfterALookedUpOneIsNotRegisteredWithTheOthersFace() {
+        Activity detail = AppTestSupport.taskDetail(server, "装配早班(2026-12-16)");
+        AppTestSupport.detailMenu(detail, "任务码", server);
+        Activity a = AppTestSupport.tapTo(detail, "生成任务二维码", server);
+        AppTestSupport.type(a, R.id.et_idcard, "310104198803033456");
+        AppTestSupport.idle(server);
+        assertNotNull(AppTestSupport.screen(a), AppTestSupport.shown(a, R.id.img_best_frame));
+
+        // a worker not registered yet, with his name, phone and the SMS code he got
+        AppTestSupport.type(a, R.id.et_idcard, "110101199003074514");
+        AppTestSupport.idle(server);
+        AppTestSupport.type(a, R.id.et_name, "周新");
+        AppTestSupport.type(a, R.id.et_phone, "13900000009");
+        AppTestSupport.tap(a, R.id.tv_getcode, server);
+        AppTestSupport.type(a, R.id.et_code, server.lastSmsCode("13900000009"));
+        AppTestSupport.tap(a, R.id.tv_submit, server);
+
+        assertEquals("请上传人脸照片", ShadowToast.getTextOfLatestToast());
+        assertNull(server.get("talents", "idCard", "110101199003074514"));
+    }
 }
