@@ -167,9 +167,10 @@ public class WorkAttEffectListDataPresenter extends RxPresenter<WorkAttEffectLis
                     NY.setType(2);
                     list.add(NY);
                     LocalTableCell<SchedulingExport> XN = new LocalTableCell<>();
-                    // Empty or zero attendance hours show "0" instead of dividing. Otherwise efficiency =
-                    // count / hours, for example 120 / 40 = 3, formatted by numberFormat00.
-                    if (EntityStringUtils.isEmpty(schedulingExport.getAttendanceHours())
+                    // An empty count or empty or zero attendance hours show "0" instead of dividing. Otherwise
+                    // efficiency = count / hours, for example 120 / 40 = 3, formatted by numberFormat00.
+                    if (EntityStringUtils.isEmpty(schedulingExport.getCount())
+                            || EntityStringUtils.isEmpty(schedulingExport.getAttendanceHours())
                             || Double.valueOf(schedulingExport.getAttendanceHours()) == 0) {
                         XN.setTitle("0");
                     } else {
