@@ -307,6 +307,11 @@ public class ModifyJobMonitorFragment extends BaseVBFragment<JobMonitorPresenter
     private void initTimeDialog() {
         // 开始时间
         mStartTimeDialog = new CustomDatePickerDefault(getActivity(), now -> {
+            if (TextUtils.isEmpty(mMonitorMinutesRange)) {
+                mPresenter.getMonitorMinutesRange();
+                ToastUtils.show("请稍后重试");
+                return;
+            }
             // The picker yields minute precision. ":00" is added so the value parses with the
             // seconds pattern and is stored in that form.
             now = now + ":00";
