@@ -347,8 +347,8 @@ public class PolicyTaskTalentSelectFragment extends BaseFragment<PolicyTaskTalen
                 titleView.setSelectedColor(ContextCompat.getColor(context, R.color.w2));
                 titleView.setText(titles[index]);
                 titleView.setTextSize(18);
-                // The filter bar's visibility changes only here, on a title tap. Tab 1 hides it
-                // and closes the drawer.
+                // A title tap, like a swipe through the page change listener, sets the filter
+                // bar's visibility. Tab 1 hides it and closes the drawer.
                 titleView.setOnClickListener(v -> {
                     vp.setCurrentItem(index);
                     if (vp.getCurrentItem() == 1) {
@@ -375,6 +375,17 @@ public class PolicyTaskTalentSelectFragment extends BaseFragment<PolicyTaskTalen
         });
         indicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(indicator, vp);
+        vp.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                if (position == 1) {
+                    llFilter.setVisibility(View.GONE);
+                    drawerLayout.closeDrawer(Gravity.RIGHT);
+                } else {
+                    llFilter.setVisibility(View.VISIBLE);
+                }
+            }
+        });
         vp.setCurrentItem(0);
     }
 
