@@ -247,6 +247,17 @@ public class TaskTalentSelectFragment extends BaseFragment<TalentConfigSelectMai
         });
         indicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(indicator, vp);
+        vp.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                if (position == 1) {
+                    llFilter.setVisibility(View.GONE);
+                    drawerLayout.closeDrawer(Gravity.RIGHT);
+                } else {
+                    llFilter.setVisibility(View.VISIBLE);
+                }
+            }
+        });
         vp.setCurrentItem(0);
     }
 
