@@ -62,9 +62,10 @@ public class PolicyTaskDetailsFragment extends BaseVBFragment<PolicyTaskDetailsP
     public void initData() {
         mPresenter.getTaskDetails(mSchedulingId);
         mAdapter = new PolicyTaskDetailsPersonAdapter();
-        // position is read when the dialog is confirmed. It indexes the adapter's current data,
-        // which may be the filtered list.
+        // The person's id is captured at click time, from the adapter's current data (which may
+        // be the filtered list), and used only after the user confirms the delete.
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+          String empId = mAdapter.getData().get(position).getId();
           new TipDialog.Builder(mActivity)
                     .title("确认删除此人员？")
                     .leftText("取消")
@@ -78,7 +79,7 @@ public class PolicyTaskDetailsFragment extends BaseVBFragment<PolicyTaskDetailsP
                         @Override
                         public void onRightClick() {
                             showWaiteDialog();
-                            mPresenter.deleteEmp(mAdapter.getData().get(position).getId());
+                            mPresenter.deleteEmp(empId);
                         }
                     }).build().show();
         });
