@@ -54,6 +54,7 @@ public class TalentIncomeBadSearchFragment extends SearchBaseFragment<TalentInco
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.tv_close) {
+            String id = baseQuickAdapter.getItem(position).getId();
             new TipDialog.Builder(mActivity)
                     .title("确认将此条收入明细还原?")
                     .content("还原后，该条收入明细状态为“待发放”")
@@ -62,9 +63,9 @@ public class TalentIncomeBadSearchFragment extends SearchBaseFragment<TalentInco
                     .listener(new TipDialog.OnDialogClickListener() {
                         @Override
                         public void onRightClick() {
-                            // The item is looked up by position when confirm is tapped, not when
-                            // the dialog opens.
-                            mPresenter.cancelBadDeptSalary(baseQuickAdapter.getItem(position).getId());
+                            // The item's id is taken when the dialog opens and sent when confirm
+                            // is tapped.
+                            mPresenter.cancelBadDeptSalary(id);
                         }
 
                         @Override
