@@ -145,6 +145,7 @@ public class TalentIncomeDetailsNewFragment extends BaseListFragment<TalentIncom
         // In bad-debt mode this button restores the record. In income mode it moves the record to
         // bad debt. Either action runs only after the dialog's right button.
         if (view.getId() == R.id.tv_close) {
+            String id = baseQuickAdapter.getItem(position).getId();
             if (isBadDebt) {//坏账详情中点击 还原
                 new TipDialog.Builder(mActivity)
                         .title("确认将此条收入明细还原?")
@@ -158,7 +159,7 @@ public class TalentIncomeDetailsNewFragment extends BaseListFragment<TalentIncom
 
                             @Override
                             public void onRightClick() {
-                                mPresenter.cancelBadDeptSalary(baseQuickAdapter.getItem(position).getId());
+                                mPresenter.cancelBadDeptSalary(id);
 
                             }
                         }).build().show();
@@ -174,7 +175,7 @@ public class TalentIncomeDetailsNewFragment extends BaseListFragment<TalentIncom
 
                             @Override
                             public void onRightClick() {
-                                mPresenter.addBadDeptSalary(baseQuickAdapter.getItem(position).getId());
+                                mPresenter.addBadDeptSalary(id);
                             }
                         }).build().show();
             }
