@@ -238,14 +238,15 @@ public class TalentIncomePersonDetailWaitFragment extends BaseListFragment<Talen
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Only the close button acts. Nothing happens until the user confirms, and then the item
-        // at the clicked position is marked as bad debt.
+        // that was clicked is marked as bad debt.
         if (view.getId() == R.id.tv_close){
+            String id = TalentIncomePersonDetailWaitFragment.this.baseQuickAdapter.getItem(position).getId();
             new TipDialog.Builder(mActivity).title("确认删除所选记录?")
                     .content("删除后将不能再生成订单且个人端用户不可见，可在回收站中还原")
                     .leftText("取消").rightText("确认").listener(new TipDialog.OnDialogClickListener() {
                 @Override
                 public void onRightClick() {
-                    mPresenter.addBadDeptSalary(TalentIncomePersonDetailWaitFragment.this.baseQuickAdapter.getItem(position).getId());
+                    mPresenter.addBadDeptSalary(id);
                 }
 
                 @Override
