@@ -130,6 +130,41 @@ public class JobMonitorTest extends LoggedInTest {
         assertEquals("[\"1\"]", String.valueOf(config.get("talentIdList")));
     }
 
+    @Test
+    public void checkAddedFromTheCheckOfTheDayIsHeldByServer() {
+        int configs = server.all("monitorConfigs").size();
+        Activity detail = AppTestSupport.tapTo(monitors(), "10:00 ~ 10:30", server);
+        Activity a = AppTestSupport.tapTo(detail, R.id.ll_add_monitor, server);
+        assertEquals(ModifyJobMonitorActivity.class, a.getClass());
+
+        // project and task come from the check; its tags, a worker and the times are chosen, the punch way left as it is
+        // (the form's rows: 标签, 人员, then the start and the end, each row taking the tap)
+        View tagRow = (View) AppTestSupport.shown(a, R.id.tv_industry).getParent();
+        AppTestSupport.tapView(tagRow, server);
+        Activity tag = AppTestSupport.next(server);
+        assertEquals(SelectIndustryActivity.class, tag.getClass());
+        AppTestSupport.tap(tag, R.id.ll_checkall, server);
+        AppTestSupport.tap(tag, R.id.tv_select, server);
+        View talentRow = (View) AppTestSupport.shown(a, R.id.tv_talent).getParent();
+        AppTestSupport.tapView(talentRow, server);
+        Activity talents = AppTestSupport.next(server);
+        assertEquals(MonitorTalentSelectActivity.class, talents.getClass());
+        AppTestSupport.tap(talents, "赵一", server);
+        AppTestSupport.tap(talents, "保存(1)", server);
+        ViewGroup form = (ViewGroup) talentRow.getParent();
+        AppTestSupport.tapView(form.getChildAt(form.indexOfChild(talentRow) + 1), server);
+        AppTestSupport.tap(a, R.id.tv_select, server);
+        AppTestSupport.tapView(form.getChildAt(form.indexOfChild(talentRow) + 2), server);
+        AppTestSupport.tap(a, R.id.tv_select, server);
+        AppTestSupport.tap(a, "保存", server);
+
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(configs + 1, server.all("monitorConfigs").size());
+        JsonObject config = server.all("monitorConfigs").get(configs);
+        assertEquals(StubServer.s(server.need("monitorConfigs", "1"), "schedulingId"), StubServer.s(config, "schedulingId"));
+        assertEquals("[\"1\"]", String.valueOf(config.get("talentIdList")));
+    }
+
     /** The view n places after the one with this id, among its siblings (rows that show only what is set). */
     private static View rowAfter(Activity a, int id, int n) {
         View v = AppTestSupport.shown(a, id);
