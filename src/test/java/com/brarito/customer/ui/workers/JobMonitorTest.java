@@ -269,6 +269,34 @@ public class JobMonitorTest extends LoggedInTest {
         assertNotNull(AppTestSupport.screen(result), AppTestSupport.find(result, "孙三"));
     }
 
+    @Test
+    public void penaltyChosenOnTheExceptionTabIsHeldForThatWorker() {
+        int before = server.all("rewardPunish").size();
+        // the check ended early this morning with neither worker reported, so both are exceptions, chosen at first
+        JsonObject check = server.need("monitorConfigs", "1");
+        check.addProperty("startTime", TODAY + " 00:00");
+        check.addProperty("endTime", TODAY + " 00:01");
+        Activity detail = AppTestSupport.tapTo(monitors(), "00:00 ~ 00:01", server);
+        Activity one = AppTestSupport.tapTo(detail, R.id.tv_batch_reward, server);
+        assertEquals(JobMonitorRewardOneActivity.class, one.getClass());
+        assertNotNull(AppTestSupport.screen(one), AppTestSupport.find(one, "下一步(2)"));
+        AppTestSupport.tapInRow(one, "孙三", R.id.iv_check, server); // 孙三 left out, on the 异常 tab
+        assertNotNull(AppTestSupport.screen(one), AppTestSupport.find(one, "下一步(1)"));
+        Activity two = AppTestSupport.tapTo(one, R.id.tv_confirm, server);
+        assertEquals(JobMonitorRewardTwoActivity.class, two.getClass());
+        AppTestSupport.type(two, R.id.et_content, "在岗监测未签到");
+        AppTestSupport.type(two, R.id.et_money, "15");
+        AppTestSupport.tap(two, R.id.tv_type, server);
+        AppTestSupport.tap(two, "扣款", server);
+        Activity result = AppTestSupport.tapTo(two, R.id.tv_submit, server);
+
+        assertEquals(JobMonitorRewardResultActivity.class, result.getClass());
+        assertEquals(before + 1, server.all("rewardPunish").size());
+        JsonObject penalty = server.all("rewardPunish").get(before);
+        assertEquals("-15.00", StubServer.s(penalty, "amount"));
+        assertEquals("赵一", StubServer.s(penalty, "talentName"));
+    }
+
     private static String timeOf(JsonObject check) {
         return StubServer.s(check, "startTime").substring(11, 16) + " ~ " + StubServer.s(check, "endTime").substring(11, 16);
     }
