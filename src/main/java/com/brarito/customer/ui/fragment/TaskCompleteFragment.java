@@ -67,14 +67,14 @@ public class TaskCompleteFragment extends TaskBaseFragment implements TopFiltrat
                         ((TaskPresenter) mPresenter).setMonth(DateUtils.getyyyyMM(selectedTime));
                         ((TaskPresenter) mPresenter).updateData();
                     }
-                    // Remembered so the picker reopens at the last choice; only null falls back to
-                    // the current time.
+                    // Remembered so the picker reopens at the last choice; no choice (null, or
+                    // empty after clean) falls back to the current time.
                     selectedStart = selectedTime;
                 }, startTime, endTime);
         noMonthPicket.showSpecificTime(false); //不显示时和分
         noMonthPicket.setIsLoop(false); //不允许循环滚动
         noMonthPicket.showCleanButton();
-        RxViewUtils.click(tvMonth, v -> noMonthPicket.show(selectedStart == null ? DateUtils.getNowyyyyMMddHHmm50Year(0) : selectedStart));
+        RxViewUtils.click(tvMonth, v -> noMonthPicket.show(TextUtils.isEmpty(selectedStart) ? DateUtils.getNowyyyyMMddHHmm50Year(0) : selectedStart));
         RxViewUtils.click(imgSearch, v -> {
             Bundle bundle = new Bundle();
             // Passes the same status as getStatus(), so the search screen uses this tab's status.
