@@ -73,7 +73,7 @@ public class SummaryBillFragment extends BaseListFragment<SummaryBillAdapter, Su
                     public void onHeaderClick(View view, int position, int mIndex) {
                         if (view.getId() == R.id.tv_month) {
                             RxBus.get().post("close_collapsingtoolbarlayout", "");
-                            timeDialogFragment.show(selectDate == null ? DateUtils.getNowyyyyMMddHHmm50Year(0) : selectDate);
+                            timeDialogFragment.show(TextUtils.isEmpty(selectDate) ? DateUtils.getNowyyyyMMddHHmm50Year(0) : selectDate);
                         }
                     }
 
@@ -87,7 +87,7 @@ public class SummaryBillFragment extends BaseListFragment<SummaryBillAdapter, Su
             switch (view.getId()) {
                 case R.id.tv_month:
                     RxBus.get().post("close_collapsingtoolbarlayout", "");
-                    timeDialogFragment.show(selectDate == null ? DateUtils.getNowyyyyMMddHHmm50Year(0) : selectDate);
+                    timeDialogFragment.show(TextUtils.isEmpty(selectDate) ? DateUtils.getNowyyyyMMddHHmm50Year(0) : selectDate);
                     break;
                 case R.id.fl_1:
                     toDetail(position, 4);
