@@ -152,9 +152,12 @@ public class PasswordKeypad extends DialogFragment implements View.OnClickListen
                 mPasswordBuffer.delete(mPasswordBuffer.length() - 1, mPasswordBuffer.length());
             }
         } else {
+            if (mPasswordBuffer.length() >= passwordView.getPasswordCount()) {
+                return;
+            }
             mPasswordBuffer.append(key);
         }
-        // setPassword reads the new last character and cuts an over-long buffer back.
+        // setPassword reads the new last character.
         passwordView.setPassword(mPasswordBuffer, key);
         if (mPasswordBuffer.length() == passwordView.getPasswordCount() && !PasswordKeyboard.DELETE.equals(key)) {
             progressBar.setVisibility(View.VISIBLE);
