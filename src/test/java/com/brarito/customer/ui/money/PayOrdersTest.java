@@ -79,6 +79,27 @@ public class PayOrdersTest extends LoggedInTest {
     }
 
     @Test
+    public void aDigitTypedAfterTheWholeCodePaysTheOrderOnce() {
+        Activity pending = issueNewOrder();
+        AppTestSupport.tap(pending, R.id.tv_pay, server);
+        PasswordKeypad keypad = (PasswordKeypad) ((FragmentActivity) pending).getSupportFragmentManager().findFragmentByTag("PasswordKeypad");
+        for (char c : "123456".toCharArray()) {
+            keypad.onInput(String.valueOf(c));
+        }
+        AppTestSupport.idle(server);
+        VerifyCodeKeypad code = (VerifyCodeKeypad) ((FragmentActivity) pending).getSupportFragmentManager().findFragmentByTag("VerifyCodeKeypad");
+        String sent = server.lastSmsCode(AppTestSupport.PHONE);
+        for (char c : ((sent == null ? "000000" : sent) + "1").toCharArray()) { // one digit more than the code
+            code.onInput(String.valueOf(c));
+        }
+        AppTestSupport.idle(server);
+
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("5", StubServer.s(last("salaryOrders"), "status"));
+        assertEquals("4596.00", StubServer.s(server.get("cusAccounts", "cusId", "1"), "availableBalance"));
+    }
+
+    @Test
     public void ordersListShowsTheIssuedOrderWhichOpensItsPaidTotals() {
         Activity list = orders();
         assertNotNull(AppTestSupport.screen(list), AppTestSupport.find(list, "GZ202612021"));
