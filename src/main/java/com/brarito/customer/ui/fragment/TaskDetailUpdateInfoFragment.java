@@ -459,10 +459,16 @@ public class TaskDetailUpdateInfoFragment extends BaseFragment<TaskDetailUpdateI
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() > 0) {
-                    if (Double.parseDouble(s.toString()) > 99) {
+                    double ratio;
+                    try {
+                        ratio = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    if (ratio > 99) {
                         s.clear();
                         s.append("99");
-                    } else if (Double.parseDouble(s.toString()) < 1) {
+                    } else if (ratio < 1) {
                         s.clear();
                         s.append("1");
                     }
