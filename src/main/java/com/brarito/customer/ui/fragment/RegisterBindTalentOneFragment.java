@@ -265,6 +265,7 @@ public class RegisterBindTalentOneFragment extends BaseVBFragment<RegisterBindTa
                         picUrl = "https://img.example/" + key;
                         mPresenter.idCardRecognie(picUrl);
                     } else {
+                        closeWaiteDialog();
                         ToastUtils.show("上传失败，请重新选择图片上传");
                     }
                 }, null);
