@@ -246,7 +246,11 @@ public class JobMonitorTest extends LoggedInTest {
     public void penaltyFromACheckIsHeldForItsWorkers() {
         int before = server.all("rewardPunish").size();
         server.need("schedulingEmps", "6").addProperty("industry", "50102"); // 孙三 works the shift as 质检员 (its second work type)
-        Activity detail = AppTestSupport.tapTo(monitors(), "10:00 ~ 10:30", server);
+        // the check runs all day, so neither worker is an exception chosen at first, whatever the hour
+        JsonObject check = server.need("monitorConfigs", "1");
+        check.addProperty("startTime", TODAY + " 00:00");
+        check.addProperty("endTime", TODAY + " 23:59");
+        Activity detail = AppTestSupport.tapTo(monitors(), "00:00 ~ 23:59", server);
         Activity one = AppTestSupport.tapTo(detail, R.id.tv_batch_reward, server);
         assertEquals(JobMonitorRewardOneActivity.class, one.getClass());
         AppTestSupport.tap(one, R.id.tv_all, server);
