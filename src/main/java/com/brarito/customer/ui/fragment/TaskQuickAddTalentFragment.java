@@ -472,7 +472,8 @@ public class TaskQuickAddTalentFragment extends BaseVBFragment<TaskQuickAddTalen
 
     /**
      * A different person was looked up, so the phone and code fields, the previous person's stored
-     * face and all signing progress are reset. The phone row shows for new people and for people without a valid stored mobile.
+     * face and all signing progress are reset. The phone row shows for new people and for people
+     * without a valid stored mobile.
      */
     @Override
     public void talent(String message, TalentW talent) {
