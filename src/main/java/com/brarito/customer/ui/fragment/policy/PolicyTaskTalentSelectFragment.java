@@ -347,16 +347,8 @@ public class PolicyTaskTalentSelectFragment extends BaseFragment<PolicyTaskTalen
                 titleView.setSelectedColor(ContextCompat.getColor(context, R.color.w2));
                 titleView.setText(titles[index]);
                 titleView.setTextSize(18);
-                // A title tap, like a swipe through the page change listener, sets the filter
-                // bar's visibility. Tab 1 hides it and closes the drawer.
                 titleView.setOnClickListener(v -> {
                     vp.setCurrentItem(index);
-                    if (vp.getCurrentItem() == 1) {
-                        llFilter.setVisibility(View.GONE);
-                        drawerLayout.closeDrawer(Gravity.RIGHT);
-                    } else {
-                        llFilter.setVisibility(View.VISIBLE);
-                    }
                 });
                 return titleView;
             }
@@ -375,6 +367,8 @@ public class PolicyTaskTalentSelectFragment extends BaseFragment<PolicyTaskTalen
         });
         indicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(indicator, vp);
+        // A title tap or a swipe sets the filter bar's visibility. Tab 1 hides it and closes the
+        // drawer.
         vp.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

@@ -222,13 +222,6 @@ public class TaskTalentSelectFragment extends BaseFragment<TalentConfigSelectMai
                 colorTransitionPagerTitleView.setOnClickListener(v -> {
                     //ViewPager选中对应的页面
                     vp.setCurrentItem(index);
-                    //已选人才filter消失
-                    if (vp.getCurrentItem() == 1) {
-                        llFilter.setVisibility(View.GONE);
-                        drawerLayout.closeDrawer(Gravity.RIGHT);
-                    } else {
-                        llFilter.setVisibility(View.VISIBLE);
-                    }
                 });
                 return colorTransitionPagerTitleView;
             }
@@ -247,6 +240,7 @@ public class TaskTalentSelectFragment extends BaseFragment<TalentConfigSelectMai
         });
         indicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(indicator, vp);
+        //已选人才filter消失, whether the tab is reached by a title tap or a swipe
         vp.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

@@ -181,14 +181,6 @@ public class MonitorTalentSelectFragment extends BaseFragment {
                 simplePagerTitleView.setTextSize(18);
                 simplePagerTitleView.setOnClickListener(v -> {
                     vp.setCurrentItem(index);
-                    // Filtering only searches the "all" tab, so the filter button and drawer are
-                    // hidden on tab 1. Swipes run the same toggle from the page change listener.
-                    if (vp.getCurrentItem() == 1) {
-                        llFilter.setVisibility(View.GONE);
-                        drawerLayout.closeDrawer(Gravity.RIGHT);
-                    } else {
-                        llFilter.setVisibility(View.VISIBLE);
-                    }
                 });
                 return simplePagerTitleView;
             }
@@ -210,6 +202,8 @@ public class MonitorTalentSelectFragment extends BaseFragment {
         indicator.setNavigator(commonNavigator);
         // This is bound after setNavigator so the indicator follows swipes and page changes.
         ViewPagerHelper.bind(indicator, vp);
+        // Filtering only searches the "all" tab, so the filter button and drawer are hidden on
+        // tab 1, whether it is reached by a title tap or a swipe.
         vp.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
