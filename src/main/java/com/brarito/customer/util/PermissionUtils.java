@@ -283,8 +283,6 @@ public class PermissionUtils {
                 allgranted = (perms.size() == 3) ? true : false;
                 break;
             case REQUEST_RW_CAMERA_EXTERNAL:
-                allgranted = (perms.size() == 3) ? true : false;
-                break;
             case FACE:
                 allgranted = (perms.size() == 3) ? true : false;
                 break;
