@@ -18,12 +18,6 @@ import java.util.Hashtable;
  */
 public class QRCode {
 
-    /**
-     * Half the logo's side length. Every createQRCodeWithLogo call overwrites this shared static
-     * field.
-     */
-    private static int MY_WIDTH=50;
-
 
     /**
      * 生成普通二维码
@@ -98,7 +92,6 @@ public class QRCode {
             // For example, 500 gives 83, so the logo is scaled to about 166×166 pixels, roughly a
             // third of the code's width.
             final int myWidth = widthAndHeight / 6;
-            MY_WIDTH=myWidth;
             Hashtable<EncodeHintType, Object> hints = new Hashtable<>();
             hints.put(EncodeHintType.CHARACTER_SET, "utf-8"); // 设置字符编码
             // Level H gives the most error correction, which lets the code stay readable with its
