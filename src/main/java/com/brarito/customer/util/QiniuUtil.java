@@ -55,7 +55,13 @@ public class QiniuUtil {
      * previous value; on the first call a config without a recorder is built instead.
      */
     public static Configuration getConfiguration() {
-
+        // Chunks are 256 KiB (262144 bytes). Files above 512 KiB are uploaded in chunks. The
+        // timeouts are in seconds.
+        Configuration.Builder builder = new Configuration.Builder().chunkSize(256 * 1024)// 分片上传时，分片大小
+                .putThreshhold(512 * 1024)// 启用分片上传阀值
+                .connectTimeout(10)// 链接超时
+                .responseTimeout(60)// 服务器响应超时
+                .zone(Zone.zone0);
         try {
             recorder = new FileRecorder(dirPath);// 保存进度
             keyGen = new KeyGenerator() {// 自定义断点续传记录文件命名规则，避免进度记录冲突
@@ -67,25 +73,15 @@ public class QiniuUtil {
                 }
             };
 
-            // Chunks are 256 KiB (262144 bytes). Files above 512 KiB are uploaded in chunks. The
-            // timeouts are in seconds. The second recorder call also sets keyGen.
-            config = new Configuration.Builder().chunkSize(256 * 1024)// 分片上传时，分片大小
-                    .putThreshhold(512 * 1024)// 启用分片上传阀值
-                    .connectTimeout(10)// 链接超时
-                    .responseTimeout(60)// 服务器响应超时
+            // The second recorder call also sets keyGen.
+            config = builder
                     .recorder(recorder)// recorder分片上传时，已上传片记录器
                     .recorder(recorder, keyGen)
-                    .zone(Zone.zone0)
                     .build();
         } catch (IOException e) {
             e.printStackTrace();
             if (config == null) {
-                config = new Configuration.Builder().chunkSize(256 * 1024)
-                        .putThreshhold(512 * 1024)
-                        .connectTimeout(10)
-                        .responseTimeout(60)
-                        .zone(Zone.zone0)
-                        .build();
+                config = builder.build();
             }
         }
         return config;
