@@ -41,8 +41,6 @@ public class VerifyCodeView extends FrameLayout {
 
     public VerifyCodeView(Context context, AttributeSet attrs) {
         this(context, attrs, 6, false, 4);
-        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(count), new InputFilter.AllCaps(),
-                DigitsKeyListener.getInstance("0123456789X")});
     }
 
     protected VerifyCodeView(Context context, AttributeSet attrs, int count, boolean digitsOnly, float cornerDp) {
@@ -72,7 +70,11 @@ public class VerifyCodeView extends FrameLayout {
         editText.setBackground(null);
         editText.setTextColor(Color.TRANSPARENT);
         editText.setCursorVisible(false);
-        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(count), new InputFilter.AllCaps()});
+        // The text view takes digits and X only; the digits-only view is numeric by its input type.
+        editText.setFilters(digitsOnly
+                ? new InputFilter[]{new InputFilter.LengthFilter(count), new InputFilter.AllCaps()}
+                : new InputFilter[]{new InputFilter.LengthFilter(count), new InputFilter.AllCaps(),
+                        DigitsKeyListener.getInstance("0123456789X")});
         editText.setInputType(digitsOnly ? InputType.TYPE_CLASS_NUMBER
                 : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
         editText.addTextChangedListener(new TextWatcher() {
