@@ -1,6 +1,5 @@
 package com.brarito.customer.service.persenter;
 
-import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -21,7 +20,7 @@ public class SchedulingRejectRecordFragment$$ViewBinder<T extends SchedulingReje
         InnerUnbinder<T> unbinder = (InnerUnbinder<T>) super.bind(finder, target, source);
 
         // Binding fails if the layout has no tv_count view.
-        target.tvCount = finder.castView((View) finder.findRequiredView(source, R.id.tv_count, "field 'tvCount'"), R.id.tv_count, "field 'tvCount'");
+        target.tvCount = finder.castView(finder.findRequiredView(source, R.id.tv_count, "field 'tvCount'"), R.id.tv_count, "field 'tvCount'");
 
         return unbinder;
     }

@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.activity;
 
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -19,9 +18,9 @@ public class WebViewActivity$$ViewBinder<T extends WebViewActivity> implements V
    */
   @Override public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.rlTitle = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_title, "field 'rlTitle'"), R.id.rl_title, "field 'rlTitle'");
-    target.webView = (WebView) finder.castView((View) finder.findRequiredView(source, R.id.wv_webview, "field 'webView'"), R.id.wv_webview, "field 'webView'");
-    target.pbWebView = (ProgressBar) finder.castView((View) finder.findRequiredView(source, R.id.progressBar1, "field 'pbWebView'"), R.id.progressBar1, "field 'pbWebView'");
+    target.rlTitle = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_title, "field 'rlTitle'"), R.id.rl_title, "field 'rlTitle'");
+    target.webView = (WebView) finder.castView(finder.findRequiredView(source, R.id.wv_webview, "field 'webView'"), R.id.wv_webview, "field 'webView'");
+    target.pbWebView = (ProgressBar) finder.castView(finder.findRequiredView(source, R.id.progressBar1, "field 'pbWebView'"), R.id.progressBar1, "field 'pbWebView'");
     return unbinder;
   }
 

@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -22,12 +21,12 @@ public class AccountManagerFragment$$ViewBinder<T extends com.brarito.customer.u
 
     // findRequiredView fails when the layout lacks the id, and castView fails when the view has
     // another type. Each id below must therefore exist with this widget class.
-    target.totalPop = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.total_pop, "field 'totalPop'"), R.id.total_pop, "field 'totalPop'");
-    target.tvAdd = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_add, "field 'tvAdd'"), R.id.tv_add, "field 'tvAdd'");
-    target.tvRole = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_role, "field 'tvRole'"), R.id.tv_role, "field 'tvRole'");
-    target.tvPermission = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_permission, "field 'tvPermission'"), R.id.tv_permission, "field 'tvPermission'");
-    target.imgSearch = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_search, "field 'imgSearch'"), R.id.img_search, "field 'imgSearch'");
-    target.rlMenu = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_menu, "field 'rlMenu'"), R.id.rl_menu, "field 'rlMenu'");
+    target.totalPop = (TextView) finder.castView(finder.findRequiredView(source, R.id.total_pop, "field 'totalPop'"), R.id.total_pop, "field 'totalPop'");
+    target.tvAdd = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_add, "field 'tvAdd'"), R.id.tv_add, "field 'tvAdd'");
+    target.tvRole = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_role, "field 'tvRole'"), R.id.tv_role, "field 'tvRole'");
+    target.tvPermission = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_permission, "field 'tvPermission'"), R.id.tv_permission, "field 'tvPermission'");
+    target.imgSearch = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_search, "field 'imgSearch'"), R.id.img_search, "field 'imgSearch'");
+    target.rlMenu = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_menu, "field 'rlMenu'"), R.id.rl_menu, "field 'rlMenu'");
     return unbinder;
   }
 

@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -17,7 +16,7 @@ public class AccountManagerSearchFragment$$ViewBinder<T extends com.brarito.cust
     InnerUnbinder unbinder = (InnerUnbinder) super.bind(finder, target, source);
 
     // Fails when the layout lacks tv_search_count or when that view is not a TextView.
-    target.tvSearchCount = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_search_count, "field 'tvSearchCount'"), R.id.tv_search_count, "field 'tvSearchCount'");
+    target.tvSearchCount = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_search_count, "field 'tvSearchCount'"), R.id.tv_search_count, "field 'tvSearchCount'");
     return unbinder;
   }
 

@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -21,9 +20,9 @@ public class AccountSelectFragment$$ViewBinder<T extends AccountSelectFragment> 
   public Unbinder bind(Finder finder, T source, Object bindSource) {
     InnerUnbinder<T> unbinder = (InnerUnbinder<T>) super.bind(finder, source, bindSource);
 
-    source.edtSearch = (EditText) finder.castView((View) finder.findRequiredView(bindSource, R.id.edt_search, "field 'edtSearch'"), R.id.edt_search, "field 'edtSearch'");
-    source.imgClean = (ImageView) finder.castView((View) finder.findRequiredView(bindSource, R.id.img_clean, "field 'imgClean'"), R.id.img_clean, "field 'imgClean'");
-    source.flSearch = (FrameLayout) finder.castView((View) finder.findRequiredView(bindSource, R.id.fl_search, "field 'flSearch'"), R.id.fl_search, "field 'flSearch'");
+    source.edtSearch = (EditText) finder.castView(finder.findRequiredView(bindSource, R.id.edt_search, "field 'edtSearch'"), R.id.edt_search, "field 'edtSearch'");
+    source.imgClean = (ImageView) finder.castView(finder.findRequiredView(bindSource, R.id.img_clean, "field 'imgClean'"), R.id.img_clean, "field 'imgClean'");
+    source.flSearch = (FrameLayout) finder.castView(finder.findRequiredView(bindSource, R.id.fl_search, "field 'flSearch'"), R.id.fl_search, "field 'flSearch'");
 
     return unbinder;
   }

@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -18,13 +17,13 @@ public class AttClashDialogFragment$$ViewBinder<T extends AttClashDialogFragment
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.tvScheduling = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_scheduling, "field 'tvScheduling'"), R.id.tv_scheduling, "field 'tvScheduling'");
-    target.tvIndustry = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_industry, "field 'tvIndustry'"), R.id.tv_industry, "field 'tvIndustry'");
-    target.tvStart = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_start, "field 'tvStart'"), R.id.tv_start, "field 'tvStart'");
-    target.tvEnd = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_end, "field 'tvEnd'"), R.id.tv_end, "field 'tvEnd'");
-    target.tvConfirm = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm'"), R.id.tv_confirm, "field 'tvConfirm'");
-    target.tvTalent = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_talent, "field 'tvTalent'"), R.id.tv_talent, "field 'tvTalent'");
-    target.llTalent = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_talent, "field 'llTalent'"), R.id.ll_talent, "field 'llTalent'");
+    target.tvScheduling = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_scheduling, "field 'tvScheduling'"), R.id.tv_scheduling, "field 'tvScheduling'");
+    target.tvIndustry = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_industry, "field 'tvIndustry'"), R.id.tv_industry, "field 'tvIndustry'");
+    target.tvStart = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_start, "field 'tvStart'"), R.id.tv_start, "field 'tvStart'");
+    target.tvEnd = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_end, "field 'tvEnd'"), R.id.tv_end, "field 'tvEnd'");
+    target.tvConfirm = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm'"), R.id.tv_confirm, "field 'tvConfirm'");
+    target.tvTalent = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_talent, "field 'tvTalent'"), R.id.tv_talent, "field 'tvTalent'");
+    target.llTalent = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_talent, "field 'llTalent'"), R.id.ll_talent, "field 'llTalent'");
     return unbinder;
   }
 

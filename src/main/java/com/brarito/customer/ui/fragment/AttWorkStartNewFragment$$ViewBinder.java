@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,16 +20,16 @@ public class AttWorkStartNewFragment$$ViewBinder<T extends AttWorkStartNewFragme
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.flTime = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_time, "field 'flTime'"), R.id.fl_time, "field 'flTime'");
-    target.tvTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'");
-    target.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
-    target.imgQrcode = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_qrcode, "field 'imgQrcode'"), R.id.img_qrcode, "field 'imgQrcode'");
-    target.llCanHandle = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_canhandle, "field 'llCanHandle'"), R.id.ll_canhandle, "field 'llCanHandle'");
+    target.flTime = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_time, "field 'flTime'"), R.id.fl_time, "field 'flTime'");
+    target.tvTime = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'");
+    target.tvName = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+    target.imgQrcode = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_qrcode, "field 'imgQrcode'"), R.id.img_qrcode, "field 'imgQrcode'");
+    target.llCanHandle = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_canhandle, "field 'llCanHandle'"), R.id.ll_canhandle, "field 'llCanHandle'");
     // ll_canthandle is cast to RelativeLayout, so the layout must declare it as that type or the
     // cast fails.
-    target.llCantHandle = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_canthandle, "field 'llCantHandle'"), R.id.ll_canthandle, "field 'llCantHandle'");
-    target.tvType = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_type, "field 'tvType'"), R.id.tv_type, "field 'tvType'");
-    target.llMap = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.mmap, "field 'llMap'"), R.id.mmap, "field 'llMap'");
+    target.llCantHandle = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.ll_canthandle, "field 'llCantHandle'"), R.id.ll_canthandle, "field 'llCantHandle'");
+    target.tvType = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_type, "field 'tvType'"), R.id.tv_type, "field 'tvType'");
+    target.llMap = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.mmap, "field 'llMap'"), R.id.mmap, "field 'llMap'");
     return unbinder;
   }
 

@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,9 +19,9 @@ public class BaiduMapFragment$$ViewBinder<T extends BaiduMapFragment> implements
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.rvPoilist = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rv_poilist, "field 'rvPoilist'"), R.id.rv_poilist, "field 'rvPoilist'");
-    target.tvConfirm = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm'"), R.id.tv_confirm, "field 'tvConfirm'");
-    target.edtSearch = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.edt_search, "field 'edtSearch'"), R.id.edt_search, "field 'edtSearch'");
+    target.rvPoilist = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.rv_poilist, "field 'rvPoilist'"), R.id.rv_poilist, "field 'rvPoilist'");
+    target.tvConfirm = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm'"), R.id.tv_confirm, "field 'tvConfirm'");
+    target.edtSearch = (EditText) finder.castView(finder.findRequiredView(source, R.id.edt_search, "field 'edtSearch'"), R.id.edt_search, "field 'edtSearch'");
     return unbinder;
   }
 

@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.EditText;
 
 import butterknife.Unbinder;
@@ -16,7 +15,7 @@ public class BankListFragment$$ViewBinder<T extends BankListFragment> extends Ba
   public Unbinder bind(final Finder finder, final T target, Object source) {
     // This cast holds because createUnbinder below returns this class's InnerUnbinder.
     InnerUnbinder unbinder = (InnerUnbinder) super.bind(finder, target, source);
-    target.edtName = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.edt_name, "field 'edtName'"), R.id.edt_name, "field 'edtName'");
+    target.edtName = (EditText) finder.castView(finder.findRequiredView(source, R.id.edt_name, "field 'edtName'"), R.id.edt_name, "field 'edtName'");
     return unbinder;
   }
 

@@ -1,7 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -17,8 +15,8 @@ import com.brarito.customer.R;
 public class BaseListFragment$$ViewBinder<T extends BaseListFragment> implements ViewBinder<T> {
   @Override public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.srlLayout = (SwipyRefreshLayout) finder.castView((View) finder.findRequiredView(source, R.id.swipyrefreshlayout, "field 'srlLayout'"), R.id.swipyrefreshlayout, "field 'srlLayout'");
-    target.recyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.f_rv, "field 'recyclerView'"), R.id.f_rv, "field 'recyclerView'");
+    target.srlLayout = (SwipyRefreshLayout) finder.castView(finder.findRequiredView(source, R.id.swipyrefreshlayout, "field 'srlLayout'"), R.id.swipyrefreshlayout, "field 'srlLayout'");
+    target.recyclerView = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.f_rv, "field 'recyclerView'"), R.id.f_rv, "field 'recyclerView'");
     return unbinder;
   }
 

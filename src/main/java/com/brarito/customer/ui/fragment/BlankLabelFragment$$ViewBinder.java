@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.ImageView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -21,10 +20,10 @@ public class BlankLabelFragment$$ViewBinder<T extends BlankLabelFragment> extend
     // The base binder runs first, so its views and unbinder exist before these fields are set.
     BlankLabelFragment$$ViewBinder.InnerUnbinder unbinder = (BlankLabelFragment$$ViewBinder.InnerUnbinder) super.bind(finder, target, source);
     // Each id must exist in the layout, since findRequiredView fails otherwise.
-    target.drawerLayout = finder.castView((View) finder.findRequiredView(source, R.id.drawer_layout, "field 'drawerLayout'"), R.id.drawer_layout, "field 'drawerLayout'");
-    target.rvTitle = finder.castView((View) finder.findRequiredView(source, R.id.rv_title, "field 'rvTitle'"), R.id.rv_title, "field 'rvTitle'");
-    target.tvShowMore = finder.castView((View) finder.findRequiredView(source, R.id.img_show_more, "field 'tvShowMore'"), R.id.img_show_more, "field 'tvShowMore'");
-    target.tbTitle = finder.castView((View) finder.findRequiredView(source, R.id.tb_title, "field 'tbTitle'"), R.id.tb_title, "field 'tbTitle'");
+    target.drawerLayout = finder.castView(finder.findRequiredView(source, R.id.drawer_layout, "field 'drawerLayout'"), R.id.drawer_layout, "field 'drawerLayout'");
+    target.rvTitle = finder.castView(finder.findRequiredView(source, R.id.rv_title, "field 'rvTitle'"), R.id.rv_title, "field 'rvTitle'");
+    target.tvShowMore = finder.castView(finder.findRequiredView(source, R.id.img_show_more, "field 'tvShowMore'"), R.id.img_show_more, "field 'tvShowMore'");
+    target.tbTitle = finder.castView(finder.findRequiredView(source, R.id.tb_title, "field 'tbTitle'"), R.id.tb_title, "field 'tbTitle'");
     return unbinder;
   }
 

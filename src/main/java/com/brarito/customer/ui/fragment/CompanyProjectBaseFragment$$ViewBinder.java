@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -20,10 +19,10 @@ public class CompanyProjectBaseFragment$$ViewBinder<T extends CompanyProjectBase
     InnerUnbinder<T> unbinder = (InnerUnbinder<T>) super.bind(finder, target, source);
     // findRequiredView throws if the inflated layout lacks an id. Every subclass layout, including
     // fragment_fv_title, must contain all four.
-    target.tvOutsourceServer = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_outsource_server, "field 'tvOutsourceServer'"), R.id.tv_outsource_server, "field 'tvOutsourceServer'");
-    target.tvOutsourceArea = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_outsource_area, "field 'tvOutsourceArea'"), R.id.tv_outsource_area, "field 'tvOutsourceArea'");
-    target.flMenu = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_menu, "field 'flMenu'"), R.id.fl_menu, "field 'flMenu'");
-    target.imgSearch = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_search, "field 'imgSearch'"), R.id.img_search, "field 'imgSearch'");
+    target.tvOutsourceServer = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_outsource_server, "field 'tvOutsourceServer'"), R.id.tv_outsource_server, "field 'tvOutsourceServer'");
+    target.tvOutsourceArea = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_outsource_area, "field 'tvOutsourceArea'"), R.id.tv_outsource_area, "field 'tvOutsourceArea'");
+    target.flMenu = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.fl_menu, "field 'flMenu'"), R.id.fl_menu, "field 'flMenu'");
+    target.imgSearch = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_search, "field 'imgSearch'"), R.id.img_search, "field 'imgSearch'");
     return unbinder;
   }
 

@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -18,9 +17,9 @@ public class ExportBlankLabelPdfFragment$$ViewBinder<T extends ExportBlankLabelP
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.wb = (WebView) finder.castView((View) finder.findRequiredView(source, R.id.wb, "field 'wb'"), R.id.wb, "field 'wb'");
-    target.tvExportExcel = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_export_excel, "field 'tvExportExcel'"), R.id.tv_export_excel, "field 'tvExportExcel'");
-    target.tvExportPdf = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_export_pdf, "field 'tvExportPdf'"), R.id.tv_export_pdf, "field 'tvExportPdf'");
+    target.wb = (WebView) finder.castView(finder.findRequiredView(source, R.id.wb, "field 'wb'"), R.id.wb, "field 'wb'");
+    target.tvExportExcel = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_export_excel, "field 'tvExportExcel'"), R.id.tv_export_excel, "field 'tvExportExcel'");
+    target.tvExportPdf = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_export_pdf, "field 'tvExportPdf'"), R.id.tv_export_pdf, "field 'tvExportPdf'");
     return unbinder;
   }
 

@@ -16,20 +16,20 @@ public class IncomeOrdersDetailFragment$$ViewBinder<T extends IncomeOrdersDetail
         IncomeOrdersDetailFragment$$ViewBinder.InnerUnbinder unbinder =  (IncomeOrdersDetailFragment$$ViewBinder.InnerUnbinder) super.bind(finder, target, source);
         // findRequiredView throws if the id is missing from the layout; the quoted field name is
         // used in that error. castView checks the view type.
-        target.flMenu =  (android.widget.LinearLayout) finder.castView((android.view.View) finder.findRequiredView(source, R.id.ll_menu,"field 'flMenu'"),R.id.ll_menu,"field 'flMenu'");
-        target.tvTotal =  (android.widget.TextView) finder.castView((android.view.View) finder.findRequiredView(source, R.id.tv_total,"field 'tvTotal'"),R.id.tv_total,"field 'tvTotal'");
-        target.llStatus =  (android.widget.LinearLayout) finder.castView((android.view.View) finder.findRequiredView(source, R.id.ll_status,"field 'llStatus'"),R.id.ll_status,"field 'llStatus'");
-        target.tvStatus =  (android.widget.TextView) finder.castView((android.view.View) finder.findRequiredView(source, R.id.tv_status,"field 'tvStatus'"),R.id.tv_status,"field 'tvStatus'");
-        target.tvOrderNum =  (android.widget.TextView) finder.castView((android.view.View) finder.findRequiredView(source, R.id.tv_order_num,"field 'tvOrderNum'"),R.id.tv_order_num,"field 'tvOrderNum'");
-        target.llMethod =  (android.widget.LinearLayout) finder.castView((android.view.View) finder.findRequiredView(source, R.id.ll_method,"field 'llMethod'"),R.id.ll_method,"field 'llMethod'");
-        target.tvMethod =  (android.widget.TextView) finder.castView((android.view.View) finder.findRequiredView(source, R.id.tv_method,"field 'tvMethod'"),R.id.tv_method,"field 'tvMethod'");
-        target.tvNum =  (android.widget.TextView) finder.castView((android.view.View) finder.findRequiredView(source, R.id.tv_num,"field 'tvNum'"),R.id.tv_num,"field 'tvNum'");
-        target.tvSelect =  (android.widget.TextView) finder.castView((android.view.View) finder.findRequiredView(source, R.id.tv_select,"field 'tvSelect'"),R.id.tv_select,"field 'tvSelect'");
-        target.imgClick =  (android.widget.ImageView) finder.castView((android.view.View) finder.findRequiredView(source, R.id.img_click,"field 'imgClick'"),R.id.img_click,"field 'imgClick'");
-        target.flSearch =  (android.widget.FrameLayout) finder.castView((android.view.View) finder.findRequiredView(source, R.id.fl_search,"field 'flSearch'"),R.id.fl_search,"field 'flSearch'");
-        target.edtSearch =  (android.widget.EditText) finder.castView((android.view.View) finder.findRequiredView(source, R.id.edt_search,"field 'edtSearch'"),R.id.edt_search,"field 'edtSearch'");
-        target.imgClean =  (android.widget.ImageView) finder.castView((android.view.View) finder.findRequiredView(source, R.id.img_clean,"field 'imgClean'"),R.id.img_clean,"field 'imgClean'");
-        target.imgSearch =  (android.widget.ImageView) finder.castView((android.view.View) finder.findRequiredView(source, R.id.img_search,"field 'imgSearch'"),R.id.img_search,"field 'imgSearch'");
+        target.flMenu =  (android.widget.LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_menu,"field 'flMenu'"),R.id.ll_menu,"field 'flMenu'");
+        target.tvTotal =  (android.widget.TextView) finder.castView(finder.findRequiredView(source, R.id.tv_total,"field 'tvTotal'"),R.id.tv_total,"field 'tvTotal'");
+        target.llStatus =  (android.widget.LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_status,"field 'llStatus'"),R.id.ll_status,"field 'llStatus'");
+        target.tvStatus =  (android.widget.TextView) finder.castView(finder.findRequiredView(source, R.id.tv_status,"field 'tvStatus'"),R.id.tv_status,"field 'tvStatus'");
+        target.tvOrderNum =  (android.widget.TextView) finder.castView(finder.findRequiredView(source, R.id.tv_order_num,"field 'tvOrderNum'"),R.id.tv_order_num,"field 'tvOrderNum'");
+        target.llMethod =  (android.widget.LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_method,"field 'llMethod'"),R.id.ll_method,"field 'llMethod'");
+        target.tvMethod =  (android.widget.TextView) finder.castView(finder.findRequiredView(source, R.id.tv_method,"field 'tvMethod'"),R.id.tv_method,"field 'tvMethod'");
+        target.tvNum =  (android.widget.TextView) finder.castView(finder.findRequiredView(source, R.id.tv_num,"field 'tvNum'"),R.id.tv_num,"field 'tvNum'");
+        target.tvSelect =  (android.widget.TextView) finder.castView(finder.findRequiredView(source, R.id.tv_select,"field 'tvSelect'"),R.id.tv_select,"field 'tvSelect'");
+        target.imgClick =  (android.widget.ImageView) finder.castView(finder.findRequiredView(source, R.id.img_click,"field 'imgClick'"),R.id.img_click,"field 'imgClick'");
+        target.flSearch =  (android.widget.FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_search,"field 'flSearch'"),R.id.fl_search,"field 'flSearch'");
+        target.edtSearch =  (android.widget.EditText) finder.castView(finder.findRequiredView(source, R.id.edt_search,"field 'edtSearch'"),R.id.edt_search,"field 'edtSearch'");
+        target.imgClean =  (android.widget.ImageView) finder.castView(finder.findRequiredView(source, R.id.img_clean,"field 'imgClean'"),R.id.img_clean,"field 'imgClean'");
+        target.imgSearch =  (android.widget.ImageView) finder.castView(finder.findRequiredView(source, R.id.img_search,"field 'imgSearch'"),R.id.img_search,"field 'imgSearch'");
         return unbinder;
     }
 

@@ -23,25 +23,25 @@ public class ManagePersonToOrdersDetailFragment$$ViewBinder<T extends ManagePers
     InnerUnbinder unbinder = (InnerUnbinder) super.bind(finder, target, source);
 
     View view;
-    view = (View) finder.findRequiredView(source, R.id.ll_menu, "field 'flMenu'");
+    view = finder.findRequiredView(source, R.id.ll_menu, "field 'flMenu'");
     target.flMenu = (LinearLayout) finder.castView(view, R.id.ll_menu, "field 'flMenu'");
-    view = (View) finder.findRequiredView(source, R.id.tv_total, "field 'tvTotal'");
+    view = finder.findRequiredView(source, R.id.tv_total, "field 'tvTotal'");
     target.tvTotal = (TextView) finder.castView(view, R.id.tv_total, "field 'tvTotal'");
-    view = (View) finder.findRequiredView(source, R.id.ll_type, "field 'llType'");
+    view = finder.findRequiredView(source, R.id.ll_type, "field 'llType'");
     target.llType = (LinearLayout) finder.castView(view, R.id.ll_type, "field 'llType'");
-    view = (View) finder.findRequiredView(source, R.id.tv_type, "field 'tvType'");
+    view = finder.findRequiredView(source, R.id.tv_type, "field 'tvType'");
     target.tvType = (TextView) finder.castView(view, R.id.tv_type, "field 'tvType'");
-    view = (View) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
     target.toolbar = (NormalToolbar) finder.castView(view, R.id.toolbar, "field 'toolbar'");
-    view = (View) finder.findRequiredView(source, R.id.img_search, "field 'imgSearch'");
+    view = finder.findRequiredView(source, R.id.img_search, "field 'imgSearch'");
     target.imgSearch = (ImageView) finder.castView(view, R.id.img_search, "field 'imgSearch'");
-    view = (View) finder.findRequiredView(source, R.id.img_check, "field 'imgCheck'");
+    view = finder.findRequiredView(source, R.id.img_check, "field 'imgCheck'");
     target.imgCheck = (ImageView) finder.castView(view, R.id.img_check, "field 'imgCheck'");
-    view = (View) finder.findRequiredView(source, R.id.tv_check, "field 'tvCheckAll'");
+    view = finder.findRequiredView(source, R.id.tv_check, "field 'tvCheckAll'");
     target.tvCheckAll = (TextView) finder.castView(view, R.id.tv_check, "field 'tvCheckAll'");
-    view = (View) finder.findRequiredView(source, R.id.tv_delete, "field 'tvDelete'");
+    view = finder.findRequiredView(source, R.id.tv_delete, "field 'tvDelete'");
     target.tvDelete = (TextView) finder.castView(view, R.id.tv_delete, "field 'tvDelete'");
-    view = (View) finder.findRequiredView(source, R.id.ll_checkall, "field 'llCheckall'");
+    view = finder.findRequiredView(source, R.id.ll_checkall, "field 'llCheckall'");
     target.llCheckall = (LinearLayout) finder.castView(view, R.id.ll_checkall, "field 'llCheckall'");
 
     return unbinder;

@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -22,15 +21,15 @@ public class NoClockSchedulingChangeUnitFragment$$ViewBinder<T extends NoClockSc
     InnerUnbinder<T> unbinder = createUnbinder(target);
     // findRequiredView fails at bind time if an id is missing from the layout. castView fails if
     // the view is of the wrong type.
-    target.tvSubmit = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'"), R.id.tv_submit, "field 'tvSubmit'");
-    target.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
-    target.tvIndustry = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_industry, "field 'tvIndustry'"), R.id.tv_industry, "field 'tvIndustry'");
-    target.tvScheduling = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_scheduling, "field 'tvScheduling'"), R.id.tv_scheduling, "field 'tvScheduling'");
-    target.tvAdd = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_add, "field 'tvAdd'"), R.id.tv_add, "field 'tvAdd'");
-    target.llSalary = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_salary, "field 'llSalary'"), R.id.ll_salary, "field 'llSalary'");
-    target.rvUnit = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.f_v, "field 'rvUnit'"), R.id.f_v, "field 'rvUnit'");
-    target.flSign = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_sgin, "field 'flSign'"), R.id.fl_sgin, "field 'flSign'");
-    target.tvSign = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_sign, "field 'tvSign'"), R.id.tv_sign, "field 'tvSign'");
+    target.tvSubmit = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'"), R.id.tv_submit, "field 'tvSubmit'");
+    target.tvName = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+    target.tvIndustry = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_industry, "field 'tvIndustry'"), R.id.tv_industry, "field 'tvIndustry'");
+    target.tvScheduling = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_scheduling, "field 'tvScheduling'"), R.id.tv_scheduling, "field 'tvScheduling'");
+    target.tvAdd = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_add, "field 'tvAdd'"), R.id.tv_add, "field 'tvAdd'");
+    target.llSalary = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_salary, "field 'llSalary'"), R.id.ll_salary, "field 'llSalary'");
+    target.rvUnit = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.f_v, "field 'rvUnit'"), R.id.f_v, "field 'rvUnit'");
+    target.flSign = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_sgin, "field 'flSign'"), R.id.fl_sgin, "field 'flSign'");
+    target.tvSign = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_sign, "field 'tvSign'"), R.id.tv_sign, "field 'tvSign'");
     return unbinder;
   }
 

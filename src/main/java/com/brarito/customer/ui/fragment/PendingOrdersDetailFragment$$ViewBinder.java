@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,17 +15,17 @@ public class PendingOrdersDetailFragment$$ViewBinder<T extends com.brarito.custo
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.tvOrderNum = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_order_num, "field 'tvOrderNum'"), R.id.tv_order_num, "field 'tvOrderNum'");
-    target.tvMethod = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_method, "field 'tvMethod'"), R.id.tv_method, "field 'tvMethod'");
-    target.tvPersonNum = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_person_num, "field 'tvPersonNum'"), R.id.tv_person_num, "field 'tvPersonNum'");
-    target.tvNum = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_num, "field 'tvNum'"), R.id.tv_num, "field 'tvNum'");
-    target.llTotal = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_total, "field 'llTotal'"), R.id.ll_total, "field 'llTotal'");
-    target.tvTotalName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_total_name, "field 'tvTotalName'"), R.id.tv_total_name, "field 'tvTotalName'");
-    target.tvTotal = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_total, "field 'tvTotal'"), R.id.tv_total, "field 'tvTotal'");
-    target.tvPay = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_pay, "field 'tvPay'"), R.id.tv_pay, "field 'tvPay'");
-    target.llCount = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_count, "field 'llCount'"), R.id.ll_count, "field 'llCount'");
-    target.countDown = (CountDownView) finder.castView((View) finder.findRequiredView(source, R.id.count_down, "field 'countDown'"), R.id.count_down, "field 'countDown'");
-    target.toolbar = (NormalToolbar) finder.castView((View) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'");
+    target.tvOrderNum = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_order_num, "field 'tvOrderNum'"), R.id.tv_order_num, "field 'tvOrderNum'");
+    target.tvMethod = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_method, "field 'tvMethod'"), R.id.tv_method, "field 'tvMethod'");
+    target.tvPersonNum = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_person_num, "field 'tvPersonNum'"), R.id.tv_person_num, "field 'tvPersonNum'");
+    target.tvNum = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_num, "field 'tvNum'"), R.id.tv_num, "field 'tvNum'");
+    target.llTotal = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_total, "field 'llTotal'"), R.id.ll_total, "field 'llTotal'");
+    target.tvTotalName = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_total_name, "field 'tvTotalName'"), R.id.tv_total_name, "field 'tvTotalName'");
+    target.tvTotal = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_total, "field 'tvTotal'"), R.id.tv_total, "field 'tvTotal'");
+    target.tvPay = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_pay, "field 'tvPay'"), R.id.tv_pay, "field 'tvPay'");
+    target.llCount = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_count, "field 'llCount'"), R.id.ll_count, "field 'llCount'");
+    target.countDown = (CountDownView) finder.castView(finder.findRequiredView(source, R.id.count_down, "field 'countDown'"), R.id.count_down, "field 'countDown'");
+    target.toolbar = (NormalToolbar) finder.castView(finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'");
     return unbinder;
   }
 

@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,17 +16,17 @@ public class ProjectSettingFragment$$ViewBinder<T extends ProjectSettingFragment
     // The unbinder returned here must be called when the view is destroyed, to drop these view
     // references.
     ProjectSettingFragment$$ViewBinder.InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.tvNext = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_next, "field 'tvNext'"), R.id.tv_next, "field 'tvNext'");
-    target.tvHourTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_hour_title, "field 'tvHourTitle'"), R.id.tv_hour_title, "field 'tvHourTitle'");
-    target.tvHour = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_hour, "field 'tvHour'"), R.id.tv_hour, "field 'tvHour'");
-    target.tvEndContent = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_end_content, "field 'tvEndContent'"), R.id.tv_end_content, "field 'tvEndContent'");
-    target.flHour = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_hour, "field 'flHour'"), R.id.fl_hour, "field 'flHour'");
-    target.flMoveUp = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_move_up, "field 'flMoveUp'"), R.id.fl_move_up, "field 'flMoveUp'");
-    target.tvMoveUpTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_move_up_title, "field 'tvMoveUpTitle'"), R.id.tv_move_up_title, "field 'tvMoveUpTitle'");
-    target.tvMoveUp = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_move_up, "field 'tvMoveUp'"), R.id.tv_move_up, "field 'tvMoveUp'");
-    target.tvMoveUpContent = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_move_up_content, "field 'tvMoveUpContent'"), R.id.tv_move_up_content, "field 'tvMoveUpContent'");
-    target.imgCheck = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_check, "field 'imgCheck'"), R.id.img_check, "field 'imgCheck'");
-    target.flCheck = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_check, "field 'flCheck'"), R.id.fl_check, "field 'flCheck'");
+    target.tvNext = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_next, "field 'tvNext'"), R.id.tv_next, "field 'tvNext'");
+    target.tvHourTitle = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_hour_title, "field 'tvHourTitle'"), R.id.tv_hour_title, "field 'tvHourTitle'");
+    target.tvHour = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_hour, "field 'tvHour'"), R.id.tv_hour, "field 'tvHour'");
+    target.tvEndContent = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_end_content, "field 'tvEndContent'"), R.id.tv_end_content, "field 'tvEndContent'");
+    target.flHour = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_hour, "field 'flHour'"), R.id.fl_hour, "field 'flHour'");
+    target.flMoveUp = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_move_up, "field 'flMoveUp'"), R.id.fl_move_up, "field 'flMoveUp'");
+    target.tvMoveUpTitle = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_move_up_title, "field 'tvMoveUpTitle'"), R.id.tv_move_up_title, "field 'tvMoveUpTitle'");
+    target.tvMoveUp = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_move_up, "field 'tvMoveUp'"), R.id.tv_move_up, "field 'tvMoveUp'");
+    target.tvMoveUpContent = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_move_up_content, "field 'tvMoveUpContent'"), R.id.tv_move_up_content, "field 'tvMoveUpContent'");
+    target.imgCheck = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_check, "field 'imgCheck'"), R.id.img_check, "field 'imgCheck'");
+    target.flCheck = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_check, "field 'flCheck'"), R.id.fl_check, "field 'flCheck'");
     return unbinder;
   }
 

@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,11 +20,11 @@ public class QrCodeScanFragment$$ViewBinder<T extends QrCodeScanFragment> implem
     InnerUnbinder<T> unbinder = createUnbinder(target);
     // findRequiredView throws when the id is absent; the quoted field name goes into that error
     // message.
-    target.mZBarView = (ZBarView) finder.castView((View) finder.findRequiredView(source, R.id.zbarview, "field 'mZBarView'"), R.id.zbarview, "field 'mZBarView'");
-    target.imgClose = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_close, "field 'imgClose'"), R.id.img_close, "field 'imgClose'");
-    target.imgAlbum = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_album, "field 'imgAlbum'"), R.id.img_album, "field 'imgAlbum'");
-    target.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
-    target.imgAdd = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_add, "field 'imgAdd'"), R.id.img_add, "field 'imgAdd'");
+    target.mZBarView = (ZBarView) finder.castView(finder.findRequiredView(source, R.id.zbarview, "field 'mZBarView'"), R.id.zbarview, "field 'mZBarView'");
+    target.imgClose = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_close, "field 'imgClose'"), R.id.img_close, "field 'imgClose'");
+    target.imgAlbum = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_album, "field 'imgAlbum'"), R.id.img_album, "field 'imgAlbum'");
+    target.tvName = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+    target.imgAdd = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_add, "field 'imgAdd'"), R.id.img_add, "field 'imgAdd'");
     return unbinder;
   }
 

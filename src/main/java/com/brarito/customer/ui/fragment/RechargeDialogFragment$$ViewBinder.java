@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,14 +18,14 @@ public class RechargeDialogFragment$$ViewBinder<T extends RechargeDialogFragment
     InnerUnbinder<T> unbinder = createUnbinder(target);
     // findRequiredView throws when the id is absent; the quoted field name is used in that error
     // message.
-    target.imgCopy1 = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_copy1, "field 'imgCopy1'"), R.id.img_copy1, "field 'imgCopy1'");
-    target.imgCopy2 = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_copy2, "field 'imgCopy2'"), R.id.img_copy2, "field 'imgCopy2'");
-    target.imgCopy3 = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_copy3, "field 'imgCopy3'"), R.id.img_copy3, "field 'imgCopy3'");
-    target.tvContent1 = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_content1, "field 'tvContent1'"), R.id.tv_content1, "field 'tvContent1'");
-    target.tvContent2 = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_content2, "field 'tvContent2'"), R.id.tv_content2, "field 'tvContent2'");
-    target.tvContent3 = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_content3, "field 'tvContent3'"), R.id.tv_content3, "field 'tvContent3'");
-    target.imgClose = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_close, "field 'imgClose'"), R.id.img_close, "field 'imgClose'");
-    target.tvClose = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_close, "field 'tvClose'"), R.id.tv_close, "field 'tvClose'");
+    target.imgCopy1 = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_copy1, "field 'imgCopy1'"), R.id.img_copy1, "field 'imgCopy1'");
+    target.imgCopy2 = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_copy2, "field 'imgCopy2'"), R.id.img_copy2, "field 'imgCopy2'");
+    target.imgCopy3 = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_copy3, "field 'imgCopy3'"), R.id.img_copy3, "field 'imgCopy3'");
+    target.tvContent1 = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_content1, "field 'tvContent1'"), R.id.tv_content1, "field 'tvContent1'");
+    target.tvContent2 = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_content2, "field 'tvContent2'"), R.id.tv_content2, "field 'tvContent2'");
+    target.tvContent3 = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_content3, "field 'tvContent3'"), R.id.tv_content3, "field 'tvContent3'");
+    target.imgClose = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_close, "field 'imgClose'"), R.id.img_close, "field 'imgClose'");
+    target.tvClose = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_close, "field 'tvClose'"), R.id.tv_close, "field 'tvClose'");
     return unbinder;
   }
 

@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -16,12 +15,12 @@ public class RechargeFragment$$ViewBinder<T extends RechargeFragment> implements
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     RechargeFragment$$ViewBinder.InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.tvSubmit = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'"), R.id.tv_submit, "field 'tvSubmit'");
-    target.tvMoney = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_money, "field 'tvMoney'"), R.id.tv_money, "field 'tvMoney'");
-    target.tvRate = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_rate, "field 'tvRate'"), R.id.tv_rate, "field 'tvRate'");
+    target.tvSubmit = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'"), R.id.tv_submit, "field 'tvSubmit'");
+    target.tvMoney = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_money, "field 'tvMoney'"), R.id.tv_money, "field 'tvMoney'");
+    target.tvRate = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_rate, "field 'tvRate'"), R.id.tv_rate, "field 'tvRate'");
     // The field name tvRrueMoney is bound to the view id tv_true_money.
-    target.tvRrueMoney = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_true_money, "field 'tvRrueMoney'"), R.id.tv_true_money, "field 'tvRrueMoney'");
-    target.tvRate2 = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_rate2, "field 'tvRate2'"), R.id.tv_rate2, "field 'tvRate2'");
+    target.tvRrueMoney = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_true_money, "field 'tvRrueMoney'"), R.id.tv_true_money, "field 'tvRrueMoney'");
+    target.tvRate2 = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_rate2, "field 'tvRate2'"), R.id.tv_rate2, "field 'tvRate2'");
     return unbinder;
   }
 

@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -20,9 +19,9 @@ public class RewardDetailFragment$$ViewBinder<T extends RewardDetailFragment> ex
         // The cast depends on createUnbinder below returning this class's InnerUnbinder.
         RewardDetailFragment$$ViewBinder.InnerUnbinder unbinder = (RewardDetailFragment$$ViewBinder.InnerUnbinder)super.bind(finder, target, source);
         // findRequiredView fails if the layout lacks this id, and the message names the field.
-        target.tvInfo = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_info, "field 'tvInfo'"), R.id.tv_info, "field 'tvInfo'");
-        target.llType = (LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.ll_type, "field 'llType'"), R.id.ll_type, "field 'llType'");
-        target.tvType = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_type, "field 'tvType'"), R.id.tv_type, "field 'tvType'");
+        target.tvInfo = (TextView)finder.castView(finder.findRequiredView(source, R.id.tv_info, "field 'tvInfo'"), R.id.tv_info, "field 'tvInfo'");
+        target.llType = (LinearLayout)finder.castView(finder.findRequiredView(source, R.id.ll_type, "field 'llType'"), R.id.ll_type, "field 'llType'");
+        target.tvType = (TextView)finder.castView(finder.findRequiredView(source, R.id.tv_type, "field 'tvType'"), R.id.tv_type, "field 'tvType'");
         return unbinder;
     }
 

@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -28,16 +27,16 @@ public class RewardPunishmentFragment$$ViewBinder<T extends RewardPunishmentFrag
         InnerUnbinder unbinder = (InnerUnbinder) super.bind(finder, target, source);
         // findRequiredView throws if the layout lacks the id, so every view bound here must exist
         // in the fragment's layout.
-        target.ivSearch = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_search, "field 'ivSearch'"), R.id.iv_search, "field 'ivSearch'");
-        target.tvMonth = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_month, "field 'tvMonth'"), R.id.tv_month, "field 'tvMonth'");
-        target.imgDateArrow = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_date_arrow, "field 'imgDateArrow'"), R.id.img_date_arrow, "field 'imgDateArrow'");
-        target.flMenu = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_menu, "field 'flMenu'"), R.id.fl_menu, "field 'flMenu'");
-        target.tvType = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_type, "field 'tvType'"), R.id.tv_type, "field 'tvType'");
-        target.llType = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_type, "field 'llType'"), R.id.ll_type, "field 'llType'");
-        target.llMonthFilter = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_month_filter, "field 'llMonthFilter'"), R.id.ll_month_filter, "field 'llMonthFilter'");
-        target.imgAdd = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_add, "field 'imgAdd'"), R.id.img_add, "field 'imgAdd'");
-        target.llStatus = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_status, "field 'llStatus'"), R.id.ll_status, "field 'llStatus'");
-        target.tvStatus = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_status, "field 'tvStatus'"), R.id.tv_status, "field 'tvStatus'");
+        target.ivSearch = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_search, "field 'ivSearch'"), R.id.iv_search, "field 'ivSearch'");
+        target.tvMonth = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_month, "field 'tvMonth'"), R.id.tv_month, "field 'tvMonth'");
+        target.imgDateArrow = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_date_arrow, "field 'imgDateArrow'"), R.id.img_date_arrow, "field 'imgDateArrow'");
+        target.flMenu = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_menu, "field 'flMenu'"), R.id.fl_menu, "field 'flMenu'");
+        target.tvType = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_type, "field 'tvType'"), R.id.tv_type, "field 'tvType'");
+        target.llType = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_type, "field 'llType'"), R.id.ll_type, "field 'llType'");
+        target.llMonthFilter = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_month_filter, "field 'llMonthFilter'"), R.id.ll_month_filter, "field 'llMonthFilter'");
+        target.imgAdd = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_add, "field 'imgAdd'"), R.id.img_add, "field 'imgAdd'");
+        target.llStatus = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_status, "field 'llStatus'"), R.id.ll_status, "field 'llStatus'");
+        target.tvStatus = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_status, "field 'tvStatus'"), R.id.tv_status, "field 'tvStatus'");
         return unbinder;
     }
 

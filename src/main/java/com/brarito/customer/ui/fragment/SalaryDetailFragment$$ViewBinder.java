@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -21,19 +20,19 @@ public class SalaryDetailFragment$$ViewBinder<T extends SalaryDetailFragment> im
     InnerUnbinder<T> unbinder = createUnbinder(target);
     // findRequiredView throws if the id is missing from the inflated layout, so every view below
     // must exist in it. castView throws when the view is not of the field's type.
-    target.tvMoney = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_money, "field 'tvMoney'"), R.id.tv_money, "field 'tvMoney'");
-    target.tvPerson = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_person, "field 'tvPerson'"), R.id.tv_person, "field 'tvPerson'");
-    target.tvTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'");
-    target.tvOrderNo = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_order_no, "field 'tvOrderNo'"), R.id.tv_order_no, "field 'tvOrderNo'");
-    target.tvWay = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_way, "field 'tvWay'"), R.id.tv_way, "field 'tvWay'");
-    target.tvPayWay = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_pay_way, "field 'tvPayWay'"), R.id.tv_pay_way, "field 'tvPayWay'");
-    target.flScheduling = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_scheduling, "field 'flScheduling'"), R.id.fl_scheduling, "field 'flScheduling'");
-    target.tvScheduling = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_scheduling, "field 'tvScheduling'"), R.id.tv_scheduling, "field 'tvScheduling'");
-    target.flReward = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_reward, "field 'flReward'"), R.id.fl_reward, "field 'flReward'");
-    target.tvReward = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_reward, "field 'tvReward'"), R.id.tv_reward, "field 'tvReward'");
-    target.flDeduction = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_deduction, "field 'flDeduction'"), R.id.fl_deduction, "field 'flDeduction'");
-    target.tvDeduction = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_deduction, "field 'tvDeduction'"), R.id.tv_deduction, "field 'tvDeduction'");
-    target.flTime = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_time, "field 'flTime'"), R.id.fl_time, "field 'flTime'");
+    target.tvMoney = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_money, "field 'tvMoney'"), R.id.tv_money, "field 'tvMoney'");
+    target.tvPerson = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_person, "field 'tvPerson'"), R.id.tv_person, "field 'tvPerson'");
+    target.tvTime = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'");
+    target.tvOrderNo = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_order_no, "field 'tvOrderNo'"), R.id.tv_order_no, "field 'tvOrderNo'");
+    target.tvWay = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_way, "field 'tvWay'"), R.id.tv_way, "field 'tvWay'");
+    target.tvPayWay = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_pay_way, "field 'tvPayWay'"), R.id.tv_pay_way, "field 'tvPayWay'");
+    target.flScheduling = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_scheduling, "field 'flScheduling'"), R.id.fl_scheduling, "field 'flScheduling'");
+    target.tvScheduling = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_scheduling, "field 'tvScheduling'"), R.id.tv_scheduling, "field 'tvScheduling'");
+    target.flReward = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_reward, "field 'flReward'"), R.id.fl_reward, "field 'flReward'");
+    target.tvReward = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_reward, "field 'tvReward'"), R.id.tv_reward, "field 'tvReward'");
+    target.flDeduction = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_deduction, "field 'flDeduction'"), R.id.fl_deduction, "field 'flDeduction'");
+    target.tvDeduction = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_deduction, "field 'tvDeduction'"), R.id.tv_deduction, "field 'tvDeduction'");
+    target.flTime = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_time, "field 'flTime'"), R.id.fl_time, "field 'flTime'");
     return unbinder;
   }
 

@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -20,11 +19,11 @@ public class SalaryPayableTotalIncomeFragment$$ViewBinder<T extends SalaryPayabl
     // The cast holds only because createUnbinder is overridden below, so super.bind returns this
     // class's InnerUnbinder.
     InnerUnbinder<T> unbinder = (InnerUnbinder<T>) super.bind(finder, target, source);
-    target.tvTotal = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_total, "field 'tvTotal'"), R.id.tv_total, "field 'tvTotal'");
-    target.imgExport = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_export, "field 'imgExport'"), R.id.img_export, "field 'imgExport'");
-    target.edtSearch = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.edt_search, "field 'edtSearch'"), R.id.edt_search, "field 'edtSearch'");
-    target.imgClean = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_clean, "field 'imgClean'"), R.id.img_clean, "field 'imgClean'");
-    target.flSearch = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_search, "field 'flSearch'"), R.id.fl_search, "field 'flSearch'");
+    target.tvTotal = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_total, "field 'tvTotal'"), R.id.tv_total, "field 'tvTotal'");
+    target.imgExport = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_export, "field 'imgExport'"), R.id.img_export, "field 'imgExport'");
+    target.edtSearch = (EditText) finder.castView(finder.findRequiredView(source, R.id.edt_search, "field 'edtSearch'"), R.id.edt_search, "field 'edtSearch'");
+    target.imgClean = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_clean, "field 'imgClean'"), R.id.img_clean, "field 'imgClean'");
+    target.flSearch = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_search, "field 'flSearch'"), R.id.fl_search, "field 'flSearch'");
     return unbinder;
   }
 

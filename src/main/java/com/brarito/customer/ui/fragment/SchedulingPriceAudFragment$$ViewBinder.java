@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -19,8 +18,8 @@ public class SchedulingPriceAudFragment$$ViewBinder<T extends SchedulingPriceAud
         com.brarito.customer.ui.fragment.SchedulingPriceAudFragment$$ViewBinder.InnerUnbinder unbinder = (com.brarito.customer.ui.fragment.SchedulingPriceAudFragment$$ViewBinder.InnerUnbinder)super.bind(finder, target, source);
         // findRequiredView throws if the layout has no view with this id, so both ids must stay in
         // the layout.
-        target.tvNoPass = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_no_pass, "field 'tvNoPass'"), R.id.tv_no_pass, "field 'tvNoPass'");
-        target.tvPass = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_pass, "field 'tvPass'"), R.id.tv_pass, "field 'tvPass'");
+        target.tvNoPass = (TextView)finder.castView(finder.findRequiredView(source, R.id.tv_no_pass, "field 'tvNoPass'"), R.id.tv_no_pass, "field 'tvNoPass'");
+        target.tvPass = (TextView)finder.castView(finder.findRequiredView(source, R.id.tv_pass, "field 'tvPass'"), R.id.tv_pass, "field 'tvPass'");
         return unbinder;
     }
 

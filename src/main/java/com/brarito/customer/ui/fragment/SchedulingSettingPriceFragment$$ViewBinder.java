@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -20,8 +19,8 @@ public class SchedulingSettingPriceFragment$$ViewBinder<T extends SchedulingSett
         com.brarito.customer.ui.fragment.SchedulingSettingPriceFragment$$ViewBinder.InnerUnbinder unbinder = (com.brarito.customer.ui.fragment.SchedulingSettingPriceFragment$$ViewBinder.InnerUnbinder)super.bind(finder, target, source);
         // The field tvNext is bound to R.id.tv_right. findRequiredView throws if either id is
         // missing from the layout.
-        target.tvNext = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_right, "field 'tvNext'"), R.id.tv_right, "field 'tvNext'");
-        target.rlSkill = (RelativeLayout)finder.castView((View)finder.findRequiredView(source, R.id.rl_skill, "field 'rlSkill'"), R.id.rl_skill, "field 'rlSkill'");
+        target.tvNext = (TextView)finder.castView(finder.findRequiredView(source, R.id.tv_right, "field 'tvNext'"), R.id.tv_right, "field 'tvNext'");
+        target.rlSkill = (RelativeLayout)finder.castView(finder.findRequiredView(source, R.id.rl_skill, "field 'rlSkill'"), R.id.rl_skill, "field 'rlSkill'");
         return unbinder;
     }
 

@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -17,8 +16,8 @@ public class SchedulingSettingSubmitAuditFragment$$ViewBinder<T extends Scheduli
   @Override
   public Unbinder bind(Finder finder, final T target, Object source) {
     InnerUnbinder unbinder = (InnerUnbinder) super.bind(finder, target, source);
-    target.tvNext = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_right, "field 'tvNext'"), R.id.tv_right, "field 'tvNext'");
-    target.rlSkill = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_skill, "field 'rlSkill'"), R.id.rl_skill, "field 'rlSkill'");
+    target.tvNext = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_right, "field 'tvNext'"), R.id.tv_right, "field 'tvNext'");
+    target.rlSkill = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_skill, "field 'rlSkill'"), R.id.rl_skill, "field 'rlSkill'");
     return unbinder;
   }
 

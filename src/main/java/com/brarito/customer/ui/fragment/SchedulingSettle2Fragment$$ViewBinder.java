@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -20,16 +19,16 @@ public class SchedulingSettle2Fragment$$ViewBinder<T extends SchedulingSettle2Fr
     InnerUnbinder unbinder = (InnerUnbinder) super.bind(finder, target, source);
     // findRequiredView fails when the layout lacks the id, so every id bound here must exist in
     // the fragment layout.
-    target.llTotalHours = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_total_hours, "field 'llTotalHours'"), R.id.ll_total_hours, "field 'llTotalHours'");
-    target.tvTotalHours = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_total_hours, "field 'tvTotalHours'"), R.id.tv_total_hours, "field 'tvTotalHours'");
-    target.tvTotalIncome = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_total_income, "field 'tvTotalIncome'"), R.id.tv_total_income, "field 'tvTotalIncome'");
-    target.tvTotalPieceSize = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_total_piece_size, "field 'tvTotalPieceSize'"), R.id.tv_total_piece_size, "field 'tvTotalPieceSize'");
-    target.tvRealPieceSize = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_real_piece_size, "field 'tvRealPieceSize'"), R.id.tv_real_piece_size, "field 'tvRealPieceSize'");
-    target.tvModify = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_modify, "field 'tvModify'"), R.id.tv_modify, "field 'tvModify'");
-    target.tvNext = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_next, "field 'tvNext'"), R.id.tv_next, "field 'tvNext'");
-    target.llAlertInfo = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_alert_info, "field 'llAlertInfo'"), R.id.ll_alert_info, "field 'llAlertInfo'");
-    target.tvAlertNumber = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_alert_number, "field 'tvAlertNumber'"), R.id.tv_alert_number, "field 'tvAlertNumber'");
-    target.tvAlertAmount = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_alert_amount, "field 'tvAlertAmount'"), R.id.tv_alert_amount, "field 'tvAlertAmount'");
+    target.llTotalHours = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_total_hours, "field 'llTotalHours'"), R.id.ll_total_hours, "field 'llTotalHours'");
+    target.tvTotalHours = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_total_hours, "field 'tvTotalHours'"), R.id.tv_total_hours, "field 'tvTotalHours'");
+    target.tvTotalIncome = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_total_income, "field 'tvTotalIncome'"), R.id.tv_total_income, "field 'tvTotalIncome'");
+    target.tvTotalPieceSize = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_total_piece_size, "field 'tvTotalPieceSize'"), R.id.tv_total_piece_size, "field 'tvTotalPieceSize'");
+    target.tvRealPieceSize = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_real_piece_size, "field 'tvRealPieceSize'"), R.id.tv_real_piece_size, "field 'tvRealPieceSize'");
+    target.tvModify = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_modify, "field 'tvModify'"), R.id.tv_modify, "field 'tvModify'");
+    target.tvNext = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_next, "field 'tvNext'"), R.id.tv_next, "field 'tvNext'");
+    target.llAlertInfo = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_alert_info, "field 'llAlertInfo'"), R.id.ll_alert_info, "field 'llAlertInfo'");
+    target.tvAlertNumber = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_alert_number, "field 'tvAlertNumber'"), R.id.tv_alert_number, "field 'tvAlertNumber'");
+    target.tvAlertAmount = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_alert_amount, "field 'tvAlertAmount'"), R.id.tv_alert_amount, "field 'tvAlertAmount'");
     return unbinder;
   }
 

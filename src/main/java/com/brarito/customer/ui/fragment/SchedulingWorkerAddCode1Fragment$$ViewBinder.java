@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -18,8 +17,8 @@ public class SchedulingWorkerAddCode1Fragment$$ViewBinder<T extends com.brarito.
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     SchedulingWorkerAddCode1Fragment$$ViewBinder.InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.tvCode = finder.castView((View) finder.findRequiredView(source, R.id.tv_code, "field 'tvCode'"), R.id.tv_code, "field 'tvCode'");
-    target.llShareWx = finder.castView((View) finder.findRequiredView(source, R.id.ll_share_wx, "field 'llShareWx'"), R.id.ll_share_wx, "field 'llShareWx'");
+    target.tvCode = finder.castView(finder.findRequiredView(source, R.id.tv_code, "field 'tvCode'"), R.id.tv_code, "field 'tvCode'");
+    target.llShareWx = finder.castView(finder.findRequiredView(source, R.id.ll_share_wx, "field 'llShareWx'"), R.id.ll_share_wx, "field 'llShareWx'");
     return unbinder;
   }
 

@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -24,17 +23,17 @@ public class SchedulingWorkerQrCodeAdd1Fragment$$ViewBinder<T extends Scheduling
     @Override
     public Unbinder bind(Finder finder, T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
-        target.rlSalary = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_salary, "field 'rlSalary'"), R.id.rl_salary, "field 'rlSalary'");
-        target.tvWorkType = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_worktype, "field 'tvWorkType'"), R.id.tv_worktype, "field 'tvWorkType'");
-        target.tvSubmit = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'"), R.id.tv_submit, "field 'tvSubmit'");
-        target.llSalary = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_salary, "field 'llSalary'"), R.id.ll_salary, "field 'llSalary'");
-        target.rvBalanceItem = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rv_balance_item, "field 'rvBalanceItem'"), R.id.rv_balance_item, "field 'rvBalanceItem'");
-        target.flSettlementType = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_settlement_type, "field 'flSettlementType'"), R.id.fl_settlement_type, "field 'flSettlementType'");
-        target.tvSettlementType = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_settlement_type, "field 'tvSettlementType'"), R.id.tv_settlement_type, "field 'tvSettlementType'");
-        target.flAttType = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_att_type, "field 'flAttType'"), R.id.fl_att_type, "field 'flAttType'");
-        target.tvAttType = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_att_type, "field 'tvAttType'"), R.id.tv_att_type, "field 'tvAttType'");
-        target.ivSync = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_sync, "field 'ivSync'"), R.id.iv_sync, "field 'ivSync'");
-        target.flSyncBook = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_sync_book, "field 'flSyncBook'"), R.id.fl_sync_book, "field 'flSyncBook'");
+        target.rlSalary = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_salary, "field 'rlSalary'"), R.id.rl_salary, "field 'rlSalary'");
+        target.tvWorkType = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_worktype, "field 'tvWorkType'"), R.id.tv_worktype, "field 'tvWorkType'");
+        target.tvSubmit = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'"), R.id.tv_submit, "field 'tvSubmit'");
+        target.llSalary = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_salary, "field 'llSalary'"), R.id.ll_salary, "field 'llSalary'");
+        target.rvBalanceItem = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.rv_balance_item, "field 'rvBalanceItem'"), R.id.rv_balance_item, "field 'rvBalanceItem'");
+        target.flSettlementType = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_settlement_type, "field 'flSettlementType'"), R.id.fl_settlement_type, "field 'flSettlementType'");
+        target.tvSettlementType = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_settlement_type, "field 'tvSettlementType'"), R.id.tv_settlement_type, "field 'tvSettlementType'");
+        target.flAttType = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_att_type, "field 'flAttType'"), R.id.fl_att_type, "field 'flAttType'");
+        target.tvAttType = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_att_type, "field 'tvAttType'"), R.id.tv_att_type, "field 'tvAttType'");
+        target.ivSync = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_sync, "field 'ivSync'"), R.id.iv_sync, "field 'ivSync'");
+        target.flSyncBook = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_sync_book, "field 'flSyncBook'"), R.id.fl_sync_book, "field 'flSyncBook'");
         return unbinder;
     }
 

@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,16 +15,16 @@ public class SchedulingWorkerQrCodeAdd2Fragment$$ViewBinder<T extends Scheduling
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.flTime = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_time, "field 'flTime'"), R.id.fl_time, "field 'flTime'");
-    target.line = (View) finder.findRequiredView(source, R.id.line, "field 'line'");
-    target.tvT1 = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_t1, "field 'tvT1'"), R.id.tv_t1, "field 'tvT1'");
-    target.tvTime = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'");
-    target.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
-    target.imgQrcode = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_qrcode, "field 'imgQrcode'"), R.id.img_qrcode, "field 'imgQrcode'");
-    target.llCanHandle = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_canhandle, "field 'llCanHandle'"), R.id.ll_canhandle, "field 'llCanHandle'");
-    target.llCantHandle = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_canthandle, "field 'llCantHandle'"), R.id.ll_canthandle, "field 'llCantHandle'");
-    target.tvErrorInfo = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_error_info, "field 'tvErrorInfo'"), R.id.tv_error_info, "field 'tvErrorInfo'");
-    target.llQrcode = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_qrcode, "field 'llQrcode'"), R.id.ll_qrcode, "field 'llQrcode'");
+    target.flTime = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_time, "field 'flTime'"), R.id.fl_time, "field 'flTime'");
+    target.line = finder.findRequiredView(source, R.id.line, "field 'line'");
+    target.tvT1 = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_t1, "field 'tvT1'"), R.id.tv_t1, "field 'tvT1'");
+    target.tvTime = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'");
+    target.tvName = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+    target.imgQrcode = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_qrcode, "field 'imgQrcode'"), R.id.img_qrcode, "field 'imgQrcode'");
+    target.llCanHandle = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_canhandle, "field 'llCanHandle'"), R.id.ll_canhandle, "field 'llCanHandle'");
+    target.llCantHandle = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_canthandle, "field 'llCantHandle'"), R.id.ll_canthandle, "field 'llCantHandle'");
+    target.tvErrorInfo = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_error_info, "field 'tvErrorInfo'"), R.id.tv_error_info, "field 'tvErrorInfo'");
+    target.llQrcode = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_qrcode, "field 'llQrcode'"), R.id.ll_qrcode, "field 'llQrcode'");
     return unbinder;
   }
 

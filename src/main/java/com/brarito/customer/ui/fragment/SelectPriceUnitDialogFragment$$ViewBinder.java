@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,9 +18,9 @@ public class SelectPriceUnitDialogFragment$$ViewBinder<T extends SelectPriceUnit
   @Override
   public Unbinder bind(Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.fRv = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.f_rv, "field 'fRv'"), R.id.f_rv, "field 'fRv'");
-    target.tvCancel = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel'"), R.id.tv_cancel, "field 'tvCancel'");
-    target.tvConfirm = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm'"), R.id.tv_confirm, "field 'tvConfirm'");
+    target.fRv = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.f_rv, "field 'fRv'"), R.id.f_rv, "field 'fRv'");
+    target.tvCancel = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel'"), R.id.tv_cancel, "field 'tvCancel'");
+    target.tvConfirm = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm'"), R.id.tv_confirm, "field 'tvConfirm'");
     return unbinder;
   }
 

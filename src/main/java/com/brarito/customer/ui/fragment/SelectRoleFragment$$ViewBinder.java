@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -15,7 +14,7 @@ public class SelectRoleFragment$$ViewBinder<T extends SelectRoleFragment> extend
   @Override
   public Unbinder bind(Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = (InnerUnbinder<T>) super.bind(finder, target, source);
-    target.tvExit = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_exit, "field 'tvExit'"), R.id.tv_exit, "field 'tvExit'");
+    target.tvExit = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_exit, "field 'tvExit'"), R.id.tv_exit, "field 'tvExit'");
     return unbinder;
   }
 

@@ -21,15 +21,15 @@ public class SelectTaskTargetDialogFragment$$ViewBinder<T extends SelectTaskTarg
   @Override public Unbinder bind(Finder finder, T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = (View) finder.findRequiredView(source, R.id.img_check, "field 'imgCheck'");
+    view = finder.findRequiredView(source, R.id.img_check, "field 'imgCheck'");
     target.imgCheck = (ImageView) finder.castView(view, R.id.img_check, "field 'imgCheck'");
-    view = (View) finder.findRequiredView(source, R.id.f_rv, "field 'fRv'");
+    view = finder.findRequiredView(source, R.id.f_rv, "field 'fRv'");
     target.fRv = (RecyclerView) finder.castView(view, R.id.f_rv, "field 'fRv'");
-    view = (View) finder.findRequiredView(source, R.id.img_close, "field 'imgClose'");
+    view = finder.findRequiredView(source, R.id.img_close, "field 'imgClose'");
     target.imgClose = (ImageView) finder.castView(view, R.id.img_close, "field 'imgClose'");
-    view = (View) finder.findRequiredView(source, R.id.ll_self, "field 'llSelf'");
+    view = finder.findRequiredView(source, R.id.ll_self, "field 'llSelf'");
     target.llSelf = (LinearLayout) finder.castView(view, R.id.ll_self, "field 'llSelf'");
-    view = (View) finder.findRequiredView(source, R.id.tv_add, "field 'tvAdd'");
+    view = finder.findRequiredView(source, R.id.tv_add, "field 'tvAdd'");
     target.tvAdd = (TextView) finder.castView(view, R.id.tv_add, "field 'tvAdd'");
     return unbinder;
   }

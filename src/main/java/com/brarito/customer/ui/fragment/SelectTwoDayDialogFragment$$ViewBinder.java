@@ -18,20 +18,20 @@ public class SelectTwoDayDialogFragment$$ViewBinder<T extends SelectTwoDayDialog
   @Override public Unbinder bind(Finder finder, T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = (View) finder.findRequiredView(source, R.id.tv_start, "field 'tvStart'");
+    view = finder.findRequiredView(source, R.id.tv_start, "field 'tvStart'");
     target.tvStart = (TextView) finder.castView(view, R.id.tv_start, "field 'tvStart'");
-    view = (View) finder.findRequiredView(source, R.id.tv_start_line, "field 'tvStartLine'");
+    view = finder.findRequiredView(source, R.id.tv_start_line, "field 'tvStartLine'");
     // tvStartLine and tvEndLine are declared as plain View, so no cast is needed.
     target.tvStartLine = view;
-    view = (View) finder.findRequiredView(source, R.id.tv_end, "field 'tvEnd'");
+    view = finder.findRequiredView(source, R.id.tv_end, "field 'tvEnd'");
     target.tvEnd = (TextView) finder.castView(view, R.id.tv_end, "field 'tvEnd'");
-    view = (View) finder.findRequiredView(source, R.id.tv_end_line, "field 'tvEndLine'");
+    view = finder.findRequiredView(source, R.id.tv_end_line, "field 'tvEndLine'");
     target.tvEndLine = view;
-    view = (View) finder.findRequiredView(source, R.id.cdp_view, "field 'customDatePicker'");
+    view = finder.findRequiredView(source, R.id.cdp_view, "field 'customDatePicker'");
     target.customDatePicker = (Custom2DatePicker) finder.castView(view, R.id.cdp_view, "field 'customDatePicker'");
-    view = (View) finder.findRequiredView(source, R.id.tv_reset, "field 'tvReset'");
+    view = finder.findRequiredView(source, R.id.tv_reset, "field 'tvReset'");
     target.tvReset = (TextView) finder.castView(view, R.id.tv_reset, "field 'tvReset'");
-    view = (View) finder.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm'");
+    view = finder.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm'");
     target.tvConfirm = (TextView) finder.castView(view, R.id.tv_confirm, "field 'tvConfirm'");
     return unbinder;
   }

@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -18,11 +17,11 @@ public class SendDialogFragment$$ViewBinder<T extends SendDialogFragment> implem
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.llSendProject = finder.castView((View)finder.findRequiredView(source, R.id.ll_send_project, "field 'llSendProject'"), R.id.ll_send_project, "field 'llSendProject'");
-    target.llSendTask = finder.castView((View)finder.findRequiredView(source, R.id.ll_send_task, "field 'llSendTask'"), R.id.ll_send_task, "field 'llSendTask'");
-    target.imgClose = finder.castView((View)finder.findRequiredView(source, R.id.img_close, "field 'imgClose'"), R.id.img_close, "field 'imgClose'");
-    target.imgCreateTask = finder.castView((View)finder.findRequiredView(source, R.id.img_create_task, "field 'imgCreateTask'"), R.id.img_create_task, "field 'imgCreateTask'");
-    target.imgSendProject = finder.castView((View)finder.findRequiredView(source, R.id.img_send_project, "field 'imgSendProject'"), R.id.img_send_project, "field 'imgSendProject'");
+    target.llSendProject = finder.castView(finder.findRequiredView(source, R.id.ll_send_project, "field 'llSendProject'"), R.id.ll_send_project, "field 'llSendProject'");
+    target.llSendTask = finder.castView(finder.findRequiredView(source, R.id.ll_send_task, "field 'llSendTask'"), R.id.ll_send_task, "field 'llSendTask'");
+    target.imgClose = finder.castView(finder.findRequiredView(source, R.id.img_close, "field 'imgClose'"), R.id.img_close, "field 'imgClose'");
+    target.imgCreateTask = finder.castView(finder.findRequiredView(source, R.id.img_create_task, "field 'imgCreateTask'"), R.id.img_create_task, "field 'imgCreateTask'");
+    target.imgSendProject = finder.castView(finder.findRequiredView(source, R.id.img_send_project, "field 'imgSendProject'"), R.id.img_send_project, "field 'imgSendProject'");
     return unbinder;
   }
 

@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -17,10 +16,10 @@ public class SendProjectSuccessFragment$$ViewBinder<T extends SendProjectSuccess
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.tvProjectManage = finder.castView((View)finder.findRequiredView(source, R.id.tv_project_manage, "field 'tvProjectManage'"), R.id.tv_project_manage, "field 'tvProjectManage'");
-    target.tvPermissionSetting = finder.castView((View)finder.findRequiredView(source, R.id.tv_permission_setting, "field 'tvPermissionSetting'"), R.id.tv_permission_setting, "field 'tvPermissionSetting'");
-    target.tvSendProject = finder.castView((View)finder.findRequiredView(source, R.id.tv_send_project, "field 'tvSendProject'"), R.id.tv_send_project, "field 'tvSendProject'");
-    target.tvSendTask = finder.castView((View)finder.findRequiredView(source, R.id.tv_send_task, "field 'tvSendTask'"), R.id.tv_send_task, "field 'tvSendTask'");
+    target.tvProjectManage = finder.castView(finder.findRequiredView(source, R.id.tv_project_manage, "field 'tvProjectManage'"), R.id.tv_project_manage, "field 'tvProjectManage'");
+    target.tvPermissionSetting = finder.castView(finder.findRequiredView(source, R.id.tv_permission_setting, "field 'tvPermissionSetting'"), R.id.tv_permission_setting, "field 'tvPermissionSetting'");
+    target.tvSendProject = finder.castView(finder.findRequiredView(source, R.id.tv_send_project, "field 'tvSendProject'"), R.id.tv_send_project, "field 'tvSendProject'");
+    target.tvSendTask = finder.castView(finder.findRequiredView(source, R.id.tv_send_task, "field 'tvSendTask'"), R.id.tv_send_task, "field 'tvSendTask'");
     return unbinder;
   }
 

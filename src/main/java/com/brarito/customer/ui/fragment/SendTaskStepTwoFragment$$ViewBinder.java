@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -19,19 +18,19 @@ public class SendTaskStepTwoFragment$$ViewBinder<T extends SendTaskStepTwoFragme
     InnerUnbinder<T> unbinder = createUnbinder(target);
     // findRequiredView throws if the id is absent from the layout. castView fails if the view is
     // not the declared field type.
-    target.llLeft = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_left, "field 'llLeft'"), R.id.ll_left, "field 'llLeft'");
-    target.llRight = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_right, "field 'llRight'"), R.id.ll_right, "field 'llRight'");
-    target.rlGender = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_gender, "field 'rlGender'"), R.id.rl_gender, "field 'rlGender'");
-    target.tvGender = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_gender, "field 'tvGender'"), R.id.tv_gender, "field 'tvGender'");
-    target.llAge = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_age, "field 'llAge'"), R.id.ll_age, "field 'llAge'");
-    target.flAge = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_age, "field 'flAge'"), R.id.fl_age, "field 'flAge'");
-    target.tvAgeScope = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_age_scope, "field 'tvAgeScope'"), R.id.tv_age_scope, "field 'tvAgeScope'");
-    target.llMoreAge = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_more_age, "field 'llMoreAge'"), R.id.ll_more_age, "field 'llMoreAge'");
-    target.flMageAgeLayout = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_male_age_layout, "field 'flMageAgeLayout'"), R.id.fl_male_age_layout, "field 'flMageAgeLayout'");
-    target.tvMaleAgeScope = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_male_age_scope, "field 'tvMaleAgeScope'"), R.id.tv_male_age_scope, "field 'tvMaleAgeScope'");
-    target.flFemaleAgeLayout = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_female_age_layout, "field 'flFemaleAgeLayout'"), R.id.fl_female_age_layout, "field 'flFemaleAgeLayout'");
-    target.tvFemaleAgeScope = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_female_age_scope, "field 'tvFemaleAgeScope'"), R.id.tv_female_age_scope, "field 'tvFemaleAgeScope'");
-    target.edtMaleScale = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.edt_male_scale, "field 'edtMaleScale'"), R.id.edt_male_scale, "field 'edtMaleScale'");
+    target.llLeft = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_left, "field 'llLeft'"), R.id.ll_left, "field 'llLeft'");
+    target.llRight = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_right, "field 'llRight'"), R.id.ll_right, "field 'llRight'");
+    target.rlGender = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_gender, "field 'rlGender'"), R.id.rl_gender, "field 'rlGender'");
+    target.tvGender = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_gender, "field 'tvGender'"), R.id.tv_gender, "field 'tvGender'");
+    target.llAge = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_age, "field 'llAge'"), R.id.ll_age, "field 'llAge'");
+    target.flAge = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_age, "field 'flAge'"), R.id.fl_age, "field 'flAge'");
+    target.tvAgeScope = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_age_scope, "field 'tvAgeScope'"), R.id.tv_age_scope, "field 'tvAgeScope'");
+    target.llMoreAge = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_more_age, "field 'llMoreAge'"), R.id.ll_more_age, "field 'llMoreAge'");
+    target.flMageAgeLayout = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_male_age_layout, "field 'flMageAgeLayout'"), R.id.fl_male_age_layout, "field 'flMageAgeLayout'");
+    target.tvMaleAgeScope = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_male_age_scope, "field 'tvMaleAgeScope'"), R.id.tv_male_age_scope, "field 'tvMaleAgeScope'");
+    target.flFemaleAgeLayout = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_female_age_layout, "field 'flFemaleAgeLayout'"), R.id.fl_female_age_layout, "field 'flFemaleAgeLayout'");
+    target.tvFemaleAgeScope = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_female_age_scope, "field 'tvFemaleAgeScope'"), R.id.tv_female_age_scope, "field 'tvFemaleAgeScope'");
+    target.edtMaleScale = (EditText) finder.castView(finder.findRequiredView(source, R.id.edt_male_scale, "field 'edtMaleScale'"), R.id.edt_male_scale, "field 'edtMaleScale'");
     return unbinder;
   }
 

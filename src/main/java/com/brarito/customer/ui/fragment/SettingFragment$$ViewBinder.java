@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -21,29 +20,29 @@ public class SettingFragment$$ViewBinder<T extends SettingFragment> implements V
     // findRequiredView fails when the id is missing from the layout, and castView fails when the
     // view's class does not match the field type. The quoted field name is used in that error
     // message.
-    target.flAvatar = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_update_avatar, "field 'flAvatar'"), R.id.fl_update_avatar, "field 'flAvatar'");
-    target.flPassword = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_update_password, "field 'flPassword'"), R.id.fl_update_password, "field 'flPassword'");
-    target.imgAvatar = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_avatar, "field 'imgAvatar'"), R.id.img_avatar, "field 'imgAvatar'");
-    target.flPhone = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_phone, "field 'flPhone'"), R.id.fl_phone, "field 'flPhone'");
-    target.tvPhone = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_mobile, "field 'tvPhone'"), R.id.tv_mobile, "field 'tvPhone'");
-    target.flSetPayPwd = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_set_paypwd, "field 'flSetPayPwd'"), R.id.fl_set_paypwd, "field 'flSetPayPwd'");
-    target.tvPayPwd = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_paypwd, "field 'tvPayPwd'"), R.id.tv_paypwd, "field 'tvPayPwd'");
-    target.tvPwd = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_pwd, "field 'tvPwd'"), R.id.tv_pwd, "field 'tvPwd'");
-    target.tvVersion = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_version, "field 'tvVersion'"), R.id.tv_version, "field 'tvVersion'");
-    target.flAccount = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_account, "field 'flAccount'"), R.id.fl_account, "field 'flAccount'");
-    target.flCompanySetting = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_company_setting, "field 'flCompanySetting'"), R.id.fl_company_setting, "field 'flCompanySetting'");
-    target.flBindMachine = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_bind_machine, "field 'flBindMachine'"), R.id.fl_bind_machine, "field 'flBindMachine'");
-    target.tvPersonName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_person_name, "field 'tvPersonName'"), R.id.tv_person_name, "field 'tvPersonName'");
-    target.tvCompanyName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_company_name, "field 'tvCompanyName'"), R.id.tv_company_name, "field 'tvCompanyName'");
-    target.tvPosition = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_position, "field 'tvPosition'"), R.id.tv_position, "field 'tvPosition'");
-    target.llPersonName = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_person_name, "field 'llPersonName'"), R.id.ll_person_name, "field 'llPersonName'");
-    target.llCompanyName = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_company_name, "field 'llCompanyName'"), R.id.ll_company_name, "field 'llCompanyName'");
-    target.imgCompany = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_company, "field 'imgCompany'"), R.id.img_company, "field 'imgCompany'");
-    target.tvAccountCount = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_account_count, "field 'tvAccountCount'"), R.id.tv_account_count, "field 'tvAccountCount'");
-    target.tvXieyi1 = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_xieyi1, "field 'tvXieyi1'"), R.id.tv_xieyi1, "field 'tvXieyi1'");
-    target.tvXieyi2 = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_xieyi2, "field 'tvXieyi2'"), R.id.tv_xieyi2, "field 'tvXieyi2'");
-    target.tvExit = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_exit, "field 'tvExit'"), R.id.tv_exit, "field 'tvExit'");
-    target.flDelete = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_delete, "field 'flDelete'"), R.id.fl_delete, "field 'flDelete'");
+    target.flAvatar = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_update_avatar, "field 'flAvatar'"), R.id.fl_update_avatar, "field 'flAvatar'");
+    target.flPassword = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_update_password, "field 'flPassword'"), R.id.fl_update_password, "field 'flPassword'");
+    target.imgAvatar = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_avatar, "field 'imgAvatar'"), R.id.img_avatar, "field 'imgAvatar'");
+    target.flPhone = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_phone, "field 'flPhone'"), R.id.fl_phone, "field 'flPhone'");
+    target.tvPhone = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_mobile, "field 'tvPhone'"), R.id.tv_mobile, "field 'tvPhone'");
+    target.flSetPayPwd = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_set_paypwd, "field 'flSetPayPwd'"), R.id.fl_set_paypwd, "field 'flSetPayPwd'");
+    target.tvPayPwd = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_paypwd, "field 'tvPayPwd'"), R.id.tv_paypwd, "field 'tvPayPwd'");
+    target.tvPwd = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_pwd, "field 'tvPwd'"), R.id.tv_pwd, "field 'tvPwd'");
+    target.tvVersion = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_version, "field 'tvVersion'"), R.id.tv_version, "field 'tvVersion'");
+    target.flAccount = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_account, "field 'flAccount'"), R.id.fl_account, "field 'flAccount'");
+    target.flCompanySetting = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_company_setting, "field 'flCompanySetting'"), R.id.fl_company_setting, "field 'flCompanySetting'");
+    target.flBindMachine = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_bind_machine, "field 'flBindMachine'"), R.id.fl_bind_machine, "field 'flBindMachine'");
+    target.tvPersonName = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_person_name, "field 'tvPersonName'"), R.id.tv_person_name, "field 'tvPersonName'");
+    target.tvCompanyName = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_company_name, "field 'tvCompanyName'"), R.id.tv_company_name, "field 'tvCompanyName'");
+    target.tvPosition = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_position, "field 'tvPosition'"), R.id.tv_position, "field 'tvPosition'");
+    target.llPersonName = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_person_name, "field 'llPersonName'"), R.id.ll_person_name, "field 'llPersonName'");
+    target.llCompanyName = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_company_name, "field 'llCompanyName'"), R.id.ll_company_name, "field 'llCompanyName'");
+    target.imgCompany = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_company, "field 'imgCompany'"), R.id.img_company, "field 'imgCompany'");
+    target.tvAccountCount = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_account_count, "field 'tvAccountCount'"), R.id.tv_account_count, "field 'tvAccountCount'");
+    target.tvXieyi1 = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_xieyi1, "field 'tvXieyi1'"), R.id.tv_xieyi1, "field 'tvXieyi1'");
+    target.tvXieyi2 = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_xieyi2, "field 'tvXieyi2'"), R.id.tv_xieyi2, "field 'tvXieyi2'");
+    target.tvExit = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_exit, "field 'tvExit'"), R.id.tv_exit, "field 'tvExit'");
+    target.flDelete = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_delete, "field 'flDelete'"), R.id.fl_delete, "field 'flDelete'");
     return viewBinding;
   }
 

@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
@@ -15,8 +14,8 @@ public class SingleSelectIndustryFragment$$ViewBinder<T extends SingleSelectIndu
     InnerUnbinder unbinder = (InnerUnbinder) super.bind(finder, target, source);
     // findRequiredView throws if the layout lacks this id, so the layout must contain both ll_left
     // and ll_right.
-    target.llLeft = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_left, "field 'llLeft'"), R.id.ll_left, "field 'llLeft'");
-    target.llRight = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_right, "field 'llRight'"), R.id.ll_right, "field 'llRight'");
+    target.llLeft = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_left, "field 'llLeft'"), R.id.ll_left, "field 'llLeft'");
+    target.llRight = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_right, "field 'llRight'"), R.id.ll_right, "field 'llRight'");
     return unbinder;
   }
 

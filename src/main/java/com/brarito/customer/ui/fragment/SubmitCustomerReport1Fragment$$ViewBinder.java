@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -13,7 +12,7 @@ public class SubmitCustomerReport1Fragment$$ViewBinder<T extends SubmitCustomerR
   public Unbinder bind(Finder finder, T target, Object source) {
     // The base binder runs first and its unbinder is reused, so the base list views are bound too.
     InnerUnbinder<T> unbinder = (InnerUnbinder<T>) super.bind(finder, target, source);
-    target.tvNext = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_next, "field 'tvNext'"), R.id.tv_next, "field 'tvNext'");
+    target.tvNext = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_next, "field 'tvNext'"), R.id.tv_next, "field 'tvNext'");
     return unbinder;
   }
 

@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -18,16 +17,16 @@ public class SubmitCustomerReport2Fragment$$ViewBinder<T extends SubmitCustomerR
     @Override
     public Unbinder bind(Finder finder, T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
-        target.tvCustomerHours = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_customer_hours, "field 'tvCustomerHours'"), R.id.tv_customer_hours, "field 'tvCustomerHours'");
-        target.tvCustomerSize = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_customer_size, "field 'tvCustomerSize'"), R.id.tv_customer_size, "field 'tvCustomerSize'");
-        target.tvModify = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_modify, "field 'tvModify'"), R.id.tv_modify, "field 'tvModify'");
-        target.tvRealHours = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_real_hours, "field 'tvRealHours'"), R.id.tv_real_hours, "field 'tvRealHours'");
-        target.tvRealSize = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_real_size, "field 'tvRealSize'"), R.id.tv_real_size, "field 'tvRealSize'");
-        target.tvEmptySize = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_empty_size, "field 'tvEmptySize'"), R.id.tv_empty_size, "field 'tvEmptySize'");
-        target.tvNext = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_next, "field 'tvNext'"), R.id.tv_next, "field 'tvNext'");
-        target.llEmpty = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_empty, "field 'llEmpty'"), R.id.ll_empty, "field 'llEmpty'");
-        target.llTotalHours = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_total_hours, "field 'llTotalHours'"), R.id.ll_total_hours, "field 'llTotalHours'");
-        target.llRealTotalHours = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_real_total_hours, "field 'llRealTotalHours'"), R.id.ll_real_total_hours, "field 'llRealTotalHours'");
+        target.tvCustomerHours = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_customer_hours, "field 'tvCustomerHours'"), R.id.tv_customer_hours, "field 'tvCustomerHours'");
+        target.tvCustomerSize = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_customer_size, "field 'tvCustomerSize'"), R.id.tv_customer_size, "field 'tvCustomerSize'");
+        target.tvModify = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_modify, "field 'tvModify'"), R.id.tv_modify, "field 'tvModify'");
+        target.tvRealHours = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_real_hours, "field 'tvRealHours'"), R.id.tv_real_hours, "field 'tvRealHours'");
+        target.tvRealSize = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_real_size, "field 'tvRealSize'"), R.id.tv_real_size, "field 'tvRealSize'");
+        target.tvEmptySize = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_empty_size, "field 'tvEmptySize'"), R.id.tv_empty_size, "field 'tvEmptySize'");
+        target.tvNext = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_next, "field 'tvNext'"), R.id.tv_next, "field 'tvNext'");
+        target.llEmpty = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_empty, "field 'llEmpty'"), R.id.ll_empty, "field 'llEmpty'");
+        target.llTotalHours = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_total_hours, "field 'llTotalHours'"), R.id.ll_total_hours, "field 'llTotalHours'");
+        target.llRealTotalHours = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_real_total_hours, "field 'llRealTotalHours'"), R.id.ll_real_total_hours, "field 'llRealTotalHours'");
         return unbinder;
     }
 

@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -24,16 +23,16 @@ public class TalentConfigBaseFragment$$ViewBinder<T extends TalentConfigBaseFrag
 		InnerUnbinder unbinder = (InnerUnbinder) super.bind(finder, target, source);
 		// findRequiredView throws when an id is missing from the inflated layout, so
 		// fragment_fv_checkall must contain every one of these ids.
-		target.llSearch = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_search, "field 'llSearch'"), R.id.ll_search, "field 'llSearch'");
-		target.checkbox = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_check, "field 'checkbox'"), R.id.img_check, "field 'checkbox'");
-		target.flBg = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_bg, "field 'flBg'"), R.id.fl_bg, "field 'flBg'");
-		target.flMenu = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_menu, "field 'flMenu'"), R.id.fl_menu, "field 'flMenu'");
-		target.tvSex = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_sex, "field 'tvSex'"), R.id.tv_sex, "field 'tvSex'");
-		target.tvSett = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_sett, "field 'tvSett'"), R.id.tv_sett, "field 'tvSett'");
-		target.tvAtt = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_att, "field 'tvAtt'"), R.id.tv_att, "field 'tvAtt'");
-		target.tvSign = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_sign, "field 'tvSign'"), R.id.tv_sign, "field 'tvSign'");
-		target.tvConfirm = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm'"), R.id.tv_confirm, "field 'tvConfirm'");
-		target.etSearch = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.edt_search, "field 'etSearch'"), R.id.edt_search, "field 'etSearch'");
+		target.llSearch = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_search, "field 'llSearch'"), R.id.ll_search, "field 'llSearch'");
+		target.checkbox = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_check, "field 'checkbox'"), R.id.img_check, "field 'checkbox'");
+		target.flBg = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_bg, "field 'flBg'"), R.id.fl_bg, "field 'flBg'");
+		target.flMenu = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_menu, "field 'flMenu'"), R.id.fl_menu, "field 'flMenu'");
+		target.tvSex = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_sex, "field 'tvSex'"), R.id.tv_sex, "field 'tvSex'");
+		target.tvSett = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_sett, "field 'tvSett'"), R.id.tv_sett, "field 'tvSett'");
+		target.tvAtt = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_att, "field 'tvAtt'"), R.id.tv_att, "field 'tvAtt'");
+		target.tvSign = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_sign, "field 'tvSign'"), R.id.tv_sign, "field 'tvSign'");
+		target.tvConfirm = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm'"), R.id.tv_confirm, "field 'tvConfirm'");
+		target.etSearch = (EditText) finder.castView(finder.findRequiredView(source, R.id.edt_search, "field 'etSearch'"), R.id.edt_search, "field 'etSearch'");
 		return unbinder;
 	}
 

@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -20,17 +19,17 @@ public class TalentIncomePersonDetailWaitFragment$$ViewBinder<T extends TalentIn
     // super.bind runs first so the base class's views are bound and the unbinder comes from
     // createUnbinder below.
     InnerUnbinder unbinder = (InnerUnbinder) super.bind(finder, target, source);
-    target.flMenu = finder.castView((View) finder.findRequiredView(source, R.id.ll_menu, "field 'flMenu'"), R.id.ll_menu, "field 'flMenu'");
-    target.tvTotal = finder.castView((View) finder.findRequiredView(source, R.id.tv_total, "field 'tvTotal'"), R.id.tv_total, "field 'tvTotal'");
-    target.llMonth = finder.castView((View) finder.findRequiredView(source, R.id.ll_month_filter, "field 'llMonth'"), R.id.ll_month_filter, "field 'llMonth'");
-    target.tvDate = finder.castView((View) finder.findRequiredView(source, R.id.tv_month, "field 'tvDate'"), R.id.tv_month, "field 'tvDate'");
-    target.llType = finder.castView((View) finder.findRequiredView(source, R.id.ll_type, "field 'llType'"), R.id.ll_type, "field 'llType'");
-    target.tvType = finder.castView((View) finder.findRequiredView(source, R.id.tv_type, "field 'tvType'"), R.id.tv_type, "field 'tvType'");
-    target.tvName = finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
-    target.tvGender = finder.castView((View) finder.findRequiredView(source, R.id.tv_gender, "field 'tvGender'"), R.id.tv_gender, "field 'tvGender'");
-    target.tvMoney = finder.castView((View) finder.findRequiredView(source, R.id.tv_money, "field 'tvMoney'"), R.id.tv_money, "field 'tvMoney'");
-    target.tvStatus = finder.castView((View) finder.findRequiredView(source, R.id.tv_status, "field 'tvStatus'"), R.id.tv_status, "field 'tvStatus'");
-    target.llStatus = finder.castView((View) finder.findRequiredView(source, R.id.ll_status, "field 'llStatus'"), R.id.ll_status, "field 'llStatus'");
+    target.flMenu = finder.castView(finder.findRequiredView(source, R.id.ll_menu, "field 'flMenu'"), R.id.ll_menu, "field 'flMenu'");
+    target.tvTotal = finder.castView(finder.findRequiredView(source, R.id.tv_total, "field 'tvTotal'"), R.id.tv_total, "field 'tvTotal'");
+    target.llMonth = finder.castView(finder.findRequiredView(source, R.id.ll_month_filter, "field 'llMonth'"), R.id.ll_month_filter, "field 'llMonth'");
+    target.tvDate = finder.castView(finder.findRequiredView(source, R.id.tv_month, "field 'tvDate'"), R.id.tv_month, "field 'tvDate'");
+    target.llType = finder.castView(finder.findRequiredView(source, R.id.ll_type, "field 'llType'"), R.id.ll_type, "field 'llType'");
+    target.tvType = finder.castView(finder.findRequiredView(source, R.id.tv_type, "field 'tvType'"), R.id.tv_type, "field 'tvType'");
+    target.tvName = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+    target.tvGender = finder.castView(finder.findRequiredView(source, R.id.tv_gender, "field 'tvGender'"), R.id.tv_gender, "field 'tvGender'");
+    target.tvMoney = finder.castView(finder.findRequiredView(source, R.id.tv_money, "field 'tvMoney'"), R.id.tv_money, "field 'tvMoney'");
+    target.tvStatus = finder.castView(finder.findRequiredView(source, R.id.tv_status, "field 'tvStatus'"), R.id.tv_status, "field 'tvStatus'");
+    target.llStatus = finder.castView(finder.findRequiredView(source, R.id.ll_status, "field 'llStatus'"), R.id.ll_status, "field 'llStatus'");
     return unbinder;
   }
 

@@ -21,7 +21,7 @@ public class TaskPermissionFragment$$ViewBinder<T extends TaskPermissionFragment
         TaskPermissionFragment$$ViewBinder.InnerUnbinder<T> unbinder = (TaskPermissionFragment$$ViewBinder.InnerUnbinder)super.bind(finder, target, source);
         // If the layout has no R.id.toolbar view, binding fails here rather than leaving the field
         // null.
-        View view = (View)finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+        View view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
         target.toolbar = (NormalToolbar)finder.castView(view, R.id.toolbar, "field 'toolbar'");
         return unbinder;
     }

@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -18,14 +17,14 @@ public class TaskReportSettingDetailsFragment$$ViewBinder<T extends TaskReportSe
     public Unbinder bind(Finder finder, T target, Object source) {
         // The unbinder is created before the fields are set and holds the target until unbind().
         TaskReportSettingDetailsFragment$$ViewBinder.InnerUnbinder<T> unbinder = createUnbinder(target);
-        target.rlType = (RelativeLayout)finder.castView((View)finder.findRequiredView(source, R.id.rl_type, "field 'rlType'"), R.id.rl_type, "field 'rlType'");
-        target.rlNumberUnit = (RelativeLayout)finder.castView((View)finder.findRequiredView(source, R.id.rl_number_unit, "field 'rlNumberUnit'"), R.id.rl_number_unit, "field 'rlNumberUnit'");
-        target.rlTimeUnit = (RelativeLayout)finder.castView((View)finder.findRequiredView(source, R.id.rl_time_unit, "field 'rlTimeUnit'"), R.id.rl_time_unit, "field 'rlTimeUnit'");
-        target.tvUnit = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_data_unit, "field 'tvUnit'"), R.id.tv_data_unit, "field 'tvUnit'");
-        target.tvType = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_data_type, "field 'tvType'"), R.id.tv_data_type, "field 'tvType'");
-        target.tvDelete = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_delete, "field 'tvDelete'"), R.id.tv_delete, "field 'tvDelete'");
-        target.tvSave = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_save, "field 'tvSave'"), R.id.tv_save, "field 'tvSave'");
-        target.etName = (EditText)finder.castView((View)finder.findRequiredView(source, R.id.et_name, "field 'etName'"), R.id.et_name, "field 'etName'");
+        target.rlType = (RelativeLayout)finder.castView(finder.findRequiredView(source, R.id.rl_type, "field 'rlType'"), R.id.rl_type, "field 'rlType'");
+        target.rlNumberUnit = (RelativeLayout)finder.castView(finder.findRequiredView(source, R.id.rl_number_unit, "field 'rlNumberUnit'"), R.id.rl_number_unit, "field 'rlNumberUnit'");
+        target.rlTimeUnit = (RelativeLayout)finder.castView(finder.findRequiredView(source, R.id.rl_time_unit, "field 'rlTimeUnit'"), R.id.rl_time_unit, "field 'rlTimeUnit'");
+        target.tvUnit = (TextView)finder.castView(finder.findRequiredView(source, R.id.tv_data_unit, "field 'tvUnit'"), R.id.tv_data_unit, "field 'tvUnit'");
+        target.tvType = (TextView)finder.castView(finder.findRequiredView(source, R.id.tv_data_type, "field 'tvType'"), R.id.tv_data_type, "field 'tvType'");
+        target.tvDelete = (TextView)finder.castView(finder.findRequiredView(source, R.id.tv_delete, "field 'tvDelete'"), R.id.tv_delete, "field 'tvDelete'");
+        target.tvSave = (TextView)finder.castView(finder.findRequiredView(source, R.id.tv_save, "field 'tvSave'"), R.id.tv_save, "field 'tvSave'");
+        target.etName = (EditText)finder.castView(finder.findRequiredView(source, R.id.et_name, "field 'etName'"), R.id.et_name, "field 'etName'");
         return unbinder;
     }
 

@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -19,7 +18,7 @@ public class TaskReportSettingFragment$$ViewBinder<T extends TaskReportSettingFr
         // The cast holds because createUnbinder is overridden below to return this class's
         // InnerUnbinder.
         TaskReportSettingFragment$$ViewBinder.InnerUnbinder<T> unbinder = (TaskReportSettingFragment$$ViewBinder.InnerUnbinder)super.bind(finder, target, source);
-        target.tvAddSetting = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_add_setting, "field 'tvAddSetting'"), R.id.tv_add_setting, "field 'tvAddSetting'");
+        target.tvAddSetting = (TextView)finder.castView(finder.findRequiredView(source, R.id.tv_add_setting, "field 'tvAddSetting'"), R.id.tv_add_setting, "field 'tvAddSetting'");
         return unbinder;
     }
 

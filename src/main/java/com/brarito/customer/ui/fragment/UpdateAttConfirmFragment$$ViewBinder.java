@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -19,12 +18,12 @@ public class UpdateAttConfirmFragment$$ViewBinder<T extends UpdateAttConfirmFrag
   public Unbinder bind(Finder finder, T target, Object source)
   {
     UpdateAttConfirmFragment$$ViewBinder.InnerUnbinder viewBinding = createUnbinder(target);
-    target.tvHours = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_hours, "field 'tvHours'"), R.id.tv_hours, "field 'tvHours'"));
-    target.tvStart = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_start, "field 'tvStart'"), R.id.tv_start, "field 'tvStart'"));
-    target.tvEnd = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_end, "field 'tvEnd'"), R.id.tv_end, "field 'tvEnd'"));
-    target.tvContent = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'"));
-    target.tvConfirm = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm'"), R.id.tv_confirm, "field 'tvConfirm'"));
-    target.tvCancel = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel'"), R.id.tv_cancel, "field 'tvCancel'"));
+    target.tvHours = (TextView)finder.castView(finder.findRequiredView(source, R.id.tv_hours, "field 'tvHours'"), R.id.tv_hours, "field 'tvHours'");
+    target.tvStart = (TextView)finder.castView(finder.findRequiredView(source, R.id.tv_start, "field 'tvStart'"), R.id.tv_start, "field 'tvStart'");
+    target.tvEnd = (TextView)finder.castView(finder.findRequiredView(source, R.id.tv_end, "field 'tvEnd'"), R.id.tv_end, "field 'tvEnd'");
+    target.tvContent = (TextView)finder.castView(finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'");
+    target.tvConfirm = (TextView)finder.castView(finder.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm'"), R.id.tv_confirm, "field 'tvConfirm'");
+    target.tvCancel = (TextView)finder.castView(finder.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel'"), R.id.tv_cancel, "field 'tvCancel'");
     return viewBinding;
   }
 

@@ -1,7 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
-
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
@@ -18,8 +16,8 @@ public class WorkTimeFragment$$ViewBinder<T extends WorkTimeFragment> implements
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.tl = (TabLayout) finder.castView((View) finder.findRequiredView(source, R.id.tl, "field 'tl'"), R.id.tl, "field 'tl'");
-    target.vp = (ViewPager) finder.castView((View) finder.findRequiredView(source, R.id.vp, "field 'vp'"), R.id.vp, "field 'vp'");
+    target.tl = (TabLayout) finder.castView(finder.findRequiredView(source, R.id.tl, "field 'tl'"), R.id.tl, "field 'tl'");
+    target.vp = (ViewPager) finder.castView(finder.findRequiredView(source, R.id.vp, "field 'vp'"), R.id.vp, "field 'vp'");
     return unbinder;
   }
 

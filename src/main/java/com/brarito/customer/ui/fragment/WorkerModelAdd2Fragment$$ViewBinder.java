@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,9 +18,9 @@ public class WorkerModelAdd2Fragment$$ViewBinder<T extends WorkerModelAdd2Fragme
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.tvType = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_type, "field 'tvType'"), R.id.tv_type, "field 'tvType'");
-    target.imgCode = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_qrcode, "field 'imgCode'"), R.id.img_qrcode, "field 'imgCode'");
-    target.tvWeChat = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.tv_wechat_send, "field 'tvWeChat'"), R.id.tv_wechat_send, "field 'tvWeChat'");
+    target.tvType = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_type, "field 'tvType'"), R.id.tv_type, "field 'tvType'");
+    target.imgCode = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_qrcode, "field 'imgCode'"), R.id.img_qrcode, "field 'imgCode'");
+    target.tvWeChat = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.tv_wechat_send, "field 'tvWeChat'"), R.id.tv_wechat_send, "field 'tvWeChat'");
     return unbinder;
   }
 

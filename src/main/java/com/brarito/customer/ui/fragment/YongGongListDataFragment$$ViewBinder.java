@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,10 +20,10 @@ public class YongGongListDataFragment$$ViewBinder<T extends YongGongListDataFrag
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.tvTask = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_task, "field 'tvTask'"), R.id.tv_task, "field 'tvTask'");
-    target.llMenu = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_menu, "field 'llMenu'"), R.id.ll_menu, "field 'llMenu'");
-    target.tableView = (TableView) finder.castView((View) finder.findRequiredView(source, R.id.tableView, "field 'tableView'"), R.id.tableView, "field 'tableView'");
-    target.flEmpty = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_empty, "field 'flEmpty'"), R.id.fl_empty, "field 'flEmpty'");
+    target.tvTask = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_task, "field 'tvTask'"), R.id.tv_task, "field 'tvTask'");
+    target.llMenu = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_menu, "field 'llMenu'"), R.id.ll_menu, "field 'llMenu'");
+    target.tableView = (TableView) finder.castView(finder.findRequiredView(source, R.id.tableView, "field 'tableView'"), R.id.tableView, "field 'tableView'");
+    target.flEmpty = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_empty, "field 'flEmpty'"), R.id.fl_empty, "field 'flEmpty'");
     return unbinder;
   }
 

@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,15 +20,15 @@ public class YongGongTrendFragment$$ViewBinder<T extends YongGongTrendFragment> 
   @Override
   public Unbinder bind(Finder finder, final T target, Object source) {
     InnerUnbinder<T> innerUnbinder = createUnbinder(target);
-    target.tl = (TabLayout) finder.castView((View) finder.findRequiredView(source, R.id.tl, "field 'tl'"), R.id.tl, "field 'tl'");
-    target.vp = (ContentWrappingViewPager) finder.castView((View) finder.findRequiredView(source, R.id.vp, "field 'vp'"), R.id.vp, "field 'vp'");
-    target.tvTask = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_task, "field 'tvTask'"), R.id.tv_task, "field 'tvTask'");
-    target.tvTag = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_tag, "field 'tvTag'"), R.id.tv_tag, "field 'tvTag'");
-    target.llMenu = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_menu, "field 'llMenu'"), R.id.ll_menu, "field 'llMenu'");
-    target.tvTalentCount = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_talent_count, "field 'tvTalentCount'"), R.id.tv_talent_count, "field 'tvTalentCount'");
-    target.tvAttCount = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_att_count, "field 'tvAttCount'"), R.id.tv_att_count, "field 'tvAttCount'");
-    target.tvAttHours = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_att_hours, "field 'tvAttHours'"), R.id.tv_att_hours, "field 'tvAttHours'");
-    target.flEmpty = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_empty, "field 'flEmpty'"), R.id.fl_empty, "field 'flEmpty'");
+    target.tl = (TabLayout) finder.castView(finder.findRequiredView(source, R.id.tl, "field 'tl'"), R.id.tl, "field 'tl'");
+    target.vp = (ContentWrappingViewPager) finder.castView(finder.findRequiredView(source, R.id.vp, "field 'vp'"), R.id.vp, "field 'vp'");
+    target.tvTask = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_task, "field 'tvTask'"), R.id.tv_task, "field 'tvTask'");
+    target.tvTag = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_tag, "field 'tvTag'"), R.id.tv_tag, "field 'tvTag'");
+    target.llMenu = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_menu, "field 'llMenu'"), R.id.ll_menu, "field 'llMenu'");
+    target.tvTalentCount = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_talent_count, "field 'tvTalentCount'"), R.id.tv_talent_count, "field 'tvTalentCount'");
+    target.tvAttCount = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_att_count, "field 'tvAttCount'"), R.id.tv_att_count, "field 'tvAttCount'");
+    target.tvAttHours = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_att_hours, "field 'tvAttHours'"), R.id.tv_att_hours, "field 'tvAttHours'");
+    target.flEmpty = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_empty, "field 'flEmpty'"), R.id.fl_empty, "field 'flEmpty'");
     return innerUnbinder;
   }
 

@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.view;
 
-import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,22 +19,22 @@ public class FilterKeyWordView$$ViewBinder<T extends FilterKeyWordView> implemen
     // findRequiredView throws, naming the field, when the layout lacks the id. castView fails the
     // same way when the view is not of the field's type. So every bound field is non-null once
     // bind returns.
-    target.edtKeyWord = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.edt_key_word, "field 'edtKeyWord'"), R.id.edt_key_word, "field 'edtKeyWord'");
-    target.llGender = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_gender, "field 'llGender'"), R.id.ll_gender, "field 'llGender'");
-    target.rvGender = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rv_gender, "field 'rvGender'"), R.id.rv_gender, "field 'rvGender'");
-    target.edtMin = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.edt_min, "field 'edtMin'"), R.id.edt_min, "field 'edtMin'");
-    target.edtMax = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.edt_max, "field 'edtMax'"), R.id.edt_max, "field 'edtMax'");
-    target.rvSettlement = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rv_settlement, "field 'rvSettlement'"), R.id.rv_settlement, "field 'rvSettlement'");
-    target.rvAtt = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rv_att, "field 'rvAtt'"), R.id.rv_att, "field 'rvAtt'");
-    target.tvReset = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_reset, "field 'tvReset'"), R.id.tv_reset, "field 'tvReset'");
-    target.tvConfirm = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm'"), R.id.tv_confirm, "field 'tvConfirm'");
-    target.llAtt = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_att, "field 'llAtt'"), R.id.ll_att, "field 'llAtt'");
-    target.llAge = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_age, "field 'llAge'"), R.id.ll_age, "field 'llAge'");
-    target.llSettlement = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_settlement, "field 'llSettlement'"), R.id.ll_settlement, "field 'llSettlement'");
-    target.llIndustry = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_industry, "field 'llIndustry'"), R.id.ll_industry, "field 'llIndustry'");
-    target.rvIndustry = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rv_industry, "field 'rvIndustry'"), R.id.rv_industry, "field 'rvIndustry'");
-    target.llSource = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_source, "field 'llSource'"), R.id.ll_source, "field 'llSource'");
-    target.rvSource = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rv_source, "field 'rvSource'"), R.id.rv_source, "field 'rvSource'");
+    target.edtKeyWord = (EditText) finder.castView(finder.findRequiredView(source, R.id.edt_key_word, "field 'edtKeyWord'"), R.id.edt_key_word, "field 'edtKeyWord'");
+    target.llGender = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_gender, "field 'llGender'"), R.id.ll_gender, "field 'llGender'");
+    target.rvGender = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.rv_gender, "field 'rvGender'"), R.id.rv_gender, "field 'rvGender'");
+    target.edtMin = (EditText) finder.castView(finder.findRequiredView(source, R.id.edt_min, "field 'edtMin'"), R.id.edt_min, "field 'edtMin'");
+    target.edtMax = (EditText) finder.castView(finder.findRequiredView(source, R.id.edt_max, "field 'edtMax'"), R.id.edt_max, "field 'edtMax'");
+    target.rvSettlement = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.rv_settlement, "field 'rvSettlement'"), R.id.rv_settlement, "field 'rvSettlement'");
+    target.rvAtt = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.rv_att, "field 'rvAtt'"), R.id.rv_att, "field 'rvAtt'");
+    target.tvReset = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_reset, "field 'tvReset'"), R.id.tv_reset, "field 'tvReset'");
+    target.tvConfirm = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm'"), R.id.tv_confirm, "field 'tvConfirm'");
+    target.llAtt = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_att, "field 'llAtt'"), R.id.ll_att, "field 'llAtt'");
+    target.llAge = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_age, "field 'llAge'"), R.id.ll_age, "field 'llAge'");
+    target.llSettlement = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_settlement, "field 'llSettlement'"), R.id.ll_settlement, "field 'llSettlement'");
+    target.llIndustry = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_industry, "field 'llIndustry'"), R.id.ll_industry, "field 'llIndustry'");
+    target.rvIndustry = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.rv_industry, "field 'rvIndustry'"), R.id.rv_industry, "field 'rvIndustry'");
+    target.llSource = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_source, "field 'llSource'"), R.id.ll_source, "field 'llSource'");
+    target.rvSource = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.rv_source, "field 'rvSource'"), R.id.rv_source, "field 'rvSource'");
     return unbinder;
   }
 

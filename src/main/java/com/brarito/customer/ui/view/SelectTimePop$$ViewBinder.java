@@ -22,29 +22,29 @@ public class SelectTimePop$$ViewBinder<T extends SelectTimePop> implements ViewB
     InnerUnbinder<T> unbinder = createUnbinder(target);
     // findRequiredView throws when the layout has no view with this id. castView throws when the
     // view has a different type.
-    target.provinceList = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rv, "field 'provinceList'"), R.id.rv, "field 'provinceList'");
-    target.imgSimple = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_simple, "field 'imgSimple'"), R.id.img_simple, "field 'imgSimple'");
-    target.llCusDate = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_cus_date, "field 'llCusDate'"), R.id.ll_cus_date, "field 'llCusDate'");
-    target.calendarView = (CalendarView) finder.castView((View) finder.findRequiredView(source, R.id.calendarView, "field 'calendarView'"), R.id.calendarView, "field 'calendarView'");
-    target.tvCurrentMonth = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_current_month, "field 'tvCurrentMonth'"), R.id.tv_current_month, "field 'tvCurrentMonth'");
-    target.tvSubmit = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'"), R.id.tv_submit, "field 'tvSubmit'");
-    target.tvReset = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_reset, "field 'tvReset'"), R.id.tv_reset, "field 'tvReset'");
-    target.tvStart = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_start, "field 'tvStart'"), R.id.tv_start, "field 'tvStart'");
-    target.tvEnd = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_end, "field 'tvEnd'"), R.id.tv_end, "field 'tvEnd'");
-    target.tvReset2 = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_reset2, "field 'tvReset2'"), R.id.tv_reset2, "field 'tvReset2'");
-    target.tvSubmit2 = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_submit2, "field 'tvSubmit2'"), R.id.tv_submit2, "field 'tvSubmit2'");
-    target.tvSwitchDay = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_switch_day, "field 'tvSwitchDay'"), R.id.tv_switch_day, "field 'tvSwitchDay'");
-    target.tvSwitchMonth = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_switch_month, "field 'tvSwitchMonth'"), R.id.tv_switch_month, "field 'tvSwitchMonth'");
-    target.llDay = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_day, "field 'llDay'"), R.id.ll_day, "field 'llDay'");
-    target.llMonth = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_month, "field 'llMonth'"), R.id.ll_month, "field 'llMonth'");
-    target.tvPre = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_pre, "field 'tvPre'"), R.id.tv_pre, "field 'tvPre'");
-    target.tvNext = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_next, "field 'tvNext'"), R.id.tv_next, "field 'tvNext'");
+    target.provinceList = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.rv, "field 'provinceList'"), R.id.rv, "field 'provinceList'");
+    target.imgSimple = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_simple, "field 'imgSimple'"), R.id.img_simple, "field 'imgSimple'");
+    target.llCusDate = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_cus_date, "field 'llCusDate'"), R.id.ll_cus_date, "field 'llCusDate'");
+    target.calendarView = (CalendarView) finder.castView(finder.findRequiredView(source, R.id.calendarView, "field 'calendarView'"), R.id.calendarView, "field 'calendarView'");
+    target.tvCurrentMonth = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_current_month, "field 'tvCurrentMonth'"), R.id.tv_current_month, "field 'tvCurrentMonth'");
+    target.tvSubmit = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'"), R.id.tv_submit, "field 'tvSubmit'");
+    target.tvReset = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_reset, "field 'tvReset'"), R.id.tv_reset, "field 'tvReset'");
+    target.tvStart = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_start, "field 'tvStart'"), R.id.tv_start, "field 'tvStart'");
+    target.tvEnd = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_end, "field 'tvEnd'"), R.id.tv_end, "field 'tvEnd'");
+    target.tvReset2 = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_reset2, "field 'tvReset2'"), R.id.tv_reset2, "field 'tvReset2'");
+    target.tvSubmit2 = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_submit2, "field 'tvSubmit2'"), R.id.tv_submit2, "field 'tvSubmit2'");
+    target.tvSwitchDay = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_switch_day, "field 'tvSwitchDay'"), R.id.tv_switch_day, "field 'tvSwitchDay'");
+    target.tvSwitchMonth = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_switch_month, "field 'tvSwitchMonth'"), R.id.tv_switch_month, "field 'tvSwitchMonth'");
+    target.llDay = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_day, "field 'llDay'"), R.id.ll_day, "field 'llDay'");
+    target.llMonth = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_month, "field 'llMonth'"), R.id.ll_month, "field 'llMonth'");
+    target.tvPre = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_pre, "field 'tvPre'"), R.id.tv_pre, "field 'tvPre'");
+    target.tvNext = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_next, "field 'tvNext'"), R.id.tv_next, "field 'tvNext'");
     // Both line views are plain View fields, so no cast is needed.
-    target.tvStartLine = (View) finder.findRequiredView(source, R.id.tv_start_line, "field 'tvStartLine'");
-    target.tvEndLine = (View) finder.findRequiredView(source, R.id.tv_end_line, "field 'tvEndLine'");
-    target.customDatePicker = (Custom2DatePicker) finder.castView((View) finder.findRequiredView(source, R.id.cdp_view, "field 'customDatePicker'"), R.id.cdp_view, "field 'customDatePicker'");
-    target.llDateChange = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_date_change, "field 'llDateChange'"), R.id.ll_date_change, "field 'llDateChange'");
-    target.flDateTitle = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_date_title, "field 'flDateTitle'"), R.id.fl_date_title, "field 'flDateTitle'");
+    target.tvStartLine = finder.findRequiredView(source, R.id.tv_start_line, "field 'tvStartLine'");
+    target.tvEndLine = finder.findRequiredView(source, R.id.tv_end_line, "field 'tvEndLine'");
+    target.customDatePicker = (Custom2DatePicker) finder.castView(finder.findRequiredView(source, R.id.cdp_view, "field 'customDatePicker'"), R.id.cdp_view, "field 'customDatePicker'");
+    target.llDateChange = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_date_change, "field 'llDateChange'"), R.id.ll_date_change, "field 'llDateChange'");
+    target.flDateTitle = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_date_title, "field 'flDateTitle'"), R.id.fl_date_title, "field 'flDateTitle'");
     return unbinder;
   }
 

@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment.jobmonitor.talent;
 
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -19,8 +18,8 @@ public class MonitorTalentSelectChildFragment$$ViewBinder<T extends MonitorTalen
   public Unbinder bind(Finder finder, T target, Object source) {
    // The base views are bound first, then these two are added to the same target.
    final InnerUnbinder<T> unbinder = (InnerUnbinder<T>)super.bind(finder, target, source);
-    target.checkbox = (ImageView)finder.castView((View)finder.findRequiredView(source, R.id.img_check, "field 'checkbox'"), R.id.img_check, "field 'checkbox'");
-    target.flBg = (FrameLayout)finder.castView((View)finder.findRequiredView(source, R.id.fl_bg, "field 'flBg'"), R.id.fl_bg, "field 'flBg'");
+    target.checkbox = (ImageView)finder.castView(finder.findRequiredView(source, R.id.img_check, "field 'checkbox'"), R.id.img_check, "field 'checkbox'");
+    target.flBg = (FrameLayout)finder.castView(finder.findRequiredView(source, R.id.fl_bg, "field 'flBg'"), R.id.fl_bg, "field 'flBg'");
    return unbinder;
   }
 

@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment.jobmonitor.talent;
 
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -20,13 +19,13 @@ public class MonitorTalentSelectFragment$$ViewBinder<T extends MonitorTalentSele
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     InnerUnbinder<T> _unbinder = createUnbinder(target);
-    target.indicator = (MagicIndicator) finder.castView((View) finder.findRequiredView(source, R.id.indicator, "field 'indicator'"), R.id.indicator, "field 'indicator'");
-    target.vp = (ViewPager) finder.castView((View) finder.findRequiredView(source, R.id.vp, "field 'vp'"), R.id.vp, "field 'vp'");
-    target.llFilter = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_filter, "field 'llFilter'"), R.id.ll_filter, "field 'llFilter'");
-    target.drawerLayout = (DrawerLayout) finder.castView((View) finder.findRequiredView(source, R.id.activity_main, "field 'drawerLayout'"), R.id.activity_main, "field 'drawerLayout'");
-    target.tvFilter = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_filter, "field 'tvFilter'"), R.id.tv_filter, "field 'tvFilter'");
-    target.tvConfirm = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm'"), R.id.tv_confirm, "field 'tvConfirm'");
-    target.filterKeyWordView = (FilterKeyWordView) finder.castView((View) finder.findRequiredView(source, R.id.fkwv, "field 'filterKeyWordView'"), R.id.fkwv, "field 'filterKeyWordView'");
+    target.indicator = (MagicIndicator) finder.castView(finder.findRequiredView(source, R.id.indicator, "field 'indicator'"), R.id.indicator, "field 'indicator'");
+    target.vp = (ViewPager) finder.castView(finder.findRequiredView(source, R.id.vp, "field 'vp'"), R.id.vp, "field 'vp'");
+    target.llFilter = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_filter, "field 'llFilter'"), R.id.ll_filter, "field 'llFilter'");
+    target.drawerLayout = (DrawerLayout) finder.castView(finder.findRequiredView(source, R.id.activity_main, "field 'drawerLayout'"), R.id.activity_main, "field 'drawerLayout'");
+    target.tvFilter = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_filter, "field 'tvFilter'"), R.id.tv_filter, "field 'tvFilter'");
+    target.tvConfirm = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm'"), R.id.tv_confirm, "field 'tvConfirm'");
+    target.filterKeyWordView = (FilterKeyWordView) finder.castView(finder.findRequiredView(source, R.id.fkwv, "field 'filterKeyWordView'"), R.id.fkwv, "field 'filterKeyWordView'");
     return _unbinder;
   }
 
