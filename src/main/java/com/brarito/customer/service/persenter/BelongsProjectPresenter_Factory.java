@@ -18,7 +18,7 @@ public final class BelongsProjectPresenter_Factory
     this.belongsProjectPresenterMembersInjector = belongsProjectPresenterMembersInjector; }
 
   public BelongsProjectPresenter get() {
-    return (BelongsProjectPresenter)MembersInjectors.injectMembers(this.belongsProjectPresenterMembersInjector, new BelongsProjectPresenter());
+    return MembersInjectors.injectMembers(this.belongsProjectPresenterMembersInjector, new BelongsProjectPresenter());
   }
 
   public static Factory<BelongsProjectPresenter> create(MembersInjector<BelongsProjectPresenter> belongsProjectPresenterMembersInjector)

@@ -18,7 +18,7 @@ public final class BindBankCardPresenter_Factory
     this.bindBankCardPresenterMembersInjector = bindBankCardPresenterMembersInjector; }
 
   public BindBankCardPresenter get() {
-    return (BindBankCardPresenter)MembersInjectors.injectMembers(this.bindBankCardPresenterMembersInjector, new BindBankCardPresenter());
+    return MembersInjectors.injectMembers(this.bindBankCardPresenterMembersInjector, new BindBankCardPresenter());
   }
 
   public static Factory<BindBankCardPresenter> create(MembersInjector<BindBankCardPresenter> bindBankCardPresenterMembersInjector)

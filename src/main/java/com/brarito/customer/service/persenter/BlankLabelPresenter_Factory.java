@@ -18,7 +18,7 @@ public final class BlankLabelPresenter_Factory
     this.blankLabelPresenterMembersInjector = blankLabelPresenterMembersInjector; }
 
   public BlankLabelPresenter get() {
-    return (BlankLabelPresenter)MembersInjectors.injectMembers(this.blankLabelPresenterMembersInjector, new BlankLabelPresenter());
+    return MembersInjectors.injectMembers(this.blankLabelPresenterMembersInjector, new BlankLabelPresenter());
   }
 
   public static Factory<BlankLabelPresenter> create(MembersInjector<BlankLabelPresenter> blankLabelPresenterMembersInjector)

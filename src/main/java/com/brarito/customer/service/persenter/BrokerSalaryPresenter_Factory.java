@@ -17,7 +17,7 @@ public final class BrokerSalaryPresenter_Factory
     this.brokerSalaryPresenterMembersInjector = brokerSalaryPresenterMembersInjector; }
 
   public BrokerSalaryPresenter get() {
-    return (BrokerSalaryPresenter)MembersInjectors.injectMembers(this.brokerSalaryPresenterMembersInjector, new BrokerSalaryPresenter());
+    return MembersInjectors.injectMembers(this.brokerSalaryPresenterMembersInjector, new BrokerSalaryPresenter());
   }
 
   public static Factory<BrokerSalaryPresenter> create(MembersInjector<BrokerSalaryPresenter> brokerSalaryPresenterMembersInjector)

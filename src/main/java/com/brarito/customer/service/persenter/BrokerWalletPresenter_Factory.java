@@ -18,7 +18,7 @@ public final class BrokerWalletPresenter_Factory
     this.brokerWalletPresenterMembersInjector = brokerWalletPresenterMembersInjector; }
 
   public BrokerWalletPresenter get() {
-    return (BrokerWalletPresenter)MembersInjectors.injectMembers(this.brokerWalletPresenterMembersInjector, new BrokerWalletPresenter());
+    return MembersInjectors.injectMembers(this.brokerWalletPresenterMembersInjector, new BrokerWalletPresenter());
   }
 
   public static Factory<BrokerWalletPresenter> create(MembersInjector<BrokerWalletPresenter> brokerWalletPresenterMembersInjector)

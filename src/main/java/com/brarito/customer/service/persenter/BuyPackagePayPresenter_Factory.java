@@ -18,7 +18,7 @@ public final class BuyPackagePayPresenter_Factory
     this.buyPackagePayPresenterMembersInjector = buyPackagePayPresenterMembersInjector; }
 
   public BuyPackagePayPresenter get() {
-    return (BuyPackagePayPresenter)MembersInjectors.injectMembers(this.buyPackagePayPresenterMembersInjector, new BuyPackagePayPresenter());
+    return MembersInjectors.injectMembers(this.buyPackagePayPresenterMembersInjector, new BuyPackagePayPresenter());
   }
 
   public static Factory<BuyPackagePayPresenter> create(MembersInjector<BuyPackagePayPresenter> buyPackagePayPresenterMembersInjector)

@@ -32,8 +32,8 @@ public final class SchedulingPriceAudFragment_MembersInjector implements Members
         if(instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.mPresenter = (SchedulingPriceAudPresenter)this.mPresenterProvider.get();
-            instance.baseQuickAdapter = (PriceSettingAdapter)this.baseQuickAdapterProvider.get();
+            instance.mPresenter = this.mPresenterProvider.get();
+            instance.baseQuickAdapter = this.baseQuickAdapterProvider.get();
         }
     }
 }

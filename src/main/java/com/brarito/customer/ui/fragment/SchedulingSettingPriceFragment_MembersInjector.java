@@ -32,8 +32,8 @@ public final class SchedulingSettingPriceFragment_MembersInjector implements Mem
         if(instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.mPresenter = (SchedulingSettingPricePresenter)this.mPresenterProvider.get();
-            instance.baseQuickAdapter = (SendTaskStepFourNewAdapter)this.baseQuickAdapterProvider.get();
+            instance.mPresenter = this.mPresenterProvider.get();
+            instance.baseQuickAdapter = this.baseQuickAdapterProvider.get();
         }
     }
 }

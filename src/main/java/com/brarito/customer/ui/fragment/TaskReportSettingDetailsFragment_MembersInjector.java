@@ -26,7 +26,7 @@ public final class TaskReportSettingDetailsFragment_MembersInjector implements M
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.mPresenter = (TaskReportSettingDetailsPresenter)this.mPresenterProvider.get();
+            instance.mPresenter = this.mPresenterProvider.get();
         }
     }
 }

@@ -29,8 +29,8 @@ public final class TaskReportSettingFragment_MembersInjector implements MembersI
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.mPresenter = (TaskReportSettingPresenter)this.mPresenterProvider.get();
-            instance.baseQuickAdapter = (TaskReportSettingAdapter)this.baseQuickAdapterProvider.get();
+            instance.mPresenter = this.mPresenterProvider.get();
+            instance.baseQuickAdapter = this.baseQuickAdapterProvider.get();
         }
     }
 }

@@ -21,7 +21,7 @@ public final class JobMonitorDetailsFragment_MembersInjector implements MembersI
 
     public void injectMembers(JobMonitorDetailsFragment instance) {
         if (instance != null) {
-            instance.mPresenter = (JobMonitorDetailsPresenter) this.mPresenterProvider.get();
+            instance.mPresenter = this.mPresenterProvider.get();
         } else {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

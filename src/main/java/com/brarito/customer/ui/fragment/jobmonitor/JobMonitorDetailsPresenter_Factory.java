@@ -16,7 +16,7 @@ public final class JobMonitorDetailsPresenter_Factory implements Factory<JobMoni
     }
 
     public JobMonitorDetailsPresenter get() {
-        return (JobMonitorDetailsPresenter) MembersInjectors.injectMembers(this.jobMonitorDetailsPresenterMembersInjector, new JobMonitorDetailsPresenter());
+        return MembersInjectors.injectMembers(this.jobMonitorDetailsPresenterMembersInjector, new JobMonitorDetailsPresenter());
     }
 
     public static Factory<JobMonitorDetailsPresenter> create(MembersInjector<JobMonitorDetailsPresenter> jobMonitorDetailsPresenterMembersInjector) {

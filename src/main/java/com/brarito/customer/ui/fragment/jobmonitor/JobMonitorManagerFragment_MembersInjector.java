@@ -21,7 +21,7 @@ public final class JobMonitorManagerFragment_MembersInjector implements MembersI
 
     public void injectMembers(JobMonitorManagerFragment instance) {
         if (instance != null) {
-            instance.mPresenter = (JobMonitorPresenter) this.mPresenterProvider.get();
+            instance.mPresenter = this.mPresenterProvider.get();
         } else {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

@@ -16,7 +16,7 @@ public final class JobMonitorPresenter_Factory implements Factory<JobMonitorPres
     }
 
     public JobMonitorPresenter get() {
-        return (JobMonitorPresenter) MembersInjectors.injectMembers(this.jobMonitorPresenterMembersInjector, new JobMonitorPresenter());
+        return MembersInjectors.injectMembers(this.jobMonitorPresenterMembersInjector, new JobMonitorPresenter());
     }
 
     public static Factory<JobMonitorPresenter> create(MembersInjector<JobMonitorPresenter> jobMonitorPresenterMembersInjector) {
