@@ -298,7 +298,7 @@ public final class TwoCardDriver {
         if ((info == null) || (info.get("type") == null)) return res;
         NfcA nfcA = null;
         NfcB nfcB = null;
-        Object nfc = (Object)info.get("nfc");
+        Object nfc = info.get("nfc");
         int type = ((Integer)info.get("type")).intValue();
         if(type==1) {
             nfcA = (NfcA)nfc;
@@ -467,7 +467,7 @@ public final class TwoCardDriver {
 		if(cardTypeIntent){
 			Map<String, Object> info = readTagInfo(intent);
 			if(info==null) {return 41;}
-			localObject2 = (Object)info.get("nfc");
+			localObject2 = info.get("nfc");
 			type = ((Integer)info.get("type")).intValue();
 			if(type==1) {
 				nfcA = (NfcA)localObject2; 
@@ -764,7 +764,7 @@ public final class TwoCardDriver {
 			NfcB localNfcB = null;
 			Map<String, Object> info = readTagInfo(intent);
 			if(info==null) {return ret;}
-			localObject2 = (Object)info.get("nfc");
+			localObject2 = info.get("nfc");
 			int type = ((Integer)info.get("type")).intValue();
 			if(type==1) {
 				nfcA = (NfcA)localObject2;

@@ -33,7 +33,7 @@ public class WorkTaskPriceSend implements ITaskPriceGen {
     public List<LocalTaskWorkTypeUpdate> genDataByData(LocalTaskPriceResult localTaskPriceResult) {
         List<LocalTaskWorkTypeUpdate> listPrice = new ArrayList<>();
         // the valuation type of the first price decides which item layout is built
-        switch (Integer.valueOf(((LocalTaskPrice) localTaskPriceResult.getPrice().get(0)).getValuationType())) {
+        switch (Integer.valueOf(localTaskPriceResult.getPrice().get(0).getValuationType())) {
             case 3:
                 listPrice.addAll(genCalCount(localTaskPriceResult.getPrice()));
                 break;

@@ -55,7 +55,7 @@ public class MainManagerPresenter extends RxPresenter<MainManagerControl.View> i
         add(HttpRequestManager.getInstance().advertisementList(request, new CommonSubscriber<PageDataEntity<Advertisement>>(mView) {
             @Override
             protected void onAnalysisNext(PageDataEntity<Advertisement> response) {
-                ((MainManagerControl.View) mView).bannerList(response.getList());
+                mView.bannerList(response.getList());
             }
         }));
     }
@@ -152,7 +152,7 @@ public class MainManagerPresenter extends RxPresenter<MainManagerControl.View> i
         add(HttpRequestManager.getInstance().getCustomerServiceUrl(type, category, new CommonSubscriber<List<String>>(mView) {
             @Override
             protected void onAnalysisNext(List<String> response) {
-                ((MainManagerControl.View) mView).customerServiceUrl(response);
+                mView.customerServiceUrl(response);
             }
         }));
     }

@@ -36,7 +36,7 @@ public class MainPresenter extends RxPresenter<MainControl.View> implements Main
         add(HttpRequestManager.getInstance().currentUserPerm(userId, new CommonSubscriber<List<String>>(mView) {
             @Override
             protected void onAnalysisNext(List<String> response) {
-                ((MainControl.View) mView).currentUserPermSuccess(response);
+                mView.currentUserPermSuccess(response);
             }
         }));
     }

@@ -47,7 +47,7 @@ public class ProjectSettlementPresenter extends RxListPresenter<ProjectSettlemen
             protected void onAnalysisNext(PageDataEntity<TaskInfoW> entity) {
                 if (entity != null){
                     request.setPageNum(request.getPageNum() + 1);
-                    ((ProjectSettlementControl.View) mView).showListData(entity.getList(),isFirst);
+                    mView.showListData(entity.getList(),isFirst);
                     // A page shorter than pageSize ends paging: with pageSize 20, a page of 7
                     // items means no more. A null list does not end paging here.
                     if (entity.getList() != null && entity.getList().size() < request.getPageSize())
@@ -56,7 +56,7 @@ public class ProjectSettlementPresenter extends RxListPresenter<ProjectSettlemen
                     // A null response on a refresh clears the list before paging is ended. On
                     // load-more, the rows already shown are kept.
                     if (isFirst)
-                        ((ProjectSettlementControl.View) mView).showListData(null,true);
+                        mView.showListData(null,true);
                     mView.noMoreData();
                 }
             }

@@ -33,13 +33,13 @@ public class PunchExcetpionPresenter extends RxListPresenter<PunchExceptionContr
                     // The page number advances only on a non-null response. After an error,
                     // moreData asks for the same page again.
                     request.setPageNum(request.getPageNum() + 1);
-                    ((PunchExceptionControl.View) mView).showListData(entity.getList(), true);
+                    mView.showListData(entity.getList(), true);
                     // The end of paging comes from the server's hasNextPage flag, not from
                     // comparing the page size.
                     if (!entity.getHasNextPage())
                         mView.noMoreData();
                 }else{
-                    ((PunchExceptionControl.View) mView).showListData(null, true);
+                    mView.showListData(null, true);
                     mView.noMoreData();
                 }
             }
@@ -61,7 +61,7 @@ public class PunchExcetpionPresenter extends RxListPresenter<PunchExceptionContr
             protected void onAnalysisNext(PageDataEntity<PunchExcetpionBean> entity) {
                 if (entity != null){
                     request.setPageNum(request.getPageNum() + 1);
-                    ((PunchExceptionControl.View) mView).showListData(entity.getList(), false);
+                    mView.showListData(entity.getList(), false);
                     if (!entity.getHasNextPage())
                         mView.noMoreData();
                 }else{

@@ -76,7 +76,7 @@ public class RewardPunishmentPresenter extends RxListPresenter<RewardPunishmentC
         if (entity != null) {
             // success
             pageRequest.setPageNum(pageRequest.getPageNum() + 1);
-            ((RewardPunishmentControl.View) mView).showListData(entity.getList(), true);
+            mView.showListData(entity.getList(), true);
             // A page shorter than the page size is the last one. With page size 10, a page of 7
             // rows ends paging. An entity with a null list advances the page without ending it.
             if (entity.getList() != null && entity.getList().size() < pageRequest.getPageSize()) {
@@ -84,7 +84,7 @@ public class RewardPunishmentPresenter extends RxListPresenter<RewardPunishmentC
             }
         } else {
             // empty data
-            ((RewardPunishmentControl.View) mView).showListData(null, true);
+            mView.showListData(null, true);
             mView.noMoreData();
         }
     }
@@ -97,7 +97,7 @@ public class RewardPunishmentPresenter extends RxListPresenter<RewardPunishmentC
         // success
         if (entity != null && entity.getList() != null) {
             pageRequest.setPageNum(pageRequest.getPageNum() + 1);
-            ((RewardPunishmentControl.View) mView).showListData(entity.getList(), false);
+            mView.showListData(entity.getList(), false);
             if (entity.getList() != null && entity.getList().size() < pageRequest.getPageSize()) {
                 mView.noMoreData();
             }

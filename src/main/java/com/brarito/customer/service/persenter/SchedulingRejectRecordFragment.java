@@ -9,7 +9,6 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.brarito.customer.R;
 import com.brarito.customer.service.control.SchedulingRejectRecordControl;
-import com.brarito.customer.service.entity.SchedulingRejectTalent;
 import com.brarito.customer.ui.activity.TalentDetailActivity;
 import com.brarito.customer.ui.adapter.SchedulingRejectRecordAdapter;
 import com.brarito.customer.ui.fragment.BaseListFragment;
@@ -47,7 +46,7 @@ public class SchedulingRejectRecordFragment extends BaseListFragment<SchedulingR
     public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         Bundle b=new Bundle();
         // The tapped row's talent id is passed on under the key "talent_id".
-        b.putString("talent_id",((SchedulingRejectTalent)((SchedulingRejectRecordAdapter)baseQuickAdapter).getData().get(i)).getTalentId());
+        b.putString("talent_id",baseQuickAdapter.getData().get(i).getTalentId());
         ActivityUtils.switchTo(getActivity(), TalentDetailActivity.class,b);
     }
 

@@ -40,14 +40,14 @@ public class SchedulingViewPresenter extends RxListPresenter<SchedulingViewContr
                     // The page number advances only after a successful response, so a failed load
                     // asks for the same page again.
                     pageRequest.setPageNum(pageRequest.getPageNum()+1);
-                    ((SchedulingViewControl.View)mView).showListData(entity.getList(),true);
+                    mView.showListData(entity.getList(),true);
                     // A page shorter than the page size is the last one. With a page size of 20, a
                     // page of 7 ends paging, while a full page of 20 leaves loading on.
                     if(entity.getList()!=null&&entity.getList().size()<pageRequest.getPageSize()){
                         mView.noMoreData();
                     }
                 }else{
-                    ((SchedulingViewControl.View)mView).showListData(null,true);
+                    mView.showListData(null,true);
                     mView.noMoreData();
                 }
             }
@@ -69,12 +69,12 @@ public class SchedulingViewPresenter extends RxListPresenter<SchedulingViewContr
             protected void onAnalysisNext(PageDataEntity<CScheduling> entity) {
                 if(entity!=null&&entity.getList()!=null){
                     pageRequest.setPageNum(pageRequest.getPageNum()+1);
-                    ((SchedulingViewControl.View)mView).showListData(entity.getList(),false);
+                    mView.showListData(entity.getList(),false);
                     if(entity.getList()!=null&&entity.getList().size()<pageRequest.getPageSize()){
                         mView.noMoreData();
                     }
                 }else{
-                    ((SchedulingViewControl.View)mView).showListData(null,true);
+                    mView.showListData(null,true);
                     mView.noMoreData();
                 }
             }

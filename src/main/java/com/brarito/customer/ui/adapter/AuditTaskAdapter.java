@@ -8,7 +8,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.brarito.customer.R;
 import com.brarito.customer.WCApplication;
-import com.brarito.customer.service.entity.LocalTaskPrice;
 import com.brarito.customer.service.entity.LocalTaskPriceResult;
 import com.brarito.customer.service.entity.TaskInfoW;
 import com.brarito.customer.util.DateUtils;
@@ -40,7 +39,7 @@ public class AuditTaskAdapter extends BaseQuickAdapter<TaskInfoW, BaseViewHolder
                 }.getType());
         String priceDesc = "";
         if (resultList != null && !resultList.isEmpty()) {
-            priceDesc = EntityStringUtils.getTaskPriceSingleDesc((LocalTaskPrice) resultList.get(0).getPrice().get(0));
+            priceDesc = EntityStringUtils.getTaskPriceSingleDesc(resultList.get(0).getPrice().get(0));
         }
         String end;
         if (TextUtils.isEmpty(item.getEndTime())) {

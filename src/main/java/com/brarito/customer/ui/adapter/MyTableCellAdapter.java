@@ -31,7 +31,7 @@ public class MyTableCellAdapter extends TableDataAdapter<List<LocalTableCell>> {
     @Override
     public View getCellView(int rowIndex, int columnIndex, ViewGroup parentView) {
         // The row at rowIndex must hold an entry for every column the table asks for.
-        final List<LocalTableCell> rowData = (List<LocalTableCell>) getRowData(rowIndex);
+        final List<LocalTableCell> rowData = getRowData(rowIndex);
         return renderPower(rowData, columnIndex, parentView);
     }
 

@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.brarito.customer.R;
-import com.brarito.customer.service.entity.LocalTaskPrice;
 import com.brarito.customer.service.entity.LocalTaskPriceResult;
 import com.brarito.customer.service.entity.TaskInfoW;
 import com.brarito.customer.util.DateUtils;
@@ -30,7 +29,7 @@ public class TaskBaseAdapter extends BaseQuickAdapter<TaskInfoW, BaseViewHolder>
         }.getType());
         String priceDesc = "";
         if (price != null && !price.isEmpty()) {
-            priceDesc = EntityStringUtils.getTaskPriceSingleDesc((LocalTaskPrice) price.get(0).getPrice().get(0));
+            priceDesc = EntityStringUtils.getTaskPriceSingleDesc(price.get(0).getPrice().get(0));
         }
         String endTime;
         // An empty end time means the task has no end date and is shown as 长期.

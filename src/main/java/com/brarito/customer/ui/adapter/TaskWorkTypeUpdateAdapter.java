@@ -229,7 +229,7 @@ public class TaskWorkTypeUpdateAdapter extends BaseMultiItemQuickAdapter<LocalTa
 	private String getPriceLimitTime() {
 		String limitTime = "";
 		if (priceLimit != null && priceLimit.getPrice() != null && !priceLimit.getPrice().isEmpty()) {
-			LocalTaskPrice timeLimit = (LocalTaskPrice) priceLimit.getPrice().get(0);
+			LocalTaskPrice timeLimit = priceLimit.getPrice().get(0);
 			limitTime = EntityStringUtils.numberFormat(timeLimit.getCountTime());
 		}
 		return limitTime;
@@ -238,7 +238,7 @@ public class TaskWorkTypeUpdateAdapter extends BaseMultiItemQuickAdapter<LocalTa
 	private String getPriceLimitFixed() {
 		String limitTime = "";
 		if (priceLimit != null && priceLimit.getPrice() != null && !priceLimit.getPrice().isEmpty()) {
-			LocalTaskPrice timeLimit = (LocalTaskPrice) priceLimit.getPrice().get(0);
+			LocalTaskPrice timeLimit = priceLimit.getPrice().get(0);
 			limitTime = EntityStringUtils.numberFormat(timeLimit.getCountFixed());
 		}
 		return limitTime;

@@ -52,7 +52,7 @@ public class BankListFragment extends BaseListFragment<BankListAdapter, BankList
                 .map(this::filterDatas)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(dictionaryVOS -> {
-                    ((BankListAdapter) baseQuickAdapter).setNewData(dictionaryVOS);
+                    baseQuickAdapter.setNewData(dictionaryVOS);
                 });
     }
 
@@ -85,7 +85,7 @@ public class BankListFragment extends BaseListFragment<BankListAdapter, BankList
     @Override
     public void showListData(List<DictionaryVO> rankListMessage) {
         if (rankListMessage != null) {
-            ((BankListAdapter) baseQuickAdapter).setNewData(rankListMessage);
+            baseQuickAdapter.setNewData(rankListMessage);
             // Appended, not replaced, so every delivery adds to the search source.
             allData.addAll(rankListMessage);
         }

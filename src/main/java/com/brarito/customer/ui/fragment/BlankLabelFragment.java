@@ -177,7 +177,7 @@ public class BlankLabelFragment extends BaseListFragment<BlankLabelAdapter, Blan
         boolean showEmps = "1".equals(scheduling.getEmptyTalentSwitch());
         // Item type 4 rows are empty workers and are read only when the empty-talent switch is
         // "1". Type 1 rows are scheduled workers.
-        for (MultiItemEntity data : ((BlankLabelAdapter) baseQuickAdapter).getData()) {
+        for (MultiItemEntity data : baseQuickAdapter.getData()) {
             if (showEmps && data.getItemType() == 4) {
                 LocalSchedulingBlankLabelEmptyWorker worker = (LocalSchedulingBlankLabelEmptyWorker) data;
 
@@ -338,7 +338,7 @@ public class BlankLabelFragment extends BaseListFragment<BlankLabelAdapter, Blan
             LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
             // indexOf finds the title in the main list by equality, and that position is stored
             // for updateSuspensionBar().
-            int pos = ((BlankLabelAdapter) baseQuickAdapter).getData().indexOf(data);
+            int pos = baseQuickAdapter.getData().indexOf(data);
             manager.scrollToPositionWithOffset(pos, 0);
             mCurrentPosition = pos;
             updateSuspensionBar();
@@ -349,7 +349,7 @@ public class BlankLabelFragment extends BaseListFragment<BlankLabelAdapter, Blan
     }
 
     private void updateSuspensionBar() {
-        if (((BlankLabelAdapter) baseQuickAdapter).getData().isEmpty()) {
+        if (baseQuickAdapter.getData().isEmpty()) {
             return;
         }
 
@@ -401,7 +401,7 @@ public class BlankLabelFragment extends BaseListFragment<BlankLabelAdapter, Blan
                 waitRemove.remove(temp);
                 ((LocalSchedulingBlankLabelEmptyWorkerTitle) adapter.getData().get(1)).setSize(waitRemove.size());
 
-                ((BlankLabelAdapter) baseQuickAdapter).getData().remove(position);
+                baseQuickAdapter.getData().remove(position);
                 baseQuickAdapter.notifyDataSetChanged();
                 break;
 
@@ -489,12 +489,12 @@ public class BlankLabelFragment extends BaseListFragment<BlankLabelAdapter, Blan
         // waitRemove is a set, so picks equal to existing entries collapse and the title shows the
         // set size.
         waitRemove.addAll(data);
-        ((LocalSchedulingBlankLabelEmptyWorkerTitle) (((BlankLabelAdapter) baseQuickAdapter).getData().get(1))).setSize(waitRemove.size());
+        ((LocalSchedulingBlankLabelEmptyWorkerTitle) (baseQuickAdapter.getData().get(1))).setSize(waitRemove.size());
 
         // the first item is the export header, so the search starts at index 1
-        for (int i = 1; i < ((BlankLabelAdapter) baseQuickAdapter).getData().size(); i++) {
+        for (int i = 1; i < baseQuickAdapter.getData().size(); i++) {
 
-            int type = ((BlankLabelAdapter) baseQuickAdapter).getData().get(i).getItemType();
+            int type = baseQuickAdapter.getData().get(i).getItemType();
             // New empty workers go just before the first type-0 item found from index 1, and only
             // that one insertion happens. When no such item exists, nothing is inserted.
             if (type == 0) {
@@ -529,7 +529,7 @@ public class BlankLabelFragment extends BaseListFragment<BlankLabelAdapter, Blan
                 }
 
 
-                ((BlankLabelAdapter) baseQuickAdapter).getData().addAll(i, targets);
+                baseQuickAdapter.getData().addAll(i, targets);
 
                 baseQuickAdapter.notifyDataSetChanged();
 
@@ -588,7 +588,7 @@ public class BlankLabelFragment extends BaseListFragment<BlankLabelAdapter, Blan
                         break;
                     }
                     selectedWorker.getPunches().get(0).setCustomerStartTime(starTimeData);
-                    ((BlankLabelAdapter) baseQuickAdapter).notifyDataSetChanged();
+                    baseQuickAdapter.notifyDataSetChanged();
                     break;
 
 
@@ -601,7 +601,7 @@ public class BlankLabelFragment extends BaseListFragment<BlankLabelAdapter, Blan
                         break;
                     }
                     selectedWorker.getPunches().get(0).setCustomerEndTime(endTimeData);
-                    ((BlankLabelAdapter) baseQuickAdapter).notifyDataSetChanged();
+                    baseQuickAdapter.notifyDataSetChanged();
                     break;
 
             }
@@ -715,13 +715,13 @@ public class BlankLabelFragment extends BaseListFragment<BlankLabelAdapter, Blan
         baseQuickAdapter.removeAllFooterView();
         srlLayout.setRefreshing(false);
 
-        ((BlankLabelAdapter)baseQuickAdapter).setNewData(data);
+        baseQuickAdapter.setNewData(data);
         baseQuickAdapter.genIndex();
         baseQuickAdapter.expandAll();
         tvShowMore.setVisibility(count>1?View.VISIBLE:View.GONE);
 
         // The drawer list is filled from the titles of the data just set.
-        schedulingBlankLabelWorkTypeAdapter.setNewData(((BlankLabelAdapter)baseQuickAdapter).getTitles());
+        schedulingBlankLabelWorkTypeAdapter.setNewData(baseQuickAdapter.getTitles());
 
     }
 

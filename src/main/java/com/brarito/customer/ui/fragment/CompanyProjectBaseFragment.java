@@ -227,7 +227,7 @@ public abstract class CompanyProjectBaseFragment extends BaseListFragment<Compan
                                 Bundle bundle = new Bundle();
                                 // The highlighted view is treated as the first row's, so the first
                                 // data item is passed on.
-                                bundle.putSerializable("object", (TaskInfoW) baseQuickAdapter.getData().get(0));
+                                bundle.putSerializable("object", baseQuickAdapter.getData().get(0));
                                 bundle.putString("type", "1");
                                 ActivityUtils.switchTo((Context) getActivity(), SendTaskStepOneActivity.class, bundle);
                                 pageController.remove();

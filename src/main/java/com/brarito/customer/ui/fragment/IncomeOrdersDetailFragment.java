@@ -230,7 +230,7 @@ public class IncomeOrdersDetailFragment extends BaseListFragment<IncomeOrderDeta
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 String inputStr = v.getText().toString().trim();
                 SoftInputUtils.hide(getActivity());
-                ((IncomeOrderDetailPresenter) mPresenter).setTalentName(inputStr);
+                mPresenter.setTalentName(inputStr);
                 requestData();
             }
             return false;

@@ -9,7 +9,6 @@ import com.brarito.customer.R;
 import com.brarito.customer.service.LoginUserManager;
 import com.brarito.customer.service.entity.RecruitEmsReq;
 import com.brarito.customer.service.entity.TalentW;
-import com.brarito.customer.service.persenter.TalentConfigSelectTalentPresenter;
 import com.brarito.customer.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -66,7 +65,7 @@ public class RecruitShareEmsFragment extends TalentConfigBaseFragment {
             emsReq.setTalentIds(talentIds);
             emsReq.setRecruitId(id);
             showWaiteDialog();
-            ((TalentConfigSelectTalentPresenter) mPresenter).recruitNoteEms(emsReq);
+            mPresenter.recruitNoteEms(emsReq);
         });
         setOnCheckedTalents(() -> {
             int size = checked == null ? 0 : checked.size();

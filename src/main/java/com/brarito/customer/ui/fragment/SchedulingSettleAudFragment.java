@@ -398,7 +398,7 @@ public class SchedulingSettleAudFragment extends BaseListFragment<SchedulingSett
 
             llAlertInfo.setVisibility(limitIs ? View.VISIBLE : View.GONE);
 
-            ((SchedulingSettleAudAdapter) baseQuickAdapter).setNewData(localSchedulingDetailItems);
+            baseQuickAdapter.setNewData(localSchedulingDetailItems);
 
             //把所有的父类全打开
             baseQuickAdapter.expandAll();

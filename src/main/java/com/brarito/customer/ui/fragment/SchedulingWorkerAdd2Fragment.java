@@ -75,7 +75,7 @@ public class SchedulingWorkerAdd2Fragment extends
         // "list" must not be null.
         workTypeList.clear();
         talent = (TalentW) args.getSerializable("worker");
-        id = (String) args.getString("id");
+        id = args.getString("id");
         idCard = args.getString("idcard");
 
         ArrayList<SchedulingSettingNestedVO> list = (ArrayList<SchedulingSettingNestedVO>) args.getSerializable("list");

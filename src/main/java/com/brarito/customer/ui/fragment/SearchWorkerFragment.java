@@ -168,7 +168,7 @@ public class SearchWorkerFragment extends BaseListFragment<WorkerAdapter, Worker
             }
         }
         if (isRefresh) {
-            ((WorkerAdapter) baseQuickAdapter).setNewData(locals);
+            baseQuickAdapter.setNewData(locals);
         } else {
             baseQuickAdapter.getData().addAll(locals);
         }

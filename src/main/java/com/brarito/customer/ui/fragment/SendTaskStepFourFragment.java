@@ -163,7 +163,7 @@ public class SendTaskStepFourFragment extends BaseFragment<SendTaskStepFourPrese
                 }
                 break;
                 case R.id.iv_enable: {
-                    ((CSchuedlingSetting) mAdapter.getData().get(position)).setStatus("0".equals(cSchuedlingSetting.getStatus()) ? "1" : "0");
+                    mAdapter.getData().get(position).setStatus("0".equals(cSchuedlingSetting.getStatus()) ? "1" : "0");
                     mAdapter.notifyDataSetChanged();
                 }
                 break;

@@ -240,7 +240,7 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements S
     public void userinfo(User user) {
         // The cast value is what the password screen receives. This label replaces the one set in
         // initView once user info arrives.
-        pwdType = (int) user.getHasPwd();
+        pwdType = user.getHasPwd();
         tvPwd.setText(user.getHasPwd() == 1 ? "已设置" : "未设置");
         String realName = LoginUserManager.getInstance().getLoginUser().getCustomerInfo().getRealName();
         String shortName = LoginUserManager.getInstance().getLoginUser().getCustomerInfo().getShortName();

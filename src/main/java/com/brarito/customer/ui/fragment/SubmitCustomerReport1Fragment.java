@@ -562,7 +562,7 @@ public class SubmitCustomerReport1Fragment extends BaseListFragment<SubmitCustom
                 // to write.
                 timeDialogType = TYPE_START;
                 selectedWorker = (LocalSchedulingReportEmptyWorker) adapter.getItem(position);
-                String customerStartTime = ((CPunch) selectedWorker.getPunches().get(0)).getCustomerStartTime();
+                String customerStartTime = selectedWorker.getPunches().get(0).getCustomerStartTime();
                 // Opens at the current value, or at getNowyyyyMMddHHmm50Year(0) when none is set.
                 emptyWorkerStartWorkTime.show(TextUtils.isEmpty(customerStartTime) ? DateUtils.getNowyyyyMMddHHmm50Year(0) : customerStartTime);
                 break;
@@ -570,7 +570,7 @@ public class SubmitCustomerReport1Fragment extends BaseListFragment<SubmitCustom
             case R.id.ll_empty_worker_end: {
                 timeDialogType = TYPE_END;
                 selectedWorker = (LocalSchedulingReportEmptyWorker) adapter.getItem(position);
-                String customerEndTime = ((CPunch) selectedWorker.getPunches().get(0)).getCustomerEndTime();
+                String customerEndTime = selectedWorker.getPunches().get(0).getCustomerEndTime();
                 emptyWorkerStartWorkTime.show(TextUtils.isEmpty(customerEndTime) ? DateUtils.getNowyyyyMMddHHmm50Year(0) : customerEndTime);
                 break;
             }
@@ -703,7 +703,7 @@ public class SubmitCustomerReport1Fragment extends BaseListFragment<SubmitCustom
                     // Seconds are appended so stored values have the same yyyy-MM-dd HH:mm:ss
                     // shape as the timestamps formatted in nextSubmit.
                     String start = time + ":00";
-                    String end = ((CPunch) selectedWorker.getPunches().get(0)).getCustomerEndTime();
+                    String end = selectedWorker.getPunches().get(0).getCustomerEndTime();
                     if (!TextUtils.isEmpty(end)) {
                         // Equal start and end are accepted. Only a start after the end is
                         // rejected, and the old value is kept.
@@ -713,13 +713,13 @@ public class SubmitCustomerReport1Fragment extends BaseListFragment<SubmitCustom
                             return;
                         }
                     }
-                    ((CPunch) selectedWorker.getPunches().get(0)).setCustomerStartTime(start);
+                    selectedWorker.getPunches().get(0).setCustomerStartTime(start);
                     baseQuickAdapter.notifyDataSetChanged();
                     break;
                 }
                 case TYPE_END: {
                     String end = time + ":00";
-                    String start = ((CPunch) selectedWorker.getPunches().get(0)).getCustomerStartTime();
+                    String start = selectedWorker.getPunches().get(0).getCustomerStartTime();
                     if (!TextUtils.isEmpty(start)) {
                         // Same rule from the other side: an end equal to the start is accepted,
                         // and a rejected end keeps the old value.
@@ -729,7 +729,7 @@ public class SubmitCustomerReport1Fragment extends BaseListFragment<SubmitCustom
                             return;
                         }
                     }
-                    ((CPunch) selectedWorker.getPunches().get(0)).setCustomerEndTime(end);
+                    selectedWorker.getPunches().get(0).setCustomerEndTime(end);
                     baseQuickAdapter.notifyDataSetChanged();
                     break;
                 }

@@ -128,7 +128,7 @@ public class SummaryBillFragment extends BaseListFragment<SummaryBillAdapter, Su
      * position indexes the adapter data, and that item must be a SummaryBillBaseItem.
      */
     private void toDetail(int position, int type) {
-        CusAccountRecordMonthlySummaryVO cusAccountRecordMonthlySummaryVO = ((SummaryBillBaseItem) baseQuickAdapter.getData().get(position)).getCusAccountRecordMonthlySummaryVO();
+        CusAccountRecordMonthlySummaryVO cusAccountRecordMonthlySummaryVO = baseQuickAdapter.getData().get(position).getCusAccountRecordMonthlySummaryVO();
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
         String startTime = "";

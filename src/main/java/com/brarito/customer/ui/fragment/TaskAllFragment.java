@@ -22,7 +22,6 @@ import com.brarito.customer.WCApplication;
 import com.brarito.customer.interfaces.IPopListItem;
 import com.brarito.customer.service.entity.PopEntity;
 import com.brarito.customer.service.entity.TaskInfoW;
-import com.brarito.customer.service.persenter.TaskPresenter;
 import com.brarito.customer.ui.view.SelectTimePop;
 import com.brarito.customer.ui.view.TopFiltrateItemPop;
 import com.brarito.customer.util.DateUtils;
@@ -127,8 +126,8 @@ public class TaskAllFragment extends TaskBaseFragment implements TopFiltrateItem
             keyword = "";
             // Clearing the text also fires afterTextChanged, which hides imgClean.
             edtSearch.setText(keyword);
-            ((TaskPresenter) mPresenter).schedulingName(keyword);
-            ((TaskPresenter) mPresenter).updateData();
+            mPresenter.schedulingName(keyword);
+            mPresenter.updateData();
         });
 
         edtSearch.addTextChangedListener(new TextWatcher() {
@@ -154,8 +153,8 @@ public class TaskAllFragment extends TaskBaseFragment implements TopFiltrateItem
                 // name.
                 keyword = v.getText().toString().trim();
                 SoftInputUtils.hide(getActivity());
-                ((TaskPresenter) mPresenter).schedulingName(keyword);
-                ((TaskPresenter) mPresenter).updateData();
+                mPresenter.schedulingName(keyword);
+                mPresenter.updateData();
             }
             // Returning false leaves the default editor action handling in place.
             return false;

@@ -1,6 +1,5 @@
 package com.brarito.customer.ui.fragment;
 
-import com.brarito.customer.databinding.FragmentJobMonitorRewardTwoBinding;
 import com.brarito.customer.interfaces.IPopListItem;
 import com.brarito.customer.ui.fragment.jobmonitor.reward.JobMonitorRewardTwoFragment;
 import com.brarito.customer.util.ToastUtils;
@@ -21,7 +20,7 @@ public class TaskBatchRewardFragment extends JobMonitorRewardTwoFragment {
     @Override
     public void initData() {
         super.initData();
-        ((FragmentJobMonitorRewardTwoBinding) mBindingView).etContent.setText("");
+        mBindingView.etContent.setText("");
 
     }
 

@@ -17,7 +17,6 @@ import com.brarito.customer.R;
 import com.brarito.customer.WCApplication;
 import com.brarito.customer.interfaces.IPopListItem;
 import com.brarito.customer.service.entity.TaskInfoW;
-import com.brarito.customer.service.persenter.TaskPresenter;
 import com.brarito.customer.ui.activity.TaskSearchActivity;
 import com.brarito.customer.ui.view.CustomDatePicketNoMonth;
 import com.brarito.customer.ui.view.TopFiltrateItemPop;
@@ -60,12 +59,12 @@ public class TaskCompleteFragment extends TaskBaseFragment implements TopFiltrat
                     // the label and the presenter both get the getyyyyMM value.
                     if (EntityStringUtils.isEmpty(selectedTime)) {
                         tvMonth.setText("月份");
-                        ((TaskPresenter) mPresenter).setMonth(null);
-                        ((TaskPresenter) mPresenter).updateData();
+                        mPresenter.setMonth(null);
+                        mPresenter.updateData();
                     } else {
                         tvMonth.setText(DateUtils.getyyyyMM(selectedTime));
-                        ((TaskPresenter) mPresenter).setMonth(DateUtils.getyyyyMM(selectedTime));
-                        ((TaskPresenter) mPresenter).updateData();
+                        mPresenter.setMonth(DateUtils.getyyyyMM(selectedTime));
+                        mPresenter.updateData();
                     }
                     // Remembered so the picker reopens at the last choice; no choice (null, or
                     // empty after clean) falls back to the current time.

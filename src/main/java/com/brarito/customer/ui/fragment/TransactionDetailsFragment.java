@@ -68,7 +68,7 @@ public class TransactionDetailsFragment extends BaseListFragment<TranscationDeta
         String startime = bundle.getString("start_time");
         String endtime = bundle.getString("end_time");
         checkView(tvType, true, false);
-        selectItem = (IPopListItem) EntityStringUtils.getTranscationTypes().get(type);
+        selectItem = EntityStringUtils.getTranscationTypes().get(type);
         tvType.setText(selectItem.getPopListItemName());
         mPresenter.setType(selectItem.getPopListItemId());
         checkView(tvDate, true, false);

@@ -288,7 +288,7 @@ public class UpdateProjectDetailFragment extends BaseFragment<UpdateProjectDetai
             // adapter is empty. Later toggles reuse the loaded list.
             if (checkedThird&&confirmListAdapter.getData().isEmpty()){
                 showWaiteDialog();
-                ((UpdateProjectDetailPresenter) mPresenter).getConfirmList();
+                mPresenter.getConfirmList();
             }
             ivThird.setImageResource(checkedThird ? R.drawable.icon_w_open : R.drawable.icon_w_close);
             llThird.setVisibility(checkedThird ? View.VISIBLE : View.GONE);
@@ -414,7 +414,7 @@ public class UpdateProjectDetailFragment extends BaseFragment<UpdateProjectDetai
             // and reloads the list.
             dialog.setOnAddItem((s, s1) -> {
                 showWaiteDialog();
-                ((UpdateProjectDetailPresenter) mPresenter).addConfirm(s, s1);
+                mPresenter.addConfirm(s, s1);
             });
             dialog.show(getFragmentManager(), "idauthNoPass");
         });
@@ -523,7 +523,7 @@ public class UpdateProjectDetailFragment extends BaseFragment<UpdateProjectDetai
 
             mTaskInfoW.setPunchTimeManageSwitch(checkPunchTimeManager?"1":"0");
             showWaiteDialog();
-            ((UpdateProjectDetailPresenter) mPresenter).addTask(mTaskInfoW);
+            mPresenter.addTask(mTaskInfoW);
 
         });
 

@@ -390,7 +390,7 @@ public class UpdateSchedulingFragment extends BaseFragment<UpdateSchedulingPrese
 
         // The cast requires the stored list to be an ArrayList; showNewData always stores one. The
         // value is null for an industry with no entry.
-        ArrayList<TalentW> hasSelectd = (ArrayList<TalentW>) updateSchedulingSelectMemberAdapter.getEmployesMap().get(p.getIndustry());
+        ArrayList<TalentW> hasSelectd = updateSchedulingSelectMemberAdapter.getEmployesMap().get(p.getIndustry());
 
         SelectTalentSticky selectTalentSticky = new SelectTalentSticky();
 

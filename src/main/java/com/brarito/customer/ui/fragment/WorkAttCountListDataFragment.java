@@ -75,7 +75,7 @@ public class WorkAttCountListDataFragment extends BaseFragment<WorkAttCountListD
     private TableDataClickListener tableDataClickListener = new TableDataClickListener() {
         @Override
         public void onDataClicked(int rowIndex, Object clickedData) {
-            List<LocalTableCell> rowData = (List<LocalTableCell>) adapter.getRowData(rowIndex);
+            List<LocalTableCell> rowData = adapter.getRowData(rowIndex);
             SchedulingExport schedulingExport = (SchedulingExport) rowData.get(0).getData();
             // Rows whose first cell carries no SchedulingExport are ignored. Detail rows built in
             // oneItemData never have data set on their cells.
@@ -254,7 +254,7 @@ public class WorkAttCountListDataFragment extends BaseFragment<WorkAttCountListD
 
     @Override
     public void oneItemData(List<SchedulingExport> list, int rowIndex) {
-        List<LocalTableCell> rowData = (List<LocalTableCell>) adapter.getRowData(rowIndex);
+        List<LocalTableCell> rowData = adapter.getRowData(rowIndex);
         SchedulingExport schedulingExport = (SchedulingExport) rowData.get(0).getData();
         // If this row is already expanded, its old details are dropped first so a repeated reply
         // does not duplicate them.

@@ -240,7 +240,7 @@ public abstract class WorkerManagerBaseFragment<B extends WorkerManagerCompanyAd
 
         // One popup serves every filter menu. Tapping a menu while the popup shows only closes it.
         mPopupWindow = new TopFiltrateItemPop(mActivity);
-        ((TopFiltrateItemPop) mPopupWindow).setPopItemSelected(this);
+        mPopupWindow.setPopItemSelected(this);
         //初始化年龄
         minAge = maxAge = 100;
         minAge = 1;
@@ -281,8 +281,8 @@ public abstract class WorkerManagerBaseFragment<B extends WorkerManagerCompanyAd
             if (mPopupWindow.isShowing()) {
                 mPopupWindow.dismiss();
             } else {
-                ((TopFiltrateItemPop) mPopupWindow).setData(EntityStringUtils.getSettlementType());
-                ((TopFiltrateItemPop) mPopupWindow).setDefaultSelectId(selectedSettlment == null ? 0 : Integer
+                mPopupWindow.setData(EntityStringUtils.getSettlementType());
+                mPopupWindow.setDefaultSelectId(selectedSettlment == null ? 0 : Integer
                         .parseInt(selectedSettlment.getPopListItemId()));
                 mPopupWindow.setFocusable(true);
                 mPopupWindow.showAsDropDown(flMenu);
@@ -294,8 +294,8 @@ public abstract class WorkerManagerBaseFragment<B extends WorkerManagerCompanyAd
             if (mPopupWindow.isShowing()) {
                 mPopupWindow.dismiss();
             } else {
-                ((TopFiltrateItemPop) mPopupWindow).setData(EntityStringUtils.getGender2());
-                ((TopFiltrateItemPop) mPopupWindow).setDefaultSelectId(selectedGender == null ? 3 : Integer
+                mPopupWindow.setData(EntityStringUtils.getGender2());
+                mPopupWindow.setDefaultSelectId(selectedGender == null ? 3 : Integer
                         .parseInt(selectedGender.getPopListItemId()));
                 mPopupWindow.setFocusable(true);
                 mPopupWindow.showAsDropDown(flMenu);
@@ -314,8 +314,8 @@ public abstract class WorkerManagerBaseFragment<B extends WorkerManagerCompanyAd
                 if (sources != null && sources.size() > 0) {
                     list.addAll(sources);
                 }
-                ((TopFiltrateItemPop) mPopupWindow).setData(list);
-                ((TopFiltrateItemPop) mPopupWindow).setDefaultSelectId(selectedSource == null ? 3 : Integer
+                mPopupWindow.setData(list);
+                mPopupWindow.setDefaultSelectId(selectedSource == null ? 3 : Integer
                         .parseInt(selectedSource.getPopListItemId()));
                 mPopupWindow.setFocusable(true);
                 mPopupWindow.showAsDropDown(flMenu);
@@ -417,10 +417,10 @@ public abstract class WorkerManagerBaseFragment<B extends WorkerManagerCompanyAd
             // Inserting at 0 modifies the list passed in and keeps position 0 meaning "clear" in
             // checked().
             tags.add(0, popEntity);
-            ((TopFiltrateItemPop) mPopupWindow).setDefaultSelectId(selectedTag == null ? Integer.MIN_VALUE : Integer
+            mPopupWindow.setDefaultSelectId(selectedTag == null ? Integer.MIN_VALUE : Integer
                     .parseInt
                             (selectedTag.getPopListItemId()));
-            ((TopFiltrateItemPop) mPopupWindow).setData(tags);
+            mPopupWindow.setData(tags);
             mPopupWindow.setFocusable(true);
             mPopupWindow.showAsDropDown(flMenu);
         }

@@ -71,7 +71,7 @@ public class YongGongListDataFragment extends BaseFragment<YongGongListDataPrese
             @Override
             public void onDataClicked(int rowIndex, Object clickedData) {
                 // A row whose first cell has no data is ignored.
-                List<LocalTableCell> cellList = (List<LocalTableCell>) adapter.getRowData(rowIndex);
+                List<LocalTableCell> cellList = adapter.getRowData(rowIndex);
                 TalentData           event    = (TalentData) cellList.get(0).getData();
                 if (event == null) {
                     return;

@@ -92,7 +92,7 @@ public class EditRecruitAmountDialog extends Dialog {
 
         // The system parameter must hold a numeric string. share has to be set before setText
         // below, because setText fires the watcher, which multiplies by share.
-        String recruitShare = (String) LoginUserManager.getInstance().getSysParams().get("add_recruit_money");
+        String recruitShare = LoginUserManager.getInstance().getSysParams().get("add_recruit_money");
         share = Double.parseDouble(recruitShare);
         mBinding.etAmount.setText(amount);
         setAmount(amount);

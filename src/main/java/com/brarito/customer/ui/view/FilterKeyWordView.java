@@ -250,7 +250,7 @@ public class FilterKeyWordView extends LinearLayout {
         genderAdapter.notifyDataSetChanged();
 
         if (attAdapter.getData().size() > 0) {
-            selectAtt = (IPopListItem) attAdapter.getData().get(0);
+            selectAtt = attAdapter.getData().get(0);
             attAdapter.setCheckId((selectAtt.getPopListItemId()));
             attAdapter.notifyDataSetChanged();
         }

@@ -311,21 +311,21 @@ public class FilterKeyWordViewForTalent extends LinearLayout {
         edtMin.setText(null);
         edtMax.setText(null);
 
-        selectSettlement = (IPopListItem) EntityStringUtils.getSettlementType().get(0);
+        selectSettlement = EntityStringUtils.getSettlementType().get(0);
         settlementAdapter.setCheckId(selectSettlement.getPopListItemId());
         settlementAdapter.notifyDataSetChanged();
 
-        selectGender = (IPopListItem) EntityStringUtils.getGender2().get(0);
+        selectGender = EntityStringUtils.getGender2().get(0);
         genderAdapter.setCheckId(selectGender.getPopListItemId());
         genderAdapter.notifyDataSetChanged();
 
         if (tagAdapter.getData().size() > 0) {
-            selectTag = (IPopListItem) tagAdapter.getData().get(0);
+            selectTag = tagAdapter.getData().get(0);
             tagAdapter.setCheckId(selectTag.getPopListItemId());
             tagAdapter.notifyDataSetChanged();
         }
         if (attAdapter.getData().size() > 0) {
-            selectAtt = (IPopListItem) attAdapter.getData().get(0);
+            selectAtt = attAdapter.getData().get(0);
             attAdapter.setCheckId(selectAtt.getPopListItemId());
             attAdapter.notifyDataSetChanged();
         }

@@ -214,7 +214,7 @@ public class FilterKeyWordViewForWariReceivedTalent extends LinearLayout {
 
         // Guards get(0) while setData has not yet supplied tags.
         if(tagAdapter.getData().size()>0){
-            selectTag = (IPopListItem) tagAdapter.getData().get(0);
+            selectTag = tagAdapter.getData().get(0);
             tagAdapter.setCheckId(selectTag.getPopListItemId());
             tagAdapter.notifyDataSetChanged();
         }

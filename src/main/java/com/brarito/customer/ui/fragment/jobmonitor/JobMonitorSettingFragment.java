@@ -56,11 +56,11 @@ public class JobMonitorSettingFragment extends BaseListVBFragment<JobMonitorSett
         baseQuickAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.tv_delete:
-                    showDeleteDialog(((JobMonitorSettingAdapter) baseQuickAdapter).getData().get(position));
+                    showDeleteDialog(baseQuickAdapter.getData().get(position));
                     break;
                 case R.id.tv_edit:
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("object", ((JobMonitorSettingAdapter) baseQuickAdapter).getData().get(position));
+                    bundle.putSerializable("object", baseQuickAdapter.getData().get(position));
                     bundle.putSerializable("monitor", mMonitor);
                     ActivityUtils.switchTo(WCApplication.getInstance(), ModifyJobMonitorActivity.class, bundle);
                     break;

@@ -209,7 +209,7 @@ public class ModifyJobMonitorFragment extends BaseVBFragment<JobMonitorPresenter
         if (!TextUtils.isEmpty(mConfig.getPunchWay())) {
             // punchWay is numeric and the list index is that value minus 2, so "2" maps to index 0
             // and "3" to index 1.
-            selectAttType = (IPopListItem) EntityStringUtils.getMonitorAttType().get(Integer.parseInt(mConfig.getPunchWay()) - 2);
+            selectAttType = EntityStringUtils.getMonitorAttType().get(Integer.parseInt(mConfig.getPunchWay()) - 2);
             mBindingView.setPunchWay(selectAttType.getPopListItemName());
         }
     }

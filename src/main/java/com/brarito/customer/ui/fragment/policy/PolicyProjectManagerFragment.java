@@ -46,7 +46,7 @@ public class PolicyProjectManagerFragment extends BaseListVBFragment<PolicyProje
         // A child click opens the project details, passing keys "name", "id" and "status" from the
         // clicked item.
         baseQuickAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            SpecialProjectInfo item = ((PolicyProjectManagerAdapter)baseQuickAdapter).getData().get(position);
+            SpecialProjectInfo item = baseQuickAdapter.getData().get(position);
             Bundle bundle = new Bundle();
             bundle.putString("name", item.getTaskName());
             bundle.putString("id", item.getTaskId());
