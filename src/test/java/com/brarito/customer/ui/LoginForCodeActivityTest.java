@@ -51,7 +51,7 @@ public class LoginForCodeActivityTest {
         AppTestSupport.pointAppAt(server);
     }
 
-    /** Job 2: the SMS code the server sent logs in to MainActivity, whose three tabs show the company's data. */
+    /** The SMS code the server sent logs in to MainActivity, whose three tabs show the company's data. */
     @Test
     public void serverSmsCodeLogsInToMainWhoseThreeTabsShowServerData() {
         Activity login = AppTestSupport.loginScreen(server);
@@ -68,7 +68,7 @@ public class LoginForCodeActivityTest {
         assertNotNull(AppTestSupport.screen(main), AppTestSupport.find(main, "张经理"));
     }
 
-    /** Job 3: 密码登录 on the login screen, then the phone and its password. */
+    /** 密码登录 on the login screen, then the phone and its password. */
     @Test
     public void passwordLogsInToMain() {
         server.get("users", "userId", "1").addProperty("password", "abc12345");
@@ -85,7 +85,7 @@ public class LoginForCodeActivityTest {
         assertEquals(Integer.valueOf(1), LoginUserManager.getInstance().getLoginUser().getUserId());
     }
 
-    /** Job 4: a phone with two accounts picks one on login, then switches to the other from the 管理 tab (切换). */
+    /** A phone with two accounts picks one on login, then switches to the other from the 管理 tab (切换). */
     @Test
     public void phoneWithSeveralAccountsPicksOneThenSwitchesToTheOther() {
         Activity picker = AppTestSupport.logInOn(AppTestSupport.loginScreen(server), server, "13800000003");

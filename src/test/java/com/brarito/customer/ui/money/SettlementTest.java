@@ -39,7 +39,7 @@ public class SettlementTest extends LoggedInTest {
         return a;
     }
 
-    /** Job 29: 任务结算 of a task row: the two steps submit the task with its workers for the audit. */
+    /** 任务结算 of a task row: the two steps submit the task with its workers for the audit. */
     @Test
     public void settleStepsSubmitSchedulingWithItsWorkersForAudit() {
         Activity a = settle("分拣夜班(2026-12-15)");
@@ -75,7 +75,7 @@ public class SettlementTest extends LoggedInTest {
         assertNotNull(AppTestSupport.find(a, "仓储分拣项目"));
     }
 
-    /** Job 30: 结算审核 of a task row waiting for the audit; approval turns its punches into pay records. */
+    /** 结算审核 of a task row waiting for the audit; approval turns its punches into pay records. */
     @Test
     public void auditApprovalTurnsPunchesIntoWaitingPayRecords() {
         server.get("schedulings", "id", "3").addProperty("settleCheckStatus", "4");

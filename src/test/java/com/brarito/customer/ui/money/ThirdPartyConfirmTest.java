@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 31: 三方确认 of a task row waiting for the confirmation: the workers' attendance, the summary, then the confirmation's PDF. */
+/** 三方确认 of a task row waiting for the confirmation: the workers' attendance, the summary, then the confirmation's PDF. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
 public class ThirdPartyConfirmTest extends LoggedInTest {

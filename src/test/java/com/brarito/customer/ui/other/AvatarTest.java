@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 57: the avatar (企业 -> the avatar -> 更换头像): a picture picked in the album goes up to Qiniu
+ * The avatar (企业 -> the avatar -> 更换头像): a picture picked in the album goes up to Qiniu
  * (server.OutsideHosts), and the user ends holding a URL that serves it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -61,7 +61,7 @@ public class CompanyCertificationTest {
         server.stop();
     }
 
-    /** Job 5: a user not yet authenticated starts the app, which opens the certification; the submitted company is certified. */
+    /** A user not yet authenticated starts the app, which opens the certification; the submitted company is certified. */
     @Test
     public void startOfAnUncertifiedUserCertifiesTheCompany() throws Exception {
         server.get("users", "userId", "1").addProperty("isAuthenticate", 0);
@@ -81,7 +81,7 @@ public class CompanyCertificationTest {
         assertEquals("1", StubServer.s(c, "authStatus"));
     }
 
-    /** Job 6: 企业信息 on the 企业 tab; the completed information is stored and the row leaves the tab. */
+    /** 企业信息 on the 企业 tab; the completed information is stored and the row leaves the tab. */
     @Test
     public void companyInformationFromTheCompanyTabIsStored() throws Exception {
         Activity a = companyInformation();

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 7: the company logo and background (企业 -> 设置 -> 企业标志): pictures picked in the album and
+ * The company logo and background (企业 -> 设置 -> 企业标志): pictures picked in the album and
  * cropped go up to Qiniu (server.OutsideHosts), and the company ends holding URLs that serve them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = ProjectListTest.TALL)
 public class PriceAuditTest extends LoggedInTest {
 
-    /** Job 17 (price audit): 标签审核 of a task row approves its prices. */
+    /** 标签审核 of a task row approves its prices. */
     @Test
     public void approvedPricesLetTheTaskGoOn() {
         Activity aud = openAudit();
@@ -63,7 +63,7 @@ public class PriceAuditTest extends LoggedInTest {
         assertEquals("单价过高", StubServer.s(server.get("schedulings", "id", "6"), "priceCheckFailReason"));
     }
 
-    /** Job 17 (tags): 设置标签 of a task whose prices were rejected resubmits them for the audit. */
+    /** 设置标签 of a task whose prices were rejected resubmits them for the audit. */
     @Test
     public void rejectedPricesResubmittedWaitForTheAuditAgain() {
         server.get("schedulings", "id", "6").addProperty("priceCheckStatus", "3");

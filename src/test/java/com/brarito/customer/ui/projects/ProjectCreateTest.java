@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 @Config(qualifiers = AppTestSupport.SCREEN)
 public class ProjectCreateTest extends LoggedInTest {
 
-    /** Job 10: the + button's 发布项目, a name, a start and a settlement cycle: the saved project is on the server. */
+    /** The + button's 发布项目, a name, a start and a settlement cycle: the saved project is on the server. */
     @Test
     public void savedProjectIsOnTheServerAndTheSuccessScreenOpens() {
         Activity send = fillIn("夜班包装项目");

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 @Config(qualifiers = ProjectListTest.TALL)
 public class ProjectDetailTest extends LoggedInTest {
 
-    /** Job 11: a project row opens its detail; 修改 changes a setting, which the server keeps. */
+    /** A project row opens its detail; 修改 changes a setting, which the server keeps. */
     @Test
     public void changedSettingIsSavedOnTheServer() {
         Activity main = ProjectListTest.projectsTab(server);
@@ -60,7 +60,7 @@ public class ProjectDetailTest extends LoggedInTest {
         assertEquals("电子装配项目", StubServer.s(task, "taskName"));
     }
 
-    /** Job 13: the badge of projects waiting for a check lists them with their counts; a count opens the project's tasks that wait. */
+    /** The badge of projects waiting for a check lists them with their counts; a count opens the project's tasks that wait. */
     @Test
     public void badgeListsTheProjectsWaitingForACheck() {
         Activity main = ProjectListTest.projectsTab(server);
@@ -84,7 +84,7 @@ public class ProjectDetailTest extends LoggedInTest {
         assertNull(AppTestSupport.screen(audit), AppTestSupport.find(audit, "仓储分拣项目"));
     }
 
-    /** Job 14: 权限设置 of a project row; the user given the project is listed among its owners. */
+    /** 权限设置 of a project row; the user given the project is listed among its owners. */
     @Test
     public void userGivenTheProjectIsListedAmongItsOwners() {
         Activity main = ProjectListTest.projectsTab(server);
@@ -104,7 +104,7 @@ public class ProjectDetailTest extends LoggedInTest {
         assertNotNull(AppTestSupport.screen(perms), AppTestSupport.find(perms, "李项目"));
     }
 
-    /** Job 14: a user checked in 修改's search stays checked through a further search and is given the project. */
+    /** A user checked in 修改's search stays checked through a further search and is given the project. */
     @Test
     public void userCheckedInTheSearchStaysCheckedThroughAFurtherSearch() {
         Activity main = ProjectListTest.projectsTab(server);

@@ -36,7 +36,7 @@ public class ProjectListTest extends LoggedInTest {
     /** Taller than AppTestSupport.SCREEN: the three seeded project rows (every control a labelled line) fit. */
     static final String TALL = "w360dp-h6000dp";
 
-    /** Job 12: 结束项目 from a row's 更多 moves the project to 已完成. */
+    /** 结束项目 from a row's 更多 moves the project to 已完成. */
     @Test
     public void endingAnExecutingProjectMovesItToTheCompletedTab() {
         Activity main = projectsTab(server);
@@ -62,7 +62,7 @@ public class ProjectListTest extends LoggedInTest {
         assertNull(AppTestSupport.find(page(main, CompanyProjectExecutingFragment.class), "电子装配项目"));
     }
 
-    /** Job 12: 删除项目 of a project without tasks removes it from the server and the list. */
+    /** 删除项目 of a project without tasks removes it from the server and the list. */
     @Test
     public void deletedProjectLeavesTheServerAndTheList() {
         Activity main = projectsTab(server);
@@ -75,7 +75,7 @@ public class ProjectListTest extends LoggedInTest {
         assertNotNull(AppTestSupport.find(main, "电子装配项目"));
     }
 
-    /** Job 9: the keyword search of the 项目 tab lists only the matching projects. */
+    /** The keyword search of the 项目 tab lists only the matching projects. */
     @Test
     public void keywordSearchShowsOnlyMatchingProjects() {
         Activity main = projectsTab(server);

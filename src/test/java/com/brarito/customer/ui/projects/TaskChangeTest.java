@@ -19,12 +19,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** Job 27: changing the shift of workers from the task detail, one (换岗) or a batch (批量换岗). */
+/** Changing the shift of workers from the task detail, one (换岗) or a batch (批量换岗). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
 public class TaskChangeTest extends LoggedInTest {
 
-    /** Job 27 (single): 换岗 of a worker's row moves him to the chosen task. */
+    /** 换岗 of a worker's row moves him to the chosen task. */
     @Test
     public void workerMovedToTomorrowsTaskIsThereOnTheServer() {
         Activity change = openChangeOfSun();
@@ -49,7 +49,7 @@ public class TaskChangeTest extends LoggedInTest {
         assertEquals("2", StubServer.s(server.get("schedulingEmps", "id", "6"), "schedulingId"));
     }
 
-    /** Job 27 (batch): 批量换岗 of the detail, the picked workers, then the target task. */
+    /** 批量换岗 of the detail, the picked workers, then the target task. */
     @Test
     public void batchOfWorkersMovedToTomorrowsTask() {
         Activity detail = AppTestSupport.taskDetail(server, "装配早班(2026-12-15)");

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** Job 15: creating a task from a project row (创建任务) in four steps; step one needs a name. */
+/** Creating a task from a project row (创建任务) in four steps; step one needs a name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = ProjectListTest.TALL)
 public class TaskCreateTest extends LoggedInTest {
@@ -52,7 +52,7 @@ public class TaskCreateTest extends LoggedInTest {
         assertEquals(SendTaskStepThreeActivity.class, three.getClass());
     }
 
-    /** Job 15: the four steps of a new task of a project without settlement, with the place found by the map's search; the task is on the server. */
+    /** The four steps of a new task of a project without settlement, with the place found by the map's search; the task is on the server. */
     @Test
     public void fourStepsMakeTheTaskWithItsPlace() {
         AppTestSupport.phoneAt(31.2212, 121.5441);

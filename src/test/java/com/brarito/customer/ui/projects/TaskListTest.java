@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** Job 16: the 任务 page of the 项目 tab: the week's tasks, the type filter, the search by name; a project's own task list. */
+/** The 任务 page of the 项目 tab: the week's tasks, the type filter, the search by name; a project's own task list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = ProjectListTest.TALL)
 public class TaskListTest extends LoggedInTest {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** Job 17: the actions of a task row on the 任务 page: remark, sync to the punch machine, quick scheduling, delete (tags and the price audit: PriceAuditTest). */
+/** The actions of a task row on the 任务 page: remark, sync to the punch machine, quick scheduling, delete (tags and the price audit: PriceAuditTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = ProjectListTest.TALL)
 public class TaskRowActionsTest extends LoggedInTest {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** Job 25: batch sign-out from the task detail (批量签退): the picked workers' punches end at the chosen time. */
+/** Batch sign-out from the task detail (批量签退): the picked workers' punches end at the chosen time. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
 public class BatchSignOutTest extends LoggedInTest {

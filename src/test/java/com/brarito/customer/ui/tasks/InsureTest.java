@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 34: 未投保 of a worker in a task's roster hands WeChat the insurance mini-program of the company. */
+/** 未投保 of a worker in a task's roster hands WeChat the insurance mini-program of the company. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
 public class InsureTest extends LoggedInTest {

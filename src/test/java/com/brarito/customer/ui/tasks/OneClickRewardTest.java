@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** Job 33: 一键奖惩 of a task row: the picked workers get the reward, which waits for its audit on the server. */
+/** 一键奖惩 of a task row: the picked workers get the reward, which waits for its audit on the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
 public class OneClickRewardTest extends LoggedInTest {

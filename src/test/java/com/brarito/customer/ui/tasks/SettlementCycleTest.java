@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 28: a worker's settlement cycle (修改结算周期 on the task detail) and a task's price tags (查看标签 on its row). */
+/** A worker's settlement cycle (修改结算周期 on the task detail) and a task's price tags (查看标签 on its row). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
 public class SettlementCycleTest extends LoggedInTest {

@@ -21,7 +21,7 @@ import server.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Job 18: a task's information (its name on the 任务 page): the work types' prices, the work note, the edit of the task. */
+/** A task's information (its name on the 任务 page): the work types' prices, the work note, the edit of the task. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
 public class TaskInfoTest extends LoggedInTest {
@@ -62,7 +62,7 @@ public class TaskInfoTest extends LoggedInTest {
         assertEquals(ShadowToast.getTextOfLatestToast(), "1", StubServer.s(server.get("schedulings", "id", "4"), "sexLimt"));
     }
 
-    /** Job 32: 导出签到表 of a task's information: the sheet of its workers, downloaded as Excel. */
+    /** 导出签到表 of a task's information: the sheet of its workers, downloaded as Excel. */
     @Test
     public void signInSheetOfTheTasksWorkersIsExported() throws Exception {
         org.robolectric.Shadows.shadowOf(com.brarito.customer.WCApplication.getInstance()).grantPermissions(

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 19: a task's workforce on its detail: the roster, the sign-in times, the head count wanted, removing a worker. */
+/** A task's workforce on its detail: the roster, the sign-in times, the head count wanted, removing a worker. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
 public class WorkforceTest extends LoggedInTest {

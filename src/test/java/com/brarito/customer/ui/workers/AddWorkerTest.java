@@ -105,7 +105,7 @@ public class AddWorkerTest extends LoggedInTest {
         assertEquals(before, server.all("talents").size());
     }
 
-    /** Job 45: 管理 → 通讯录 → + → 邀请绑定人员 shows the company's invitation code with the chosen attribute. */
+    /** 管理 → 通讯录 → + → 邀请绑定人员 shows the company's invitation code with the chosen attribute. */
     @Test
     public void invitationCodeCarriesTheCompanyAndTheChosenAttribute() throws Exception {
         Activity invite = addressBookAdd("邀请绑定人员");

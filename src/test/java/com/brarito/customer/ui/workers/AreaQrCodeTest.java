@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 @Config(qualifiers = AppTestSupport.SCREEN)
 public class AreaQrCodeTest extends LoggedInTest {
 
-    /** Job 8: 企业二维码 carries the company; 场地二维码 carries the place picked on the map (the map stand-in has no tiles: its pick is posted as the map posts it). */
+    /** 企业二维码 carries the company; 场地二维码 carries the place picked on the map (the map stand-in has no tiles: its pick is posted as the map posts it). */
     @Test
     public void companyCodeCarriesTheCompanyAndAreaCodeThePickedPlace() throws Exception {
         Activity main = AppTestSupport.openMain(server);

@@ -20,7 +20,7 @@ import server.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Job 20: scheduling workers onto a task from its detail (更多 → 通讯录加人 → the address book pick). */
+/** Scheduling workers onto a task from its detail (更多 → 通讯录加人 → the address book pick). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
 public class AssignWorkersTest extends LoggedInTest {

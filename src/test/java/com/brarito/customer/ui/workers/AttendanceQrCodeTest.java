@@ -69,7 +69,7 @@ public class AttendanceQrCodeTest extends LoggedInTest {
                 StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
-    /** Job 22: 更多 → 任务码 → 生成签到二维码 of the running task shows the start-of-work code the workers scan. */
+    /** 更多 → 任务码 → 生成签到二维码 of the running task shows the start-of-work code the workers scan. */
     @Test
     public void signInCodeOfARunningTaskCarriesItsSchedulingForTheWorkersScan() throws Exception {
         AppTestSupport.phoneAt(31.2212, 121.5441);
@@ -92,7 +92,7 @@ public class AttendanceQrCodeTest extends LoggedInTest {
         assertEquals("1", state.get("taskId").getAsString());
     }
 
-    /** Job 21: 更多 → 任务码 → 生成任务二维码 opens the quick add: its invite code is the server's, its bind code carries the task and the chosen terms. */
+    /** 更多 → 任务码 → 生成任务二维码 opens the quick add: its invite code is the server's, its bind code carries the task and the chosen terms. */
     @Test
     public void quickAddShowsTheInviteCodeAndABindCodeWithTheChosenTerms() throws Exception {
         Activity detail = AppTestSupport.taskDetail(server, "装配早班(2026-12-16)");
@@ -149,7 +149,7 @@ public class AttendanceQrCodeTest extends LoggedInTest {
         assertEquals("2", state.get("st").getAsString());
     }
 
-    /** Job 21: 申请 of the quick add for a company with one worker attribute: the add asks for the attribute, then takes the worker on it. */
+    /** 申请 of the quick add for a company with one worker attribute: the add asks for the attribute, then takes the worker on it. */
     @Test
     public void quickAddWithOneAttributeAsksForItBeforeAdding() {
         server.all("attributes").removeIf(t -> "1".equals(StubServer.s(t, "id")));
@@ -170,7 +170,7 @@ public class AttendanceQrCodeTest extends LoggedInTest {
                 .filter(e -> "2".equals(StubServer.s(e, "talentId")) && "4".equals(StubServer.s(e, "schedulingId"))).findFirst().orElse(null), "attributeId"));
     }
 
-    /** Job 21: the quick add of a new worker after a worker with a stored face was looked up asks for the new one's face. */
+    /** The quick add of a new worker after a worker with a stored face was looked up asks for the new one's face. */
     @Test
     public void newWorkerAfterALookedUpOneIsNotRegisteredWithTheOthersFace() {
         Activity detail = AppTestSupport.taskDetail(server, "装配早班(2026-12-16)");

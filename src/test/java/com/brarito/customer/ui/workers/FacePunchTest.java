@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 /**
- * Job 23: punching a task's workers in by face (the task detail's 更多 → 扫脸签到). The host has no camera: the
+ * Punching a task's workers in by face (the task detail's 更多 → 扫脸签到). The host has no camera: the
  * test hands the screen's face processor the picture as the camera (through the detector) would, after the scan
  * animation has armed a capture.
  */
@@ -99,7 +99,7 @@ public class FacePunchTest extends LoggedInTest {
         return a;
     }
 
-    /** Job 23: a worker of the task shows the face the company has of them; confirmed, they are punched in. */
+    /** A worker of the task shows the face the company has of them; confirmed, they are punched in. */
     @Test
     public void knownFaceIsConfirmedAndPunchedIn() throws Exception {
         server.get("talents", "talentId", "1").addProperty("bestFrame", server.keepFile("zhao.png", face(0, Color.PINK)));

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 24 (output): changing the output of a piece-paid punch from the task detail (a worker's punch → 修改产量). */
+/** Changing the output of a piece-paid punch from the task detail (a worker's punch → 修改产量). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
 public class OutputChangeTest extends LoggedInTest {
@@ -91,7 +91,7 @@ public class OutputChangeTest extends LoggedInTest {
         assertEquals(before, StubServer.s(server.get("punches", "id", "6"), "pieceSize"));
     }
 
-    /** Job 24 (attendance, hours, signature): 孙三's open punch of the 12-15 assembly task gets a sign-out time and his signature, kept as a URL on the server. */
+    /** 孙三's open punch of the 12-15 assembly task gets a sign-out time and his signature, kept as a URL on the server. */
     @Test
     public void correctedPunchGetsItsEndAndTheSignatureServedByItsUrl() throws Exception {
         org.robolectric.Shadows.shadowOf(WCApplication.getInstance()).grantPermissions(android.Manifest.permission.CAMERA,

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 26: overtime from the task detail (批量加班): a new sign-out time for the picked workers. */
+/** Overtime from the task detail (批量加班): a new sign-out time for the picked workers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h6000dp")
 public class OverTimeWorkTest extends LoggedInTest {
