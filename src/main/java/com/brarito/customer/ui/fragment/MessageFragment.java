@@ -43,8 +43,7 @@ public class MessageFragment extends BaseListFragment<MessageAdapter, MessagePre
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        MessageAdapter recordAdapter = baseQuickAdapter;
-        MessageRecordVO recordVO = recordAdapter.getData().get(position);
+        MessageRecordVO recordVO = baseQuickAdapter.getData().get(position);
         // Redirect type "3" opens redirectUrl in a web view without a title bar. Type "2" treats
         // redirectUrl as an in-app route key. Any other type does nothing.
         if ("3".equals(recordVO.getRedirectType())) {
