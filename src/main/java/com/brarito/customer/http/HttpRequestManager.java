@@ -382,9 +382,9 @@ public class HttpRequestManager {
         return toSubscribe(flowable, subscriber);
     }
 
-    public CommonSubscriber<Object> updateOutPut(OutPutUpdate pudo,CommonSubscriber<Object> subscriber){
+    public CommonSubscriber<Object> updateOutPut(OutPutUpdate outPutUpdate,CommonSubscriber<Object> subscriber){
         Flowable<HttpResult<Object>> flowable =
-                mRetrofitService.updateOutPut(pudo);
+                mRetrofitService.updateOutPut(outPutUpdate);
         return toSubscribe(flowable, subscriber);
     }
 
@@ -572,8 +572,8 @@ public class HttpRequestManager {
         return toSubscribe(flowable, subscriber);
     }
 
-    public CommonSubscriber<Object> forUserAssignDataUnit(UserAssignDataUnitDTO dataUnitAssignUserDTO,CommonSubscriber<Object> subscriber){
-        Flowable<HttpResult<Object>> flowable = mRetrofitService.forUserAssignDataUnit(dataUnitAssignUserDTO);
+    public CommonSubscriber<Object> forUserAssignDataUnit(UserAssignDataUnitDTO userAssignDataUnitDTO,CommonSubscriber<Object> subscriber){
+        Flowable<HttpResult<Object>> flowable = mRetrofitService.forUserAssignDataUnit(userAssignDataUnitDTO);
         return toSubscribe(flowable, subscriber);
     }
 
@@ -1231,18 +1231,18 @@ public class HttpRequestManager {
         return toSubscribe(flowable, subscriber);
     }
 
-    public CommonSubscriber<String> addTask(TaskInfoW w, CommonSubscriber<String> subscriber){
+    public CommonSubscriber<String> addTask(TaskInfoW taskInfoW, CommonSubscriber<String> subscriber){
         Flowable<HttpResult<String>> flowable =
-                mRetrofitService.addTask(w);
+                mRetrofitService.addTask(taskInfoW);
         return toSubscribe(flowable, subscriber);
     }
 
     /**
      * The TaskInfoW overload of updateTask. A SchedulingAddDTO goes to the overload further up.
      */
-    public CommonSubscriber<Object> updateTask(TaskInfoW w, CommonSubscriber<Object> subscriber){
+    public CommonSubscriber<Object> updateTask(TaskInfoW taskInfoW, CommonSubscriber<Object> subscriber){
         Flowable<HttpResult<Object>> flowable =
-                mRetrofitService.updateTask(w);
+                mRetrofitService.updateTask(taskInfoW);
         return toSubscribe(flowable, subscriber);
     }
 
@@ -1486,15 +1486,15 @@ public class HttpRequestManager {
         return toSubscribe(flowable, subscriber);
     }
 
-    public CommonSubscriber<Object> deleteOrder(DeleteTalentOrders generateIssueOrders, CommonSubscriber<Object> subscriber){
+    public CommonSubscriber<Object> deleteOrder(DeleteTalentOrders deleteTalentOrders, CommonSubscriber<Object> subscriber){
         Flowable<HttpResult<Object>> flowable =
-                mRetrofitService.deleteOrder(generateIssueOrders);
+                mRetrofitService.deleteOrder(deleteTalentOrders);
         return toSubscribe(flowable, subscriber);
     }
 
-    public CommonSubscriber<Object> deletePersonOrder(DeletePersonOrders generateIssueOrders, CommonSubscriber<Object> subscriber){
+    public CommonSubscriber<Object> deletePersonOrder(DeletePersonOrders deletePersonOrders, CommonSubscriber<Object> subscriber){
         Flowable<HttpResult<Object>> flowable =
-                mRetrofitService.deletePersonOrder(generateIssueOrders);
+                mRetrofitService.deletePersonOrder(deletePersonOrders);
         return toSubscribe(flowable, subscriber);
     }
 
@@ -1506,9 +1506,9 @@ public class HttpRequestManager {
         return toSubscribe(flowable, subscriber);
     }
 
-    public CommonSubscriber<Object> cancelOrder(CancelOrderRequest generateIssueOrders, CommonSubscriber<Object> subscriber){
+    public CommonSubscriber<Object> cancelOrder(CancelOrderRequest cancelOrderRequest, CommonSubscriber<Object> subscriber){
         Flowable<HttpResult<Object>> flowable =
-                mRetrofitService.cancelOrder(generateIssueOrders);
+                mRetrofitService.cancelOrder(cancelOrderRequest);
         return toSubscribe(flowable, subscriber);
     }
 
@@ -1534,16 +1534,16 @@ public class HttpRequestManager {
         return toSubscribe(flowable, subscriber);
     }
 
-    public CommonSubscriber<Object> payOrder(boolean isOnline,PayRequest generateIssueOrders, CommonSubscriber<Object> subscriber){
+    public CommonSubscriber<Object> payOrder(boolean isOnline,PayRequest payRequest, CommonSubscriber<Object> subscriber){
         // true picks payOnlineOrder and false picks payOrder. Both get the same PayRequest
         // unchanged.
         if(isOnline){
             Flowable<HttpResult<Object>> flowable =
-                    mRetrofitService.payOnlineOrder(generateIssueOrders);
+                    mRetrofitService.payOnlineOrder(payRequest);
             return toSubscribe(flowable, subscriber);
         }else{
             Flowable<HttpResult<Object>> flowable =
-                    mRetrofitService.payOrder(generateIssueOrders);
+                    mRetrofitService.payOrder(payRequest);
             return toSubscribe(flowable, subscriber);
         }
     }
@@ -1552,9 +1552,9 @@ public class HttpRequestManager {
      * Calls payAliOrWechatOrder. The overload taking a PayUnderLineRequest, above, calls
      * payAliOrWechat.
      */
-    public CommonSubscriber<Object> payAliOrWechatOrder(PayRequest generateIssueOrders,CommonSubscriber<Object> subscriber){
+    public CommonSubscriber<Object> payAliOrWechatOrder(PayRequest payRequest,CommonSubscriber<Object> subscriber){
         Flowable<HttpResult<Object>> flowable =
-                mRetrofitService.payAliOrWechatOrder(generateIssueOrders);
+                mRetrofitService.payAliOrWechatOrder(payRequest);
         return toSubscribe(flowable, subscriber);
     }
 
