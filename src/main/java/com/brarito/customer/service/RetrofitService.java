@@ -388,11 +388,11 @@ public interface RetrofitService {
     Flowable<HttpResult<Object>> shutDownScheduling(@Query("schedulingId") String schedulingId);
 
     @GET("biz-center/scheduling/detail")
-    Flowable<HttpResult<CScheduling>> schedulingDetail(@Query("id") String id, @Query("needSpecial") boolean needSpecial, @Query("needCalMoney") boolean needSpecial1,
+    Flowable<HttpResult<CScheduling>> schedulingDetail(@Query("id") String id, @Query("needSpecial") boolean needSpecial, @Query("needCalMoney") boolean needCalMoney,
                                                        @Query("needTalentInfo") boolean needTalentInfo);
 
     @GET("biz-center/scheduling/detail")
-    Flowable<HttpResult<SchedulingDetailNestedVO>> taskDetail(@Query("id") String id, @Query("needSpecial") boolean needSpecial, @Query("needCalMoney") boolean needSpecial1,
+    Flowable<HttpResult<SchedulingDetailNestedVO>> taskDetail(@Query("id") String id, @Query("needSpecial") boolean needSpecial, @Query("needCalMoney") boolean needCalMoney,
                                                               @Query("needTalentInfo") boolean needTalentInfo);
 
     @GET("biz-center/schedulingSetting/latestPrice")
