@@ -603,9 +603,9 @@ public class LoginUserManager {
         return preferences.getString("lastPwd", "");
     }
 
-    public void saveAdJumpType(String pwd) {
+    public void saveAdJumpType(String adJumpType) {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(WCApplication.getInstance());
-        preferences.edit().putString("adJump", pwd).apply();
+        preferences.edit().putString("adJump", adJumpType).apply();
     }
 
     public String getAdJumpType() {
@@ -679,8 +679,7 @@ public class LoginUserManager {
 
     public String getLocation() {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(WCApplication.getInstance());
-        String location = preferences.getString("location", "");
-        return location;
+        return preferences.getString("location", "");
     }
 
 }
