@@ -97,11 +97,11 @@ public class SocketClientManager {
         List<String> sendQueue = new ArrayList<>();
         for (String msg : waitSendMessage) {
             // True means OkHttp took the frame into its queue, not that the server got it.
-            boolean reva = mWebSocket.send(msg);
+            boolean accepted = mWebSocket.send(msg);
             if (LoginUserManager.getInstance().isTestMode()) {
-                LogUtils.e(reva + "发送的socket消息是 " + msg);
+                LogUtils.e(accepted + "发送的socket消息是 " + msg);
             }
-            if (reva) {
+            if (accepted) {
                 sendQueue.add(msg);
             }
         }
