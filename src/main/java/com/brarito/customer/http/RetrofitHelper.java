@@ -67,19 +67,19 @@ public class RetrofitHelper {
     }
 
     private void resetApp() {
-        String ba;
+        String baseUrl;
         // Test mode uses the stored URL, or a default test host when none is stored; otherwise the
         // production host is used.
         if (LoginUserManager.getInstance().isTestMode()) {
-            ba = LoginUserManager.getInstance().getUrl();
-            if (TextUtils.isEmpty(ba)) {
-                ba = "https://test.api.app.example/";
+            baseUrl = LoginUserManager.getInstance().getUrl();
+            if (TextUtils.isEmpty(baseUrl)) {
+                baseUrl = "https://test.api.app.example/";
             }
         } else {
-            ba = "https://www.app.example/";
+            baseUrl = "https://www.app.example/";
         }
         mRetrofit = new Retrofit.Builder()
-                .baseUrl(ba)
+                .baseUrl(baseUrl)
                 .client(genericClient())
                 .addConverterFactory(factory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
