@@ -1076,17 +1076,17 @@ public class WorkTypePriceSend implements ITaskPriceGen {
 
         }
 
-        // needNext lets only one line row in, right after the first price's row. temp already
+        // needNext lets only one line row in, right after the first price's row. The list already
         // holds the view type 4 row, so size > 1 is always true at that point. A male then a
         // female price give [4 group 0, male 5, line group 1, female 5].
         boolean needNext = true;
-        List<LocalTaskWorkTypeUpdate> temp = new ArrayList<>();
+        List<LocalTaskWorkTypeUpdate> localTaskWorkTypeUpdates = new ArrayList<>();
         LocalTaskWorkTypeUpdate localTaskWorkTypeUpdate2 = new LocalTaskWorkTypeUpdate();
         localTaskWorkTypeUpdate2.setLocalViewType(4);
         localTaskWorkTypeUpdate2.setCalType(1);
         localTaskWorkTypeUpdate2.setGroup(countSex);
         localTaskWorkTypeUpdate2.setDialogCalType(1);
-        temp.add(localTaskWorkTypeUpdate2);
+        localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate2);
         for (LocalTaskPrice localTaskPrice : localTaskPriceList) {
                 LocalTaskWorkTypeUpdate localTaskWorkTypeUpdate3 = new LocalTaskWorkTypeUpdate();
                 localTaskWorkTypeUpdate3.setLocalViewType(5);
@@ -1099,14 +1099,14 @@ public class WorkTypePriceSend implements ITaskPriceGen {
                 localTaskWorkTypeUpdate3.setGroup(isMale ? 1 : 2);
                 localTaskWorkTypeUpdate3.setTitle(isMale ? "男性单价" : "女性单价");
                 localTaskWorkTypeUpdate3.setMoney(localTaskPrice.getCountTime());
-                temp.add(localTaskWorkTypeUpdate3);
-                if (needNext && temp.size() > 1) {
-                    temp.add(localTaskWorkTypeUpdate_2);
+                localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate3);
+                if (needNext && localTaskWorkTypeUpdates.size() > 1) {
+                    localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate_2);
                     needNext = false;
                 }
 
         }
-        return temp;
+        return localTaskWorkTypeUpdates;
     }
 
     @Override
@@ -1120,13 +1120,13 @@ public class WorkTypePriceSend implements ITaskPriceGen {
 
         }
         boolean needNext = true;
-        List<LocalTaskWorkTypeUpdate> temp = new ArrayList<>();
+        List<LocalTaskWorkTypeUpdate> localTaskWorkTypeUpdates = new ArrayList<>();
         LocalTaskWorkTypeUpdate localTaskWorkTypeUpdate2 = new LocalTaskWorkTypeUpdate();
         localTaskWorkTypeUpdate2.setLocalViewType(4);
         localTaskWorkTypeUpdate2.setCalType(9);
         localTaskWorkTypeUpdate2.setDialogCalType(9);
         localTaskWorkTypeUpdate2.setGroup(countSex);
-        temp.add(localTaskWorkTypeUpdate2);
+        localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate2);
         for (LocalTaskPrice localTaskPrice : localTaskPriceList) {
             // Set on every pass, so with several prices the view type 4 row keeps the last price's
             // piece unit.
@@ -1140,14 +1140,14 @@ public class WorkTypePriceSend implements ITaskPriceGen {
             localTaskWorkTypeUpdate3.setTitle(isMale ? "男性单价" : "女性单价");
             localTaskWorkTypeUpdate3.setGroup(isMale ? 1 : 2);
             localTaskWorkTypeUpdate3.setUnitType(localTaskPrice.getPieceUnit());
-            temp.add(localTaskWorkTypeUpdate3);
-            if (needNext && temp.size() > 1) {
-                temp.add(localTaskWorkTypeUpdate_2);
+            localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate3);
+            if (needNext && localTaskWorkTypeUpdates.size() > 1) {
+                localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate_2);
                 needNext = false;
             }
 
         }
-        return temp;
+        return localTaskWorkTypeUpdates;
     }
 
     @Override
@@ -1161,13 +1161,13 @@ public class WorkTypePriceSend implements ITaskPriceGen {
 
         }
         boolean needNext = true;
-        List<LocalTaskWorkTypeUpdate> temp = new ArrayList<>();
+        List<LocalTaskWorkTypeUpdate> localTaskWorkTypeUpdates = new ArrayList<>();
         LocalTaskWorkTypeUpdate localTaskWorkTypeUpdate2 = new LocalTaskWorkTypeUpdate();
         localTaskWorkTypeUpdate2.setLocalViewType(4);
         localTaskWorkTypeUpdate2.setCalType(8);
         localTaskWorkTypeUpdate2.setGroup(countSex);
         localTaskWorkTypeUpdate2.setDialogCalType(8);
-        temp.add(localTaskWorkTypeUpdate2);
+        localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate2);
         for (LocalTaskPrice localTaskPrice : localTaskPriceList) {
             LocalTaskWorkTypeUpdate localTaskWorkTypeUpdate3 = new LocalTaskWorkTypeUpdate();
             localTaskWorkTypeUpdate3.setLocalViewType(15);
@@ -1178,14 +1178,14 @@ public class WorkTypePriceSend implements ITaskPriceGen {
             localTaskWorkTypeUpdate3.setGroup(isMale ? 1 : 2);
             localTaskWorkTypeUpdate3.setTitle(isMale ? "男性单价" : "女性单价");
             localTaskWorkTypeUpdate3.setMoney(localTaskPrice.getCountFixed());
-            temp.add(localTaskWorkTypeUpdate3);
-            if (needNext && temp.size() > 1) {
-                temp.add(localTaskWorkTypeUpdate_2);
+            localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate3);
+            if (needNext && localTaskWorkTypeUpdates.size() > 1) {
+                localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate_2);
                 needNext = false;
             }
 
         }
-        return temp;
+        return localTaskWorkTypeUpdates;
     }
 
     @Override
@@ -1200,13 +1200,13 @@ public class WorkTypePriceSend implements ITaskPriceGen {
 
         }
         boolean needNext=true;
-        List<LocalTaskWorkTypeUpdate> temp = new ArrayList<>();
+        List<LocalTaskWorkTypeUpdate> localTaskWorkTypeUpdates = new ArrayList<>();
         LocalTaskWorkTypeUpdate localTaskWorkTypeUpdate2 = new LocalTaskWorkTypeUpdate();
         localTaskWorkTypeUpdate2.setLocalViewType(4);
         localTaskWorkTypeUpdate2.setCalType(3);
         localTaskWorkTypeUpdate2.setDialogCalType(2);
         localTaskWorkTypeUpdate2.setGroup(countSex);
-        temp.add(localTaskWorkTypeUpdate2);
+        localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate2);
         for (LocalTaskPrice localTaskPrice : localTaskPriceList) {
             // With several prices the view type 4 row ends up with the last price's piece unit,
             // since this runs each pass.
@@ -1222,14 +1222,14 @@ public class WorkTypePriceSend implements ITaskPriceGen {
             localTaskWorkTypeUpdate2_.setGroup(isMale ? 1 : 2);
             localTaskWorkTypeUpdate2_.setUnitType(localTaskPrice.getPieceUnit());
 
-            temp.add(localTaskWorkTypeUpdate2_);
-            if(needNext&&temp.size()>1) {
-                temp.add(localTaskWorkTypeUpdate_2);
+            localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate2_);
+            if(needNext&&localTaskWorkTypeUpdates.size()>1) {
+                localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate_2);
                 needNext=false;
             }
 
         }
-        return temp;
+        return localTaskWorkTypeUpdates;
     }
     /**
      * 阶梯的部分
@@ -1297,13 +1297,13 @@ public class WorkTypePriceSend implements ITaskPriceGen {
 
         }
         boolean needNext = true;
-        List<LocalTaskWorkTypeUpdate> temp = new ArrayList<>();
+        List<LocalTaskWorkTypeUpdate> localTaskWorkTypeUpdates = new ArrayList<>();
         LocalTaskWorkTypeUpdate localTaskWorkTypeUpdate2 = new LocalTaskWorkTypeUpdate();
         localTaskWorkTypeUpdate2.setLocalViewType(4);
         localTaskWorkTypeUpdate2.setCalType(2);
         localTaskWorkTypeUpdate2.setDialogCalType(2);
         localTaskWorkTypeUpdate2.setGroup(countSex);
-        temp.add(localTaskWorkTypeUpdate2);
+        localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate2);
         for (LocalTaskPrice localTaskPrice : localTaskPriceList) {
             // Last price wins for the view type 4 row's unit when the list holds more than one
             // price.
@@ -1318,14 +1318,14 @@ public class WorkTypePriceSend implements ITaskPriceGen {
             localTaskWorkTypeUpdate3.setGroup(isMale ? 1 : 2);
             localTaskWorkTypeUpdate3.setTitle(isMale ? "男性单价" : "女性单价");
             localTaskWorkTypeUpdate3.setMoney(localTaskPrice.getCountFixed());
-            temp.add(localTaskWorkTypeUpdate3);
-            if (needNext && temp.size() > 1) {
-                temp.add(localTaskWorkTypeUpdate_2);
+            localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate3);
+            if (needNext && localTaskWorkTypeUpdates.size() > 1) {
+                localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate_2);
                 needNext = false;
             }
 
         }
-        return temp;
+        return localTaskWorkTypeUpdates;
     }
 
     @Override
@@ -1339,13 +1339,13 @@ public class WorkTypePriceSend implements ITaskPriceGen {
 
         }
         // No needNext here: the line row follows every unit row of every price.
-        List<LocalTaskWorkTypeUpdate> temp = new ArrayList<>();
+        List<LocalTaskWorkTypeUpdate> localTaskWorkTypeUpdates = new ArrayList<>();
         LocalTaskWorkTypeUpdate localTaskWorkTypeUpdate2 = new LocalTaskWorkTypeUpdate();
         localTaskWorkTypeUpdate2.setLocalViewType(4);
         localTaskWorkTypeUpdate2.setCalType(4);
         localTaskWorkTypeUpdate2.setGroup(countSex);
         localTaskWorkTypeUpdate2.setDialogCalType(2);
-        temp.add(localTaskWorkTypeUpdate2);
+        localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate2);
         for (LocalTaskPrice localTaskPrice : localTaskPriceList) {
             boolean isMale = TextUtils.equals(localTaskPrice.getSex(), String.valueOf(1));
             LocalTaskWorkTypeUpdate localTaskWorkTypeUpdate_2 = new LocalTaskWorkTypeUpdate();
@@ -1360,11 +1360,11 @@ public class WorkTypePriceSend implements ITaskPriceGen {
                 localTaskWorkTypeUpdate3.setGroup(isMale ? 1 : 2);
                 localTaskWorkTypeUpdate3.setTitle(String.format(isMale ? "男性单价(%s)" : "女性单价(%s)", localPriceUnitObj.getUnit().getDicName()));
                 localTaskWorkTypeUpdate3.setMoney(localPriceUnitObj.getCount());
-                temp.add(localTaskWorkTypeUpdate3);
-                temp.add(localTaskWorkTypeUpdate_2);
+                localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate3);
+                localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate_2);
             }
         }
-        return temp;
+        return localTaskWorkTypeUpdates;
     }
 
     @Override
@@ -1378,13 +1378,13 @@ public class WorkTypePriceSend implements ITaskPriceGen {
 
         }
         boolean needNext = true;
-        List<LocalTaskWorkTypeUpdate> temp = new ArrayList<>();
+        List<LocalTaskWorkTypeUpdate> localTaskWorkTypeUpdates = new ArrayList<>();
         LocalTaskWorkTypeUpdate localTaskWorkTypeUpdate2 = new LocalTaskWorkTypeUpdate();
         localTaskWorkTypeUpdate2.setLocalViewType(4);
         localTaskWorkTypeUpdate2.setCalType(5);
         localTaskWorkTypeUpdate2.setDialogCalType(5);
         localTaskWorkTypeUpdate2.setGroup(countSex);
-        temp.add(localTaskWorkTypeUpdate2);
+        localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate2);
         for (LocalTaskPrice localTaskPrice : localTaskPriceList) {
             // The view type 4 row's unit is overwritten per price, so the last price's piece unit
             // remains.
@@ -1401,22 +1401,22 @@ public class WorkTypePriceSend implements ITaskPriceGen {
             // Per price: time row, line, fixed row. The extra line after the fixed row is added
             // only for the first price. One male price gives [4, 5, line, 6, line]. Adding a
             // female price appends [5, line, 6] with no trailing line.
-            temp.add(localTaskWorkTypeUpdate3);
-            temp.add(localTaskWorkTypeUpdate_2);
+            localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate3);
+            localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate_2);
             LocalTaskWorkTypeUpdate localTaskWorkTypeUpdate4 = new LocalTaskWorkTypeUpdate();
             localTaskWorkTypeUpdate4.setLocalViewType(6);
             localTaskWorkTypeUpdate4.setUnitType(localTaskPrice.getPieceUnit());
             localTaskWorkTypeUpdate4.setGroup(isMale ? 1 : 2);
             localTaskWorkTypeUpdate4.setTitle(isMale ? "男性单价" : "女性单价");
             localTaskWorkTypeUpdate4.setMoney(localTaskPrice.getCountFixed());
-            temp.add(localTaskWorkTypeUpdate4);
-            if (needNext && temp.size() > 1) {
-                temp.add(localTaskWorkTypeUpdate_2);
+            localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate4);
+            if (needNext && localTaskWorkTypeUpdates.size() > 1) {
+                localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate_2);
                 needNext = false;
             }
 
         }
-        return temp;
+        return localTaskWorkTypeUpdates;
     }
 
     @Override
@@ -1430,13 +1430,13 @@ public class WorkTypePriceSend implements ITaskPriceGen {
 
         }
         // The view type 4 row also takes each price's piece unit in turn, so the last one remains.
-        List<LocalTaskWorkTypeUpdate> temp = new ArrayList<>();
+        List<LocalTaskWorkTypeUpdate> localTaskWorkTypeUpdates = new ArrayList<>();
         LocalTaskWorkTypeUpdate localTaskWorkTypeUpdate2 = new LocalTaskWorkTypeUpdate();
         localTaskWorkTypeUpdate2.setLocalViewType(4);
         localTaskWorkTypeUpdate2.setCalType(6);
         localTaskWorkTypeUpdate2.setDialogCalType(5);
         localTaskWorkTypeUpdate2.setGroup(countSex);
-        temp.add(localTaskWorkTypeUpdate2);
+        localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate2);
         // Unlike the needNext generators, every row here is followed by a line row, for every
         // price.
         for (LocalTaskPrice localTaskPrice : localTaskPriceList) {
@@ -1450,17 +1450,17 @@ public class WorkTypePriceSend implements ITaskPriceGen {
             localTaskWorkTypeUpdate3.setGroup(isMale ? 1 : 2);
             localTaskWorkTypeUpdate3.setTitle(isMale ? "男性单价" : "女性单价");
             localTaskWorkTypeUpdate3.setMoney(localTaskPrice.getCountTime());
-            temp.add(localTaskWorkTypeUpdate3);
-            temp.add(localTaskWorkTypeUpdate_2);
+            localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate3);
+            localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate_2);
             LocalTaskWorkTypeUpdate localTaskWorkTypeUpdate4 = new LocalTaskWorkTypeUpdate();
             localTaskWorkTypeUpdate4.setLocalViewType(14);
             localTaskWorkTypeUpdate4.setTitle(isMale ? "男性单价" : "女性单价");
             localTaskWorkTypeUpdate4.setGroup(isMale ? 1 : 2);
             localTaskWorkTypeUpdate4.setUnitType(localTaskPrice.getPieceUnit());
-            temp.add(localTaskWorkTypeUpdate4);
-            temp.add(localTaskWorkTypeUpdate_2);
+            localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate4);
+            localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate_2);
         }
-        return temp;
+        return localTaskWorkTypeUpdates;
     }
 
     @Override
@@ -1473,13 +1473,13 @@ public class WorkTypePriceSend implements ITaskPriceGen {
             countSex = 0;
 
         }
-        List<LocalTaskWorkTypeUpdate> temp = new ArrayList<>();
+        List<LocalTaskWorkTypeUpdate> localTaskWorkTypeUpdates = new ArrayList<>();
         LocalTaskWorkTypeUpdate localTaskWorkTypeUpdate2 = new LocalTaskWorkTypeUpdate();
         localTaskWorkTypeUpdate2.setLocalViewType(4);
         localTaskWorkTypeUpdate2.setCalType(7);
         localTaskWorkTypeUpdate2.setDialogCalType(5);
         localTaskWorkTypeUpdate2.setGroup(countSex);
-        temp.add(localTaskWorkTypeUpdate2);
+        localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate2);
         for (LocalTaskPrice localTaskPrice : localTaskPriceList) {
             boolean isMale = TextUtils.equals(localTaskPrice.getSex(), String.valueOf(1));
             LocalTaskWorkTypeUpdate localTaskWorkTypeUpdate_2 = new LocalTaskWorkTypeUpdate();
@@ -1490,8 +1490,8 @@ public class WorkTypePriceSend implements ITaskPriceGen {
             localTaskWorkTypeUpdate3.setGroup(isMale ? 1 : 2);
             localTaskWorkTypeUpdate3.setTitle(isMale ? "男性单价" : "女性单价");
             localTaskWorkTypeUpdate3.setMoney(localTaskPrice.getCountTime());
-            temp.add(localTaskWorkTypeUpdate3);
-            temp.add(localTaskWorkTypeUpdate_2);
+            localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate3);
+            localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate_2);
             // Per price: time row and line first, then a view type 6 row plus the shared line for
             // each unit.
             for (LocalPriceUnitObj localPriceUnitObj : localTaskPrice.getUnitPrice()) {
@@ -1501,11 +1501,11 @@ public class WorkTypePriceSend implements ITaskPriceGen {
                 localTaskWorkTypeUpdate4.setGroup(isMale ? 1 : 2);
                 localTaskWorkTypeUpdate4.setTitle(String.format(isMale ? "男性单价(%s)" : "女性单价(%s)", localPriceUnitObj.getUnit().getDicName()));
                 localTaskWorkTypeUpdate4.setMoney(localPriceUnitObj.getCount());
-                temp.add(localTaskWorkTypeUpdate4);
-                temp.add(localTaskWorkTypeUpdate_2);
+                localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate4);
+                localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate_2);
             }
         }
-        return temp;
+        return localTaskWorkTypeUpdates;
     }
 
     @Override
