@@ -67,8 +67,7 @@ public class WorkTaskPriceSend implements ITaskPriceGen {
 
     @Override
     public List<LocalTaskWorkTypeUpdate> genData(int groupUnit, int gender, LocalPriceUnit unit, LocalPriceUnit unitTime, List<LocalPriceUnit> pieceUnits, List<LocalPriceUnit> unitPices) {
-        List<LocalTaskWorkTypeUpdate> taskWorkTypeUpdates = new ArrayList<>();
-        return taskWorkTypeUpdates;
+        return new ArrayList<>();
     }
 
     /**
@@ -334,7 +333,7 @@ public class WorkTaskPriceSend implements ITaskPriceGen {
         taskWorkTypeUpdateList.add(checkWorkTypeUpdate);
 
         // Only the first element is used. An empty list throws IndexOutOfBoundsException.
-        LocalTaskPrice localTaskPrices = data.get(0);
+        LocalTaskPrice localTaskPrice = data.get(0);
 
         LocalTaskWorkTypeUpdate taskWorkTypeUpdate = new LocalTaskWorkTypeUpdate();
 
@@ -342,7 +341,7 @@ public class WorkTaskPriceSend implements ITaskPriceGen {
         LocalTaskWorkTypeUpdate taskWorkTypeUpdate1 = new LocalTaskWorkTypeUpdate();
         taskWorkTypeUpdate1.setLocalViewType(3);
         taskWorkTypeUpdate.setTitle("计时单价");
-        taskWorkTypeUpdate.setMoney(localTaskPrices.getCountTime());
+        taskWorkTypeUpdate.setMoney(localTaskPrice.getCountTime());
         taskWorkTypeUpdateList.add(taskWorkTypeUpdate);
 
         return taskWorkTypeUpdateList;
@@ -361,14 +360,14 @@ public class WorkTaskPriceSend implements ITaskPriceGen {
         checkWorkTypeUpdate.setDialogCalType(8);
         taskWorkTypeUpdateList.add(checkWorkTypeUpdate);
 
-        LocalTaskPrice localTaskPrices = data.get(0);
+        LocalTaskPrice localTaskPrice = data.get(0);
         LocalTaskWorkTypeUpdate taskWorkTypeUpdate = new LocalTaskWorkTypeUpdate();
 
         taskWorkTypeUpdate.setLocalViewType(15);
         LocalTaskWorkTypeUpdate taskWorkTypeUpdate1 = new LocalTaskWorkTypeUpdate();
         taskWorkTypeUpdate1.setLocalViewType(3);
         taskWorkTypeUpdate.setTitle("单价");
-        taskWorkTypeUpdate.setMoney(localTaskPrices.getCountFixed());
+        taskWorkTypeUpdate.setMoney(localTaskPrice.getCountFixed());
         taskWorkTypeUpdateList.add(taskWorkTypeUpdate);
         return taskWorkTypeUpdateList;
     }
@@ -386,15 +385,15 @@ public class WorkTaskPriceSend implements ITaskPriceGen {
         checkWorkTypeUpdate.setDialogCalType(2);
         taskWorkTypeUpdateList.add(checkWorkTypeUpdate);
 
-        LocalTaskPrice localTaskPrices = data.get(0);
-        checkWorkTypeUpdate.setUnitType(localTaskPrices.getPieceUnit());
+        LocalTaskPrice localTaskPrice = data.get(0);
+        checkWorkTypeUpdate.setUnitType(localTaskPrice.getPieceUnit());
         LocalTaskWorkTypeUpdate taskWorkTypeUpdate1 = new LocalTaskWorkTypeUpdate();
         taskWorkTypeUpdate1.setLocalViewType(3);
 
         LocalTaskWorkTypeUpdate typeInput2 = new LocalTaskWorkTypeUpdate();
         typeInput2.setLocalViewType(14);
         typeInput2.setTitle("单价");
-        typeInput2.setUnitType(localTaskPrices.getPieceUnit());
+        typeInput2.setUnitType(localTaskPrice.getPieceUnit());
         taskWorkTypeUpdateList.add(typeInput2);
         return taskWorkTypeUpdateList;
     }
@@ -433,12 +432,12 @@ public class WorkTaskPriceSend implements ITaskPriceGen {
         checkWorkTypeUpdate.setDialogCalType(9);
         taskWorkTypeUpdateList.add(checkWorkTypeUpdate);
 
-        LocalTaskPrice localTaskPrices = data.get(0);
-        checkWorkTypeUpdate.setUnitType(localTaskPrices.getPieceUnit());
+        LocalTaskPrice localTaskPrice = data.get(0);
+        checkWorkTypeUpdate.setUnitType(localTaskPrice.getPieceUnit());
         LocalTaskWorkTypeUpdate typeInput2 = new LocalTaskWorkTypeUpdate();
         typeInput2.setLocalViewType(14);
         typeInput2.setTitle("单价");
-        typeInput2.setUnitType(localTaskPrices.getPieceUnit());
+        typeInput2.setUnitType(localTaskPrice.getPieceUnit());
         taskWorkTypeUpdateList.add(typeInput2);
         return taskWorkTypeUpdateList;
     }
@@ -521,16 +520,16 @@ public class WorkTaskPriceSend implements ITaskPriceGen {
         taskWorkTypeUpdateList.add(checkWorkTypeUpdate);
 
 
-        LocalTaskPrice localTaskPrices = data.get(0);
-        checkWorkTypeUpdate.setUnitType(localTaskPrices.getPieceUnit());
+        LocalTaskPrice localTaskPrice = data.get(0);
+        checkWorkTypeUpdate.setUnitType(localTaskPrice.getPieceUnit());
         LocalTaskWorkTypeUpdate taskWorkTypeUpdate1 = new LocalTaskWorkTypeUpdate();
         taskWorkTypeUpdate1.setLocalViewType(3);
 
         LocalTaskWorkTypeUpdate taskWorkTypeUpdate = new LocalTaskWorkTypeUpdate();
         taskWorkTypeUpdate.setLocalViewType(6);
-        taskWorkTypeUpdate.setUnitType(localTaskPrices.getPieceUnit());
+        taskWorkTypeUpdate.setUnitType(localTaskPrice.getPieceUnit());
         taskWorkTypeUpdate.setTitle("单价");
-        taskWorkTypeUpdate.setMoney(localTaskPrices.getCountFixed());
+        taskWorkTypeUpdate.setMoney(localTaskPrice.getCountFixed());
         taskWorkTypeUpdateList.add(taskWorkTypeUpdate);
         return taskWorkTypeUpdateList;
     }
@@ -545,14 +544,14 @@ public class WorkTaskPriceSend implements ITaskPriceGen {
         taskWorkTypeUpdateList.add(checkWorkTypeUpdate);
 
 
-        LocalTaskPrice localTaskPrices = data.get(0);
+        LocalTaskPrice localTaskPrice = data.get(0);
         LocalTaskWorkTypeUpdate taskWorkTypeUpdate1 = new LocalTaskWorkTypeUpdate();
         taskWorkTypeUpdate1.setLocalViewType(3);
 
         // Each unit price becomes a type 6 row whose money is the entry's count. getUnit() must be
         // non-null because its dicName is read for the title. One shared spacer instance follows
         // every row.
-        for (LocalPriceUnitObj localGroupUnitObj : localTaskPrices.getUnitPrice()) {
+        for (LocalPriceUnitObj localGroupUnitObj : localTaskPrice.getUnitPrice()) {
             LocalTaskWorkTypeUpdate taskWorkTypeUpdate = new LocalTaskWorkTypeUpdate();
             taskWorkTypeUpdate.setUnitType(localGroupUnitObj.getUnit());
             taskWorkTypeUpdate.setLocalViewType(6);
@@ -577,23 +576,23 @@ public class WorkTaskPriceSend implements ITaskPriceGen {
         checkWorkTypeUpdate.setDialogCalType(5);
         taskWorkTypeUpdateList.add(checkWorkTypeUpdate);
 
-        LocalTaskPrice localTaskPrices = data.get(0);
-        checkWorkTypeUpdate.setUnitType(localTaskPrices.getPieceUnit());
+        LocalTaskPrice localTaskPrice = data.get(0);
+        checkWorkTypeUpdate.setUnitType(localTaskPrice.getPieceUnit());
         LocalTaskWorkTypeUpdate taskWorkTypeUpdate1 = new LocalTaskWorkTypeUpdate();
         taskWorkTypeUpdate1.setLocalViewType(3);
 
         LocalTaskWorkTypeUpdate taskWorkTypeUpdate = new LocalTaskWorkTypeUpdate();
         taskWorkTypeUpdate.setLocalViewType(5);
         taskWorkTypeUpdate.setTitle("计时单价");
-        taskWorkTypeUpdate.setMoney(localTaskPrices.getCountTime());
+        taskWorkTypeUpdate.setMoney(localTaskPrice.getCountTime());
         taskWorkTypeUpdateList.add(taskWorkTypeUpdate);
         taskWorkTypeUpdateList.add(taskWorkTypeUpdate1);
 
         LocalTaskWorkTypeUpdate taskWorkTypeUpdate2 = new LocalTaskWorkTypeUpdate();
         taskWorkTypeUpdate2.setLocalViewType(6);
-        taskWorkTypeUpdate2.setUnitType(localTaskPrices.getPieceUnit());
+        taskWorkTypeUpdate2.setUnitType(localTaskPrice.getPieceUnit());
         taskWorkTypeUpdate2.setTitle("单价");
-        taskWorkTypeUpdate2.setMoney(localTaskPrices.getCountFixed());
+        taskWorkTypeUpdate2.setMoney(localTaskPrice.getCountFixed());
         taskWorkTypeUpdateList.add(taskWorkTypeUpdate2);
         return taskWorkTypeUpdateList;
     }
@@ -610,22 +609,22 @@ public class WorkTaskPriceSend implements ITaskPriceGen {
         checkWorkTypeUpdate.setDialogCalType(5);
         taskWorkTypeUpdateList.add(checkWorkTypeUpdate);
 
-        LocalTaskPrice localTaskPrices = data.get(0);
-        checkWorkTypeUpdate.setUnitType(localTaskPrices.getPieceUnit());
+        LocalTaskPrice localTaskPrice = data.get(0);
+        checkWorkTypeUpdate.setUnitType(localTaskPrice.getPieceUnit());
         LocalTaskWorkTypeUpdate taskWorkTypeUpdate1 = new LocalTaskWorkTypeUpdate();
         taskWorkTypeUpdate1.setLocalViewType(3);
 
         LocalTaskWorkTypeUpdate taskWorkTypeUpdate = new LocalTaskWorkTypeUpdate();
         taskWorkTypeUpdate.setLocalViewType(5);
         taskWorkTypeUpdate.setTitle("计时单价");
-        taskWorkTypeUpdate.setMoney(localTaskPrices.getCountTime());
+        taskWorkTypeUpdate.setMoney(localTaskPrice.getCountTime());
         taskWorkTypeUpdateList.add(taskWorkTypeUpdate);
         taskWorkTypeUpdateList.add(taskWorkTypeUpdate1);
 
         LocalTaskWorkTypeUpdate typeInput2 = new LocalTaskWorkTypeUpdate();
         typeInput2.setLocalViewType(14);
         typeInput2.setTitle("单价");
-        typeInput2.setUnitType(localTaskPrices.getPieceUnit());
+        typeInput2.setUnitType(localTaskPrice.getPieceUnit());
         taskWorkTypeUpdateList.add(typeInput2);
         return taskWorkTypeUpdateList;
     }
@@ -643,7 +642,7 @@ public class WorkTaskPriceSend implements ITaskPriceGen {
         checkWorkTypeUpdate.setDialogCalType(5);
         taskWorkTypeUpdateList.add(checkWorkTypeUpdate);
 
-        LocalTaskPrice localTaskPrices = data.get(0);
+        LocalTaskPrice localTaskPrice = data.get(0);
         LocalTaskWorkTypeUpdate taskWorkTypeUpdate1 = new LocalTaskWorkTypeUpdate();
         taskWorkTypeUpdate1.setLocalViewType(3);
 
@@ -651,12 +650,12 @@ public class WorkTaskPriceSend implements ITaskPriceGen {
 
         taskWorkTypeUpdate.setLocalViewType(5);
         taskWorkTypeUpdate.setTitle("计时单价");
-        taskWorkTypeUpdate.setMoney(localTaskPrices.getCountTime());
+        taskWorkTypeUpdate.setMoney(localTaskPrice.getCountTime());
         taskWorkTypeUpdateList.add(taskWorkTypeUpdate);
         taskWorkTypeUpdateList.add(taskWorkTypeUpdate1);
         // Same per-unit layout as the group count case, placed after the time price row and its
         // spacer. All spacers are the same instance.
-        for (LocalPriceUnitObj localGroupUnitObj : localTaskPrices.getUnitPrice()) {
+        for (LocalPriceUnitObj localGroupUnitObj : localTaskPrice.getUnitPrice()) {
             LocalTaskWorkTypeUpdate taskWorkTypeUpdate2 = new LocalTaskWorkTypeUpdate();
             taskWorkTypeUpdate2.setUnitType(localGroupUnitObj.getUnit());
             taskWorkTypeUpdate2.setLocalViewType(6);
