@@ -30,13 +30,13 @@ public class LocalTaskPrice implements Serializable , Cloneable {
     public Object clone() {
         // A shallow copy: the ladderObj and unitPrice lists and pieceUnit are shared with the
         // original. Returns null only if the clone exception is caught.
-        LocalTaskPrice stu = null;
+        LocalTaskPrice copy = null;
         try{
-            stu = (LocalTaskPrice)super.clone();
+            copy = (LocalTaskPrice)super.clone();
         }catch(CloneNotSupportedException e) {
             e.printStackTrace();
         }
-        return stu;
+        return copy;
     }
 
     public String getSex() {
