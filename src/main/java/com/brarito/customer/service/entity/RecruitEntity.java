@@ -475,8 +475,8 @@ public class RecruitEntity implements Serializable {
                 // Date normalises the day overflow, so the last day of a month rolls into the next
                 // month.
                 date.setDate(date.getDate() + 1);
-                SimpleDateFormat sdf1 = new SimpleDateFormat("MM-dd");
-                endTime = sdf1.format(date);
+                SimpleDateFormat monthDayFormat = new SimpleDateFormat("MM-dd");
+                endTime = monthDayFormat.format(date);
             } catch (ParseException e) {
                 e.printStackTrace();
                 // An unparsable recruitEnd leaves the end date blank, and the rest of the text is
@@ -499,11 +499,11 @@ public class RecruitEntity implements Serializable {
      * date fails to parse, the count is left off. Null dates throw before parsing.
      */
     public String getDetailWorkDate() {
-        String s = getRecruitStart();
-        String s1 = getRecruitEnd();
+        String startDateText = getRecruitStart();
+        String endDateText = getRecruitEnd();
 
-        String start = s.substring(5, 10);
-        String end = s1.substring(5, 10);
+        String start = startDateText.substring(5, 10);
+        String end = endDateText.substring(5, 10);
 
         if (!start.equals(end)) {
             start += " 至 " + end;
@@ -512,8 +512,8 @@ public class RecruitEntity implements Serializable {
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date startDate = null;
         try {
-            startDate = format.parse(s);
-            Date endDate = format.parse(s1);
+            startDate = format.parse(startDateText);
+            Date endDate = format.parse(endDateText);
             // whole days, counting both ends
             double day = (endDate.getTime() - startDate.getTime()) / 1000L / 60L / 60L / 24L + 1L;
             // The day count above is truncated in long arithmetic before it is widened to double,
