@@ -78,7 +78,7 @@ public abstract class YsCommonSubscriber<T> extends ResourceSubscriber<YsHttpRes
     /**
      * 自定义的 数据解析
      */
-    protected void onAnalysisNext(T data, Object obj) {
+    protected void onAnalysisNext(T data, Object extraData) {
 
     }
 
