@@ -39,7 +39,7 @@ public class LoggingInterceptor implements Interceptor {
             if (contentType != null) {
                 // Uses the charset from Content-Type, or UTF-8 when it names none; the body stays
                 // null when no charset is found.
-                charset = contentType.charset(Charset.forName("UTF-8"));
+                charset = contentType.charset(UTF8);
             }
             if (charset != null) {
                 requestBodyStr = requestBuffer.readString(charset);
