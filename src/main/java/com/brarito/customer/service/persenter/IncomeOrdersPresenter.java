@@ -95,27 +95,27 @@ public class IncomeOrdersPresenter extends RxListPresenter<IncomeOrdersControl.V
             for (TalentSalaryOrderVO vo : talentSalaries) {
                 switch (vo.getStatus()) {
                     case 1:
-                        if (RoleManager.getInstance().checkPermission(370)) {
+                        if (RoleManager.getInstance().checkPermission(RoleManager.INCOME_WAIT)) {
                             newList.add(vo);
                         }
                         break;
                     case 2:
-                        if (RoleManager.getInstance().checkPermission(380)) {
+                        if (RoleManager.getInstance().checkPermission(RoleManager.INCOME_WAIT_PAY)) {
                             newList.add(vo);
                         }
                         break;
                     case 3:
-                        if (RoleManager.getInstance().checkPermission(392)) {
+                        if (RoleManager.getInstance().checkPermission(RoleManager.INCOME_SENDING)) {
                             newList.add(vo);
                         }
                         break;
                     case 5:
-                        if (RoleManager.getInstance().checkPermission(390)) {
+                        if (RoleManager.getInstance().checkPermission(RoleManager.INCOME_SEND_SUCCESS)) {
                             newList.add(vo);
                         }
                         break;
                     case 6:
-                        if (RoleManager.getInstance().checkPermission(3100)) {
+                        if (RoleManager.getInstance().checkPermission(RoleManager.INCOME_SEND_FAILED)) {
                             newList.add(vo);
                         }
                         break;

@@ -82,7 +82,7 @@ public class PublishRecruitPresenter extends RxPresenter<PublishRecruitControl.V
                 // With permission 4114 the amount comes from getRecruitSetting, which also stores
                 // the talent-check flag. Without it, the amount is the "recruit_money" param, or
                 // null if that key is absent.
-                if (RoleManager.getInstance().checkPermission(4114)){
+                if (RoleManager.getInstance().checkPermission(RoleManager.EDIT_RECRUIT_AMOUNT)){
                     getRecruitSetting();
                 }else
                     mView.recruitAmount(paramsMap.get("recruit_money"));

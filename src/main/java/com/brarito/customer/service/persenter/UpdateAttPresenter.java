@@ -33,7 +33,7 @@ public class UpdateAttPresenter extends RxPresenter<UpdateAttControl.View> imple
      */
     @Override
     public void updateAtt(PunchUpdateDO punchUpdateDO, String user) {
-        if (RoleManager.getInstance().checkPermission(5230, user)) {
+        if (RoleManager.getInstance().checkPermission(RoleManager.UPDATE_ATT_M2, user)) {
             add(HttpRequestManager.getInstance().updateAttM2(punchUpdateDO,
                     new CommonSubscriber<Object>(mView) {
 
@@ -46,7 +46,7 @@ public class UpdateAttPresenter extends RxPresenter<UpdateAttControl.View> imple
                         }
                     }));
 
-        } else if (RoleManager.getInstance().checkPermission(5240, user)) {
+        } else if (RoleManager.getInstance().checkPermission(RoleManager.UPDATE_ATT_M1, user)) {
             add(HttpRequestManager.getInstance().updateAtt(punchUpdateDO, new CommonSubscriber<Object>(mView) {
 
                 @Override
