@@ -91,17 +91,17 @@ public class NoClockSchedulingChangeUnitPresenter extends RxPresenter<NoClockSch
                 .getInstance()
                 .getByCodeAndLevelUsingGET("pieceUnit", new CommonSubscriber<List<DictionaryVO>>(mView) {
                     @Override
-                    protected void onAnalysisNext(List<DictionaryVO> customerPositions) {
+                    protected void onAnalysisNext(List<DictionaryVO> sharedPieceUnits) {
                         add(HttpRequestManager
                                 .getInstance()
                                 .listCusDictionary("pieceUnit", new CommonSubscriber<List<DictionaryVO>>(mView) {
                                     @Override
                                     protected void onAnalysisNext(List<DictionaryVO> dictionaryVOS) {
                                         ArrayList<LocalPriceUnit> localPriceUnits = new ArrayList<>();
-                                        if (customerPositions != null && !customerPositions.isEmpty()) {
+                                        if (sharedPieceUnits != null && !sharedPieceUnits.isEmpty()) {
                                             // Only the first root's children are used as the
                                             // shared units.
-                                            List<DictionaryVO> sonNode = customerPositions.get(0).getSonNode();
+                                            List<DictionaryVO> sonNode = sharedPieceUnits.get(0).getSonNode();
                                             for (DictionaryVO vo : sonNode != null ? sonNode : new ArrayList<DictionaryVO>()) {
                                                 LocalPriceUnit unit = new LocalPriceUnit();
                                                 unit.setDicName(vo.getDicName());

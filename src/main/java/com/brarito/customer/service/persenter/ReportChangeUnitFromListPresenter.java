@@ -26,33 +26,33 @@ public class ReportChangeUnitFromListPresenter extends RxPresenter<ReportChangeU
         // both succeed, and a failed first request never starts the second.
         add(HttpRequestManager.getInstance().getByCodeAndLevelUsingGET("pieceUnit", new CommonSubscriber<List<DictionaryVO>>(mView) {
             @Override
-            protected void onAnalysisNext(final List<DictionaryVO> customerPositions) {
+            protected void onAnalysisNext(final List<DictionaryVO> sharedPieceUnits) {
                 add(HttpRequestManager.getInstance().listCusDictionary("pieceUnit", new CommonSubscriber<List<DictionaryVO>>(mView) {
                     @Override
-                    protected void onAnalysisNext(List<DictionaryVO> data1) {
+                    protected void onAnalysisNext(List<DictionaryVO> customerPieceUnits) {
                         ArrayList<LocalPriceUnit> localPriceUnits = new ArrayList<>();
-                        if (null != customerPositions && !customerPositions.isEmpty()) {
+                        if (null != sharedPieceUnits && !sharedPieceUnits.isEmpty()) {
                             // Only the child nodes of the first returned entry are used. They keep
                             // their own note.
-                            for (DictionaryVO d : customerPositions.get(0).getSonNode()) {
-                                LocalPriceUnit t = new LocalPriceUnit();
-                                t.setDicName(d.getDicName());
+                            for (DictionaryVO d : sharedPieceUnits.get(0).getSonNode()) {
+                                LocalPriceUnit priceUnit = new LocalPriceUnit();
+                                priceUnit.setDicName(d.getDicName());
                                 // dicVal arrives as a string and is stored as an Integer.
-                                t.setDicVal(Integer.valueOf(d.getDicVal()));
-                                t.setNote(d.getNote());
-                                localPriceUnits.add(t);
+                                priceUnit.setDicVal(Integer.valueOf(d.getDicVal()));
+                                priceUnit.setNote(d.getNote());
+                                localPriceUnits.add(priceUnit);
                             }
                         }
                         // Customer units come after the shared ones in the merged list.
-                        if (null != data1) {
-                            for (DictionaryVO d : data1) {
-                                LocalPriceUnit t = new LocalPriceUnit();
-                                t.setDicName(d.getDicName());
-                                t.setDicVal(Integer.valueOf(d.getDicVal()));
+                        if (null != customerPieceUnits) {
+                            for (DictionaryVO d : customerPieceUnits) {
+                                LocalPriceUnit priceUnit = new LocalPriceUnit();
+                                priceUnit.setDicName(d.getDicName());
+                                priceUnit.setDicVal(Integer.valueOf(d.getDicVal()));
                                 // Customer units always get the fixed note "8,2", whatever note
                                 // they carry.
-                                t.setNote("8,2");
-                                localPriceUnits.add(t);
+                                priceUnit.setNote("8,2");
+                                localPriceUnits.add(priceUnit);
 
                             }
 

@@ -25,32 +25,32 @@ public class ReportChangeUnitPresenter extends RxPresenter<ReportChangeUnitContr
         // both results.
         add(HttpRequestManager.getInstance().getByCodeAndLevelUsingGET("pieceUnit", new CommonSubscriber<List<DictionaryVO>>(mView) {
             @Override
-            protected void onAnalysisNext(final List<DictionaryVO> customerPositions) {
+            protected void onAnalysisNext(final List<DictionaryVO> sharedPieceUnits) {
                 add(HttpRequestManager.getInstance().listCusDictionary("pieceUnit", new CommonSubscriber<List<DictionaryVO>>(mView) {
                     @Override
-                    protected void onAnalysisNext(List<DictionaryVO> data1) {
+                    protected void onAnalysisNext(List<DictionaryVO> customerPieceUnits) {
                         ArrayList<LocalPriceUnit> localPriceUnits = new ArrayList<>();
-                        if (null != customerPositions && !customerPositions.isEmpty()) {
+                        if (null != sharedPieceUnits && !sharedPieceUnits.isEmpty()) {
                             // Only the children of the first returned entry are read. They keep
                             // their own notes.
-                            for (DictionaryVO d : customerPositions.get(0).getSonNode()) {
-                                LocalPriceUnit t = new LocalPriceUnit();
-                                t.setDicName(d.getDicName());
-                                t.setDicVal(Integer.valueOf(d.getDicVal()));
-                                t.setNote(d.getNote());
-                                localPriceUnits.add(t);
+                            for (DictionaryVO d : sharedPieceUnits.get(0).getSonNode()) {
+                                LocalPriceUnit priceUnit = new LocalPriceUnit();
+                                priceUnit.setDicName(d.getDicName());
+                                priceUnit.setDicVal(Integer.valueOf(d.getDicVal()));
+                                priceUnit.setNote(d.getNote());
+                                localPriceUnits.add(priceUnit);
                             }
                         }
                         // Customer entries are appended after the shared ones.
-                        if (null != data1) {
-                            for (DictionaryVO d : data1) {
-                                LocalPriceUnit t = new LocalPriceUnit();
-                                t.setDicName(d.getDicName());
-                                t.setDicVal(Integer.valueOf(d.getDicVal()));
+                        if (null != customerPieceUnits) {
+                            for (DictionaryVO d : customerPieceUnits) {
+                                LocalPriceUnit priceUnit = new LocalPriceUnit();
+                                priceUnit.setDicName(d.getDicName());
+                                priceUnit.setDicVal(Integer.valueOf(d.getDicVal()));
                                 // Every customer unit gets the fixed note "8,2" in place of its
                                 // own.
-                                t.setNote("8,2");
-                                localPriceUnits.add(t);
+                                priceUnit.setNote("8,2");
+                                localPriceUnits.add(priceUnit);
 
                             }
 

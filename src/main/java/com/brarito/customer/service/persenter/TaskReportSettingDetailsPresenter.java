@@ -23,7 +23,7 @@ public class TaskReportSettingDetailsPresenter extends RxPresenter<TaskReportSet
         // "pieceUnit" request succeeds, so if the first fails, pieceUnits is never called.
         add(HttpRequestManager.getInstance().getByCodeAndLevelUsingGET("pieceUnit", new CommonSubscriber<List<DictionaryVO>>(mView) {
             @Override
-            protected void onAnalysisNext(final List<DictionaryVO> customerPositions) {
+            protected void onAnalysisNext(final List<DictionaryVO> sharedPieceUnits) {
 
 
                 add(HttpRequestManager.getInstance().listCusDictionary("pieceUnit", new CommonSubscriber<List<DictionaryVO>>(mView) {
@@ -34,10 +34,10 @@ public class TaskReportSettingDetailsPresenter extends RxPresenter<TaskReportSet
                         // in that order.
                         ArrayList<LocalPriceUnit> unities = new ArrayList<>();
 
-                        if (null != customerPositions && !customerPositions.isEmpty()) {
+                        if (null != sharedPieceUnits && !sharedPieceUnits.isEmpty()) {
 
                             // Only the son nodes of the first entry are used.
-                            for (DictionaryVO dictionaryVO : customerPositions.get(0).getSonNode()) {
+                            for (DictionaryVO dictionaryVO : sharedPieceUnits.get(0).getSonNode()) {
                                 LocalPriceUnit mLocalPriceUnit = new LocalPriceUnit();
                                 mLocalPriceUnit.setDicName(dictionaryVO.getDicName());
                                 // dicVal must be a whole number string, because Integer.valueOf

@@ -127,17 +127,17 @@ public class UpdateAttPresenter extends RxPresenter<UpdateAttControl.View> imple
         add(HttpRequestManager.getInstance().getByCodeAndLevelUsingGET("pieceUnit",
                 new CommonSubscriber<List<DictionaryVO>>(mView) {
                     @Override
-                    protected void onAnalysisNext(List<DictionaryVO> customerPositions) {
+                    protected void onAnalysisNext(List<DictionaryVO> sharedPieceUnits) {
                         add(HttpRequestManager.getInstance().listCusDictionary("pieceUnit",
                                 new CommonSubscriber<List<DictionaryVO>>(mView) {
 
                                     @Override
                                     protected void onAnalysisNext(List<DictionaryVO> data) {
                                         ArrayList<LocalPriceUnit> result = new ArrayList<>();
-                                        if (customerPositions != null && !customerPositions.isEmpty()) {
+                                        if (sharedPieceUnits != null && !sharedPieceUnits.isEmpty()) {
                                             // Only the children of the first returned node are
                                             // used.
-                                            for (DictionaryVO dictionaryVO : customerPositions.get(0).getSonNode()) {
+                                            for (DictionaryVO dictionaryVO : sharedPieceUnits.get(0).getSonNode()) {
                                                 LocalPriceUnit localPriceUnit = new LocalPriceUnit();
                                                 localPriceUnit.setDicName(dictionaryVO.getDicName());
                                                 localPriceUnit.setDicVal(Integer.valueOf(dictionaryVO.getDicVal()));
