@@ -55,9 +55,9 @@ public class EmptyPresenter extends RxListPresenter<EmptyControl.View> implement
                         // Entries equal to items in remove are dropped from the response list
                         // itself, in place. An empty or null result is shown as a new empty list.
                         if (entity != null && entity.getList() != null && !entity.getList().isEmpty()) {
-                            List<SpecialEmp> temp = entity.getList();
-                            temp.removeAll(remove);
-                            mView.showListData(temp, true);
+                            List<SpecialEmp> specialEmps = entity.getList();
+                            specialEmps.removeAll(remove);
+                            mView.showListData(specialEmps, true);
                         } else {
                             mView.showListData(new ArrayList<>(), true);
                         }

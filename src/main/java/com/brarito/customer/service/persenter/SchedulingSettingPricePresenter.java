@@ -53,13 +53,13 @@ public class SchedulingSettingPricePresenter extends RxListPresenter<SchedulingS
                 // When an industry is set, only settings with exactly that industry are shown.
                 // Each setting's industry must be non-null here.
                 if (cSchuedlingSettings!=null&&!TextUtils.isEmpty(industry)) {
-                    List<CSchuedlingSetting> temp = new ArrayList<>();
+                    List<CSchuedlingSetting> industrySettings = new ArrayList<>();
                     for (CSchuedlingSetting setting : cSchuedlingSettings) {
                         if (setting.getIndustry().equals(industry)) {
-                            temp.add(setting);
+                            industrySettings.add(setting);
                         }
                     }
-                    mView.showListData(temp, true);
+                    mView.showListData(industrySettings, true);
                     mView.noMoreData();
                 }else {
                     mView.showListData(cSchuedlingSettings,true);

@@ -42,16 +42,16 @@ public class SchedulingSettingViewPresenter extends RxListPresenter<SchedulingSe
             protected void onAnalysisNext(List<CSchuedlingSetting> cSchuedlingSettings) {
                 // Null or empty input gives an empty list, never null, so the view always gets a
                 // list.
-                List<CSchuedlingSetting> temp=new ArrayList<>();
+                List<CSchuedlingSetting> publishedSettings=new ArrayList<>();
                 if (cSchuedlingSettings !=null&&!cSchuedlingSettings.isEmpty()){
                     for (CSchuedlingSetting setting:cSchuedlingSettings){
                         // Status must be a numeric string. Only rows whose status is 1 are kept.
                         if (Integer.valueOf(setting.getStatus())==1){
-                            temp.add(setting);
+                            publishedSettings.add(setting);
                         }
                     }
                 }
-                mView.showListData(temp,true);
+                mView.showListData(publishedSettings,true);
                 mView.noMoreData();
             }
         }));
