@@ -79,9 +79,9 @@ public class CopyScheduling1Presenter extends RxListPresenter<CopyScheduling1Con
         add(Flowable.zip(HttpRequestManager.getInstance().schedulingDetail(schedulingId, false, false),
                 HttpRequestManager.getInstance().taskDetail(taskId), new BiFunction<HttpResult<CScheduling>, HttpResult<TaskInfoW>, CScheduling>() {
                     @Override
-                    public CScheduling apply(HttpResult<CScheduling> httpResult1, HttpResult<TaskInfoW> httpResult2) throws Exception {
-                        CScheduling cScheduling = httpResult1.getData();
-                        TaskInfoW taskInfoW = httpResult2.getData();
+                    public CScheduling apply(HttpResult<CScheduling> cSchedulingHttpResult, HttpResult<TaskInfoW> taskInfoWHttpResult) throws Exception {
+                        CScheduling cScheduling = cSchedulingHttpResult.getData();
+                        TaskInfoW taskInfoW = taskInfoWHttpResult.getData();
                         cScheduling.setTaskInfo(taskInfoW);
                         return cScheduling;
                     }

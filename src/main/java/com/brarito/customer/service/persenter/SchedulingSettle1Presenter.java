@@ -57,13 +57,13 @@ public class SchedulingSettle1Presenter extends RxListPresenter<SchedulingSettle
                add( HttpRequestManager.getInstance().latestPrice(taskId, schedulingId,new CommonSubscriber<List<CSchuedlingSetting>>(mView) {
                    @Override
                    protected void onAnalysisNext(List<CSchuedlingSetting> cSchuedlingSettings) {
-                       List<CSchuedlingSetting> temp=new ArrayList<>();
+                       List<CSchuedlingSetting> publishedSettings=new ArrayList<>();
                        if (cSchuedlingSettings !=null&&!cSchuedlingSettings.isEmpty()){
                            for (CSchuedlingSetting setting:cSchuedlingSettings){
                                // Only rows with status 1 are kept, and status must parse as an
                                // integer. Kept rows missing a start or end time are flagged.
                                if (Integer.parseInt(setting.getStatus())==1){
-                                   temp.add(setting);
+                                   publishedSettings.add(setting);
                                    if (TextUtils.isEmpty(setting.getWorkStartTime())||TextUtils.isEmpty(setting.getWorkEndTime())){
                                        setting.setShowNewTime(true);
                                    }
@@ -72,7 +72,7 @@ public class SchedulingSettle1Presenter extends RxListPresenter<SchedulingSettle
                        }
                        // The scheduling detail goes to the view before the list is shown.
                        mView.schedulingDetails(cScheduling);
-                       mView.showListData(temp,true);
+                       mView.showListData(publishedSettings,true);
                        mView.noMoreData();
                    }
                }));
@@ -83,10 +83,10 @@ public class SchedulingSettle1Presenter extends RxListPresenter<SchedulingSettle
         // the main thread.
         add(Flowable.zip(HttpRequestManager.getInstance().schedulingDetail(schedulingId,false,true),HttpRequestManager.getInstance().taskDetail(taskId),new BiFunction<HttpResult<CScheduling>, HttpResult<TaskInfoW>, CScheduling>() {
             @Override
-            public CScheduling apply(HttpResult<CScheduling> tHttpResult, HttpResult<TaskInfoW> tHttpResult2) throws Exception {
-                CScheduling cScheduling=tHttpResult.getData();
+            public CScheduling apply(HttpResult<CScheduling> cSchedulingHttpResult, HttpResult<TaskInfoW> taskInfoWHttpResult) throws Exception {
+                CScheduling cScheduling=cSchedulingHttpResult.getData();
                 // The scheduling result must carry data, because the task info is set onto it.
-                cScheduling.setTaskInfo(tHttpResult2.getData());
+                cScheduling.setTaskInfo(taskInfoWHttpResult.getData());
                 return cScheduling;
             }
         }).subscribeOn(Schedulers.io())

@@ -51,9 +51,9 @@ public class SchedulingSettle2Presenter extends  RxListPresenter<SchedulingSettl
         // updated. Requests run on io threads and results are delivered on the main thread.
         add(Flowable.zip(HttpRequestManager.getInstance().schedulingDetail(id,false,true),HttpRequestManager.getInstance().taskDetail(taskId),new BiFunction<HttpResult<CScheduling>, HttpResult<TaskInfoW>, CScheduling>() {
             @Override
-            public CScheduling apply(HttpResult<CScheduling> tHttpResult, HttpResult<TaskInfoW> tHttpResult2) throws Exception {
-                CScheduling cScheduling=tHttpResult.getData();
-                cScheduling.setTaskInfo(tHttpResult2.getData());
+            public CScheduling apply(HttpResult<CScheduling> cSchedulingHttpResult, HttpResult<TaskInfoW> taskInfoWHttpResult) throws Exception {
+                CScheduling cScheduling=cSchedulingHttpResult.getData();
+                cScheduling.setTaskInfo(taskInfoWHttpResult.getData());
                 return cScheduling;
             }
         }).subscribeOn(Schedulers.io())

@@ -76,8 +76,8 @@ public class SendTaskStepOnePresenter extends RxPresenter<SendTaskStepOneControl
         // Here the subscriber receives the raw HttpResult and unwraps getData itself.
         CommonSubscriberNoHttp<HttpResult<TaskInfoW>> subscriber = new CommonSubscriberNoHttp<HttpResult<TaskInfoW>>(mView) {
             @Override
-            protected void onAnalysisNext(HttpResult<TaskInfoW> longHttpResult) {
-                mView.taskInfo(longHttpResult.getData());
+            protected void onAnalysisNext(HttpResult<TaskInfoW> taskInfoWHttpResult) {
+                mView.taskInfo(taskInfoWHttpResult.getData());
             }
         };
         // Work runs on the io scheduler and results are delivered on the main thread, so the view

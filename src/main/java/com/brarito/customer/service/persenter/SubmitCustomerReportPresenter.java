@@ -62,9 +62,9 @@ public class SubmitCustomerReportPresenter extends RxListPresenter<SubmitCustome
                 HttpRequestManager.getInstance().taskDetail(taskId),
                 new BiFunction<HttpResult<CScheduling>, HttpResult<TaskInfoW>, CScheduling>() {
                     @Override
-                    public CScheduling apply(HttpResult<CScheduling> result1, HttpResult<TaskInfoW> result2) throws Exception {
-                        CScheduling scheduling = result1.getData();
-                        scheduling.setTaskInfo(result2.getData());
+                    public CScheduling apply(HttpResult<CScheduling> cSchedulingHttpResult, HttpResult<TaskInfoW> taskInfoWHttpResult) throws Exception {
+                        CScheduling scheduling = cSchedulingHttpResult.getData();
+                        scheduling.setTaskInfo(taskInfoWHttpResult.getData());
                         return scheduling;
                     }
                 }).flatMap(new Function<CScheduling, Flowable<HttpResult<CustomerInfo>>>() {

@@ -63,12 +63,12 @@ public class TaskDetailInfoPresenter extends RxPresenter<TaskDetailInfoControl.V
         Flowable<SchedulingDetailNestedVO> combined = Flowable.zip(detail,projectDetail,
                 new BiFunction<HttpResult<SchedulingDetailNestedVO>, HttpResult<TaskInfoW>, SchedulingDetailNestedVO>() {
                     @Override
-                    public SchedulingDetailNestedVO apply(@io.reactivex.annotations.NonNull HttpResult<SchedulingDetailNestedVO> data,
-                                                          @io.reactivex.annotations.NonNull HttpResult<TaskInfoW> data2) throws Exception {
+                    public SchedulingDetailNestedVO apply(@io.reactivex.annotations.NonNull HttpResult<SchedulingDetailNestedVO> schedulingDetailNestedVOHttpResult,
+                                                          @io.reactivex.annotations.NonNull HttpResult<TaskInfoW> taskInfoWHttpResult) throws Exception {
                         // The scheduling reply must carry data. The task info is attached exactly
                         // as returned, with no check.
-                        SchedulingDetailNestedVO schedulingDetailNestedVO = data.getData();
-                        TaskInfoW taskInfoW = data2.getData();
+                        SchedulingDetailNestedVO schedulingDetailNestedVO = schedulingDetailNestedVOHttpResult.getData();
+                        TaskInfoW taskInfoW = taskInfoWHttpResult.getData();
                         schedulingDetailNestedVO.setTaskInfo(taskInfoW);
                         return schedulingDetailNestedVO;
                     }
@@ -109,20 +109,20 @@ public class TaskDetailInfoPresenter extends RxPresenter<TaskDetailInfoControl.V
         Flowable<CScheduling> combined = Flowable.zip(detail,projectDetail,
                 new BiFunction<HttpResult<CScheduling>, HttpResult<TaskInfoW>, CScheduling>() {
                     @Override
-                    public CScheduling apply(@io.reactivex.annotations.NonNull HttpResult<CScheduling> data,
-                                             @io.reactivex.annotations.NonNull HttpResult<TaskInfoW> data2) throws Exception {
-                        CScheduling cScheduling = data.getData();
-                        TaskInfoW taskInfoW = data2.getData();
+                    public CScheduling apply(@io.reactivex.annotations.NonNull HttpResult<CScheduling> cSchedulingHttpResult,
+                                             @io.reactivex.annotations.NonNull HttpResult<TaskInfoW> taskInfoWHttpResult) throws Exception {
+                        CScheduling cScheduling = cSchedulingHttpResult.getData();
+                        TaskInfoW taskInfoW = taskInfoWHttpResult.getData();
                         cScheduling.setTaskInfo(taskInfoW);
                         return cScheduling;
                     }
                 });
 
-        Flowable<HttpResult<CustomerInfo>> customerDetail = combined.flatMap(cScheduling1 -> {
+        Flowable<HttpResult<CustomerInfo>> customerDetail = combined.flatMap(scheduling -> {
             // Stored because the flatMap replaces the scheduling with the customer reply, and
             // onAnalysisNext still needs the scheduling.
-            this.cScheduling = cScheduling1;
-            return HttpRequestManager.getInstance().customerDetail(cScheduling1.getCustomerId());
+            this.cScheduling = scheduling;
+            return HttpRequestManager.getInstance().customerDetail(scheduling.getCustomerId());
         });
 
         add(customerDetail.subscribeOn(Schedulers.io())

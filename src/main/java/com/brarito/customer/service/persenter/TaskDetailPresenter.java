@@ -132,10 +132,10 @@ public class TaskDetailPresenter extends RxListPresenter<TaskDetailControl.View>
         Flowable<SchedulingDetailNestedVO> combined = Flowable.zip(detail,project,
                 new BiFunction<HttpResult<SchedulingDetailNestedVO>, HttpResult<TaskInfoW>, SchedulingDetailNestedVO>() {
                     @Override
-                    public SchedulingDetailNestedVO apply(@io.reactivex.annotations.NonNull HttpResult<SchedulingDetailNestedVO> data,
-                                                          @io.reactivex.annotations.NonNull HttpResult<TaskInfoW> data2) throws Exception {
-                        SchedulingDetailNestedVO schedulingDetailNestedVO = data.getData();
-                        TaskInfoW taskInfoW = data2.getData();
+                    public SchedulingDetailNestedVO apply(@io.reactivex.annotations.NonNull HttpResult<SchedulingDetailNestedVO> schedulingDetailNestedVOHttpResult,
+                                                          @io.reactivex.annotations.NonNull HttpResult<TaskInfoW> taskInfoWHttpResult) throws Exception {
+                        SchedulingDetailNestedVO schedulingDetailNestedVO = schedulingDetailNestedVOHttpResult.getData();
+                        TaskInfoW taskInfoW = taskInfoWHttpResult.getData();
                         schedulingDetailNestedVO.setTaskInfo(taskInfoW);
                         return schedulingDetailNestedVO;
                     }

@@ -71,10 +71,10 @@ public class TaskDetailUpdateInfoPresenter extends RxPresenter<TaskDetailUpdateI
         Flowable<SchedulingDetailNestedVO> combined = Flowable.zip(detail,projectDetail,
                 new BiFunction<HttpResult<SchedulingDetailNestedVO>, HttpResult<TaskInfoW>, SchedulingDetailNestedVO>() {
                     @Override
-                    public SchedulingDetailNestedVO apply(@io.reactivex.annotations.NonNull HttpResult<SchedulingDetailNestedVO> data,
-                                                          @io.reactivex.annotations.NonNull HttpResult<TaskInfoW> data2) throws Exception {
-                        SchedulingDetailNestedVO schedulingDetailNestedVO = data.getData();
-                        TaskInfoW taskInfoW = data2.getData();
+                    public SchedulingDetailNestedVO apply(@io.reactivex.annotations.NonNull HttpResult<SchedulingDetailNestedVO> schedulingDetailNestedVOHttpResult,
+                                                          @io.reactivex.annotations.NonNull HttpResult<TaskInfoW> taskInfoWHttpResult) throws Exception {
+                        SchedulingDetailNestedVO schedulingDetailNestedVO = schedulingDetailNestedVOHttpResult.getData();
+                        TaskInfoW taskInfoW = taskInfoWHttpResult.getData();
                         schedulingDetailNestedVO.setTaskInfo(taskInfoW);
                         return schedulingDetailNestedVO;
                     }

@@ -67,8 +67,8 @@ public class UpdateSchedulingPresenter extends RxPresenter<UpdateSchedulingContr
 
                         new BiFunction<HttpResult<CScheduling>, HttpResult<TaskInfoW>, CScheduling>() {
                             @Override
-                            public CScheduling apply(HttpResult<CScheduling> cc, HttpResult<TaskInfoW> taskInfo)    {
-                                CScheduling scheduling = cc.getData();
+                            public CScheduling apply(HttpResult<CScheduling> cSchedulingHttpResult, HttpResult<TaskInfoW> taskInfo)    {
+                                CScheduling scheduling = cSchedulingHttpResult.getData();
                                 // The task info is attached to the scheduling object, so the view
                                 // receives a single combined object.
                                 scheduling.setTaskInfo(taskInfo.getData());
