@@ -31,8 +31,8 @@ public class PolicyReportBasePresenter extends RxPresenter<PolicyReportBaseContr
             add(HttpRequestManager.getInstance().uploadImageLongTimeOut(media.getCompressPath(), new CommonExtraDataSubscriber<String, LocalMedia>(mView, media) {
 
                 @Override
-                protected void onAnalysisNext(String o, LocalMedia fileView) {
-                    mView.uploadImageSuccess(fileView, o);
+                protected void onAnalysisNext(String url, LocalMedia fileView) {
+                    mView.uploadImageSuccess(fileView, url);
                 }
 
                 @Override

@@ -183,8 +183,8 @@ public class PolicyReportListPresenter extends RxListPresenter<PolicyReportListC
     }
 
     @Override
-    public void getCustomerServiceUrl(String id, String id1) {
-        add(HttpRequestManager.getInstance().getCustomerServiceUrl(id, id1, new CommonSubscriber<List<String>>(mView) {
+    public void getCustomerServiceUrl(String id, String policyType) {
+        add(HttpRequestManager.getInstance().getCustomerServiceUrl(id, policyType, new CommonSubscriber<List<String>>(mView) {
             @Override
             protected void onAnalysisNext(List<String> customerServiceUrlEntities) {
                 mView.customerServiceUrl(customerServiceUrlEntities);

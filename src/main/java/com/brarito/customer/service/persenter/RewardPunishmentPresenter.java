@@ -165,10 +165,10 @@ public class RewardPunishmentPresenter extends RxListPresenter<RewardPunishmentC
     }
 
     @Override
-    public void reject(String id, String se) {
+    public void reject(String id, String remarks) {
         RewardsPunishmentsOpersDTO rewardsPunishmentsDTO = new RewardsPunishmentsOpersDTO();
         rewardsPunishmentsDTO.setId(id);
-        rewardsPunishmentsDTO.setMsg(se);
+        rewardsPunishmentsDTO.setMsg(remarks);
         rewardsPunishmentsDTO.setOper(String.valueOf(3));
 
         add(HttpRequestManager.getInstance().rewardAndPunish(rewardsPunishmentsDTO,

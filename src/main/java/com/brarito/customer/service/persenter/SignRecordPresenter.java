@@ -95,9 +95,9 @@ public class SignRecordPresenter extends RxListPresenter<SignRecordControl.View>
     /**
      * The start and end dates are set together as given, and either one may be null.
      */
-    public void setDate(String value, String value2) {
-        pageRequest.setStartDate(value);
-        pageRequest.setEndDate(value2);
+    public void setDate(String startDate, String endDate) {
+        pageRequest.setStartDate(startDate);
+        pageRequest.setEndDate(endDate);
     }
 
     @Override

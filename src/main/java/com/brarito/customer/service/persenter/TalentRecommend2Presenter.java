@@ -180,11 +180,11 @@ public class TalentRecommend2Presenter extends RxListPresenter<TalentRecommend2C
     }
 
     @Override
-    public void setAttId(String talentId) {
+    public void setAttId(String attId) {
         // The attribute id is kept both as a list filter and in mAttId for the skill query in
         // getTags.
-        mAttId = talentId;
-        pageRequest.setAttributeId(talentId);
+        mAttId = attId;
+        pageRequest.setAttributeId(attId);
     }
 
     @Override

@@ -207,12 +207,12 @@ public class TaskQuickAddTalentPresenter extends RxPresenter<TaskQuickAddTalentC
     }
 
     @Override
-    public void getCode(final String ph) {
-        // ph is returned with the result so the view knows which number the code went to.
-        add(HttpRequestManager.getInstance().getCodeFor4(ph, new CommonSubscriber<Integer>(mView) {
+    public void getCode(final String phone) {
+        // phone is returned with the result so the view knows which number the code went to.
+        add(HttpRequestManager.getInstance().getCodeFor4(phone, new CommonSubscriber<Integer>(mView) {
             @Override
             protected void onAnalysisNext(Integer result) {
-                mView.sendCodeSuccess(result, ph);
+                mView.sendCodeSuccess(result, phone);
             }
         }));
     }

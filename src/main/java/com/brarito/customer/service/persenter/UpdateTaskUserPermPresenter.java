@@ -63,8 +63,8 @@ public class UpdateTaskUserPermPresenter extends RxListPresenter<UpdateTaskUserP
      * The date is stored in the form DateUtils.getyyyyMMdd returns, not as passed in.
      */
     @Override
-    public void setTaskDate(String d) {
-        pageRequest.setTaskDate(DateUtils.getyyyyMMdd(d));
+    public void setTaskDate(String date) {
+        pageRequest.setTaskDate(DateUtils.getyyyyMMdd(date));
     }
 
     @Override
