@@ -82,12 +82,12 @@ public class BelongsProjectPresenter extends RxListPresenter<CommonListControl.V
                             // A null reply still reaches the view as a null list, so the view must
                             // accept null.
                             if (taskInfoPageDataEntity != null) {
-                                List<TaskInfoW> params = new ArrayList<>();
+                                List<TaskInfoW> tasks = new ArrayList<>();
                                 if (taskInfoPageDataEntity.getList() != null) {
                                     for (TaskInfoW taskInfo :
                                             taskInfoPageDataEntity.getList()) {
                                         if (includeOutsource) { // 包含外包
-                                            params.add(taskInfo);
+                                            tasks.add(taskInfo);
                                         } else {
                                             // The logged-in user and its customer info are read
                                             // for each task in this branch, so they must be set
@@ -95,13 +95,13 @@ public class BelongsProjectPresenter extends RxListPresenter<CommonListControl.V
                                             if (TextUtils.isEmpty(taskInfo.getServerCustomerId()) //null视为自己的
                                                     || taskInfo.getServerCustomerId().equals(
                                                     LoginUserManager.getInstance().getLoginUser().getCustomerInfo().getId())) { // 是我服务的
-                                                params.add(taskInfo);
+                                                tasks.add(taskInfo);
                                             }
                                         }
                                     }
                                 }
 
-                                mView.showListData(params, true);
+                                mView.showListData(tasks, true);
                             } else {
                                 mView.showListData(null, true);
                             }

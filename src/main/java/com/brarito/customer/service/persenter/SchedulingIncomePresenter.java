@@ -105,11 +105,11 @@ public class SchedulingIncomePresenter extends RxListPresenter<SchedulingIncomeC
         // handed back with the result.
         add(HttpRequestManager.getInstance().salaryTask(pageRequest.getOrderId(), pageRequest.getTalentId(), new CommonSubscriber<List<LinkTaskVO>>(mView) {
             @Override
-            protected void onAnalysisNext(List<LinkTaskVO> customerUserAuditDTOS) {
+            protected void onAnalysisNext(List<LinkTaskVO> tasks) {
                 List<IPopListItem> types=new ArrayList<>();
                 // A null response still reaches the view, as an empty list.
-                if(customerUserAuditDTOS!=null){
-                    types.addAll(customerUserAuditDTOS);
+                if(tasks!=null){
+                    types.addAll(tasks);
                 }
                 mView.typeList(types,view);
             }

@@ -107,8 +107,8 @@ public class SelectRolePresenter extends RxListPresenter<SelectRoleControl.View>
         // One reply holds every account, so paging is closed at once.
         add(HttpRequestManager.getInstance().mobileAccount("false", new CommonSubscriber<List<UserSwitchAccountVO>>(mView) {
             @Override
-            protected void onAnalysisNext(List<UserSwitchAccountVO> dictList) {
-                mView.showListData(dictList, true);
+            protected void onAnalysisNext(List<UserSwitchAccountVO> accounts) {
+                mView.showListData(accounts, true);
                 mView.noMoreData();
             }
         }));

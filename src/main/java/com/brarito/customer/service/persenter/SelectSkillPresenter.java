@@ -47,10 +47,10 @@ public class SelectSkillPresenter extends RxListPresenter<SelectSkillControl.Vie
         add(HttpRequestManager.getInstance().customerIndustry("industry", "0", "1", customerId.toString(), new CommonSubscriber<List<DictionaryVO>>(mView) {
 
                     @Override
-                    protected void onAnalysisNext(List<DictionaryVO> scheduleList) {
+                    protected void onAnalysisNext(List<DictionaryVO> industries) {
                         // Stored before the custom dictionary arrives. A filter run in between
                         // shows the tree without the custom node.
-                        list = scheduleList;
+                        list = industries;
                         add(HttpRequestManager.getInstance().listCusDictionary("industry", new CommonSubscriber<List<DictionaryVO>>(mView) {
 
                             @Override
@@ -78,29 +78,29 @@ public class SelectSkillPresenter extends RxListPresenter<SelectSkillControl.Vie
     private void filterData() {
         List<TalentSkillNew> industryData = new ArrayList<>();
         if (list != null && !list.isEmpty()) {
-            for (DictionaryVO talentSettingInterviewDataEntity : list.get(0).getSonNode()) {
+            for (DictionaryVO industry : list.get(0).getSonNode()) {
                 TalentSkillNew data = null;
-                List<DictionaryVO> skillList = talentSettingInterviewDataEntity.getSonNode();
+                List<DictionaryVO> skillList = industry.getSonNode();
                 if (skillList != null) {
                     List<TalentSkillNew> nodeList = new ArrayList<>();
-                    for (DictionaryVO talentSettingInterviewData : skillList) {
+                    for (DictionaryVO skill : skillList) {
                         // With name "weld", "welder" is kept and "painter" is dropped; an empty
                         // name keeps every skill.
-                        if (TextUtils.isEmpty(name) || talentSettingInterviewData.getDicName().contains(name)) {
+                        if (TextUtils.isEmpty(name) || skill.getDicName().contains(name)) {
                             TalentSkillNew subData = new TalentSkillNew();
-                            subData.setSkillName(talentSettingInterviewData.getDicName());
-                            subData.setSkillValue(talentSettingInterviewData.getDicVal());
-                            subData.setId(talentSettingInterviewData.getId());
-                            subData.setParentName(talentSettingInterviewDataEntity.getDicName());
+                            subData.setSkillName(skill.getDicName());
+                            subData.setSkillValue(skill.getDicVal());
+                            subData.setId(skill.getId());
+                            subData.setParentName(industry.getDicName());
                             nodeList.add(subData);
                         }
                     }
                     //如果所有子节点都为空，则根节点也不显示
                     if (!nodeList.isEmpty()) {
                         data = new TalentSkillNew();
-                        data.setSkillName(talentSettingInterviewDataEntity.getDicName());
-                        data.setSkillValue(talentSettingInterviewDataEntity.getDicVal());
-                        data.setId(talentSettingInterviewDataEntity.getId());
+                        data.setSkillName(industry.getDicName());
+                        data.setSkillValue(industry.getDicVal());
+                        data.setId(industry.getId());
                         data.setSonNode(nodeList);
                     }
                 }

@@ -98,7 +98,7 @@ public class TalentSettlementQuery2Presenter extends RxListPresenter<TalentSettl
         CommonSubscriberNoHttp commonSubscriberNoHttp = new CommonSubscriberNoHttp<Boolean>(mView){
 
             @Override
-            protected void onAnalysisNext(Boolean voidHttpResult) {
+            protected void onAnalysisNext(Boolean result) {
                 List<IPopListItem> tagList = new ArrayList<>();
                 // A null result becomes an empty list, so the view never receives null.
                 if(talentSkills != null)tagList.addAll(talentSkills);

@@ -110,8 +110,8 @@ public class TaskPresenter extends RxListPresenter<TaskControl.View> implements 
     public void checkDiffPrice(SchedulingBListVO vo) {
         add(HttpRequestManager.getInstance().priceDiffCheck(vo.getSchedulingId(), new CommonExtraDataSubscriber<Boolean, SchedulingBListVO>(mView, vo) {
             @Override
-            protected void onAnalysisNext(Boolean heegerEntity, SchedulingBListVO taskExtraEntity) {
-                mView.checkResult(heegerEntity, taskExtraEntity);
+            protected void onAnalysisNext(Boolean hasDiffSchemeRoleSetting, SchedulingBListVO scheduling) {
+                mView.checkResult(hasDiffSchemeRoleSetting, scheduling);
             }
         }));
     }
@@ -185,8 +185,8 @@ public class TaskPresenter extends RxListPresenter<TaskControl.View> implements 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new CommonSubscriber<CustomerInfo>(mView) {
                     @Override
-                    protected void onAnalysisNext(CustomerInfo s) {
-                        scheduling[0].setEmptyTalentSwitch(s.getEmptyTalentSwitch());
+                    protected void onAnalysisNext(CustomerInfo customerInfo) {
+                        scheduling[0].setEmptyTalentSwitch(customerInfo.getEmptyTalentSwitch());
                         mView.signSchedulingTaskInfo(scheduling[0]);
                         mView.noMoreData();
                     }
@@ -197,8 +197,8 @@ public class TaskPresenter extends RxListPresenter<TaskControl.View> implements 
     public void getCustomerReport(String schedulingId, SchedulingBListVO extraData) {
         add(HttpRequestManager.getInstance().getSchedulingConfirm(schedulingId, new CommonExtraDataSubscriber<SchedulingConfirm, SchedulingBListVO>(mView, extraData) {
             @Override
-            protected void onAnalysisNext(SchedulingConfirm schedulingConfirm, SchedulingBListVO taskExtraEntity) {
-                mView.customerReportSuccess(schedulingConfirm, taskExtraEntity);
+            protected void onAnalysisNext(SchedulingConfirm schedulingConfirm, SchedulingBListVO scheduling) {
+                mView.customerReportSuccess(schedulingConfirm, scheduling);
             }
         }));
     }
@@ -207,8 +207,8 @@ public class TaskPresenter extends RxListPresenter<TaskControl.View> implements 
     public void getCustomerFreeInfo(String customerId, String taskId, SchedulingBListVO extraData) {
         add(HttpRequestManager.getInstance().customerFeeSettingDetail(customerId, "2", taskId, new CommonExtraDataSubscriber<CustomerFeeSetting, SchedulingBListVO>(mView, extraData) {
             @Override
-            protected void onAnalysisNext(CustomerFeeSetting customerFeeSetting, SchedulingBListVO serviceVarietyEntity) {
-                mView.customerFreeInfo(customerFeeSetting, serviceVarietyEntity);
+            protected void onAnalysisNext(CustomerFeeSetting customerFeeSetting, SchedulingBListVO scheduling) {
+                mView.customerFreeInfo(customerFeeSetting, scheduling);
             }
         }));
 

@@ -85,15 +85,15 @@ public class UpdateProjectPermissionPresenter extends RxListPresenter<UpdateProj
 
                         // A null result becomes an empty list, so the view always receives a list.
                         // The view argument is handed back unchanged.
-                        List<IPopListItem> method = new ArrayList<>();
+                        List<IPopListItem> roles = new ArrayList<>();
 
                         if (result != null) {
 
-                            method.addAll(result);
+                            roles.addAll(result);
 
                         }
 
-                        mView.roleList(method, view);
+                        mView.roleList(roles, view);
                     }
                 }));
 
