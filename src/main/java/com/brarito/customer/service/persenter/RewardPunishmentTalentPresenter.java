@@ -43,9 +43,9 @@ public class RewardPunishmentTalentPresenter extends RxListPresenter<RewardPunis
                     for (TalentW talentW : entity) {
                         // The name is split into single characters, empty pieces are dropped, and
                         // a space follows each one. "AB" becomes "A B " before conversion.
-                        String[] s = talentW.getTalentName().split("");
+                        String[] nameChars = talentW.getTalentName().split("");
                         StringBuffer stringBuffer = new StringBuffer();
-                        for (String string : s) {
+                        for (String string : nameChars) {
                             if (!TextUtils.isEmpty(string)) {
                                 stringBuffer.append(string);
                                 stringBuffer.append(" ");

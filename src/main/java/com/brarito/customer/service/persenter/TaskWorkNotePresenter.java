@@ -59,8 +59,8 @@ public class TaskWorkNotePresenter extends RxPresenter<TaskWorkNoteControl.View>
                     new CommonExtraDataSubscriber<String, MediaDTO>(mView, mediaDTO) {
 
                         @Override
-                        protected void onAnalysisNext(String data, MediaDTO data1) {
-                            mView.uploadImageSuccess(data, data1);
+                        protected void onAnalysisNext(String data, MediaDTO media) {
+                            mView.uploadImageSuccess(data, media);
                         }
 
                         // Failures reported through errorLocalInfo are passed on to the view as
@@ -97,8 +97,8 @@ public class TaskWorkNotePresenter extends RxPresenter<TaskWorkNoteControl.View>
                                     add(HttpRequestManager.getInstance().uploadImageLongTimeOut(videoCoverPath, new CommonSubscriber<String>(mView) {
 
                                         @Override
-                                        protected void onAnalysisNext(String data2) {
-                                            mView.uploadVideoSuccess(url, data2, mediaDTO);
+                                        protected void onAnalysisNext(String coverUrl) {
+                                            mView.uploadVideoSuccess(url, coverUrl, mediaDTO);
                                         }
                                     }));
                                 } else {

@@ -151,34 +151,34 @@ public class WorkAttEffectListDataPresenter extends RxPresenter<WorkAttEffectLis
                     nameCell.setParent(true);
                     nameCell.setType(2);
                     list.add(nameCell);
-                    LocalTableCell<SchedulingExport> FY = new LocalTableCell<>();
-                    FY.setTitle(String.valueOf((schedulingExport).getAttendanceCount()));
-                    FY.setData(schedulingExport);
-                    FY.setType(2);
-                    list.add(FY);
-                    LocalTableCell<SchedulingExport> GZ = new LocalTableCell<>();
-                    GZ.setTitle(String.valueOf((schedulingExport).getAttendanceHours()));
-                    GZ.setData(schedulingExport);
-                    GZ.setType(2);
-                    list.add(GZ);
-                    LocalTableCell<SchedulingExport> NY = new LocalTableCell<>();
-                    NY.setTitle(EntityStringUtils.numberFormat((schedulingExport).getCount()));
-                    NY.setData(schedulingExport);
-                    NY.setType(2);
-                    list.add(NY);
-                    LocalTableCell<SchedulingExport> XN = new LocalTableCell<>();
+                    LocalTableCell<SchedulingExport> attendanceCountCell = new LocalTableCell<>();
+                    attendanceCountCell.setTitle(String.valueOf((schedulingExport).getAttendanceCount()));
+                    attendanceCountCell.setData(schedulingExport);
+                    attendanceCountCell.setType(2);
+                    list.add(attendanceCountCell);
+                    LocalTableCell<SchedulingExport> attendanceHoursCell = new LocalTableCell<>();
+                    attendanceHoursCell.setTitle(String.valueOf((schedulingExport).getAttendanceHours()));
+                    attendanceHoursCell.setData(schedulingExport);
+                    attendanceHoursCell.setType(2);
+                    list.add(attendanceHoursCell);
+                    LocalTableCell<SchedulingExport> countCell = new LocalTableCell<>();
+                    countCell.setTitle(EntityStringUtils.numberFormat((schedulingExport).getCount()));
+                    countCell.setData(schedulingExport);
+                    countCell.setType(2);
+                    list.add(countCell);
+                    LocalTableCell<SchedulingExport> efficiencyCell = new LocalTableCell<>();
                     // An empty count or empty or zero attendance hours show "0" instead of dividing. Otherwise
                     // efficiency = count / hours, for example 120 / 40 = 3, formatted by numberFormat00.
                     if (EntityStringUtils.isEmpty(schedulingExport.getCount())
                             || EntityStringUtils.isEmpty(schedulingExport.getAttendanceHours())
                             || Double.valueOf(schedulingExport.getAttendanceHours()) == 0) {
-                        XN.setTitle("0");
+                        efficiencyCell.setTitle("0");
                     } else {
-                        XN.setTitle(EntityStringUtils.numberFormat00(Double.valueOf(schedulingExport.getCount()) / Double.valueOf(schedulingExport.getAttendanceHours())));
+                        efficiencyCell.setTitle(EntityStringUtils.numberFormat00(Double.valueOf(schedulingExport.getCount()) / Double.valueOf(schedulingExport.getAttendanceHours())));
                     }
-                    XN.setData(schedulingExport);
-                    XN.setType(2);
-                    list.add(XN);
+                    efficiencyCell.setData(schedulingExport);
+                    efficiencyCell.setType(2);
+                    list.add(efficiencyCell);
                     mCellList.add(list);
                 }
                 mView.getData(mColumnHeaderList, mCellList);

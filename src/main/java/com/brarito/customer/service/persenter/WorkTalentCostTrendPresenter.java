@@ -159,12 +159,12 @@ public class WorkTalentCostTrendPresenter extends RxPresenter<WorkTalentCostTren
         // There is one picker item per industry map entry, with the key as the id and the value as
         // the name, in the map's key order. A null map gives an empty list that is still passed to
         // the view.
-        Map<String, String> tms = taskInfoW.getIndustryMap();
-        if (tms != null) {
-            for (String key : tms.keySet()) {
+        Map<String, String> industryMap = taskInfoW.getIndustryMap();
+        if (industryMap != null) {
+            for (String key : industryMap.keySet()) {
                 CSchuedlingSetting schuedlingSetting = new CSchuedlingSetting();
                 schuedlingSetting.setIndustry(key);
-                schuedlingSetting.setIndustryName(tms.get(key));
+                schuedlingSetting.setIndustryName(industryMap.get(key));
                 itemList.add(schuedlingSetting);
             }
         }

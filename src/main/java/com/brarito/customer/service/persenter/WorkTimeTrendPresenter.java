@@ -81,9 +81,9 @@ public class WorkTimeTrendPresenter extends RxPresenter<WorkTimeTrendControl.Vie
                         List<CostStatisticsSummaryGraphDataVO> items = new ArrayList<>();
                         if (graphDataVOS != null) {
                             for (CostStatisticsSummaryGraphDataVO item : graphDataVOS) {
-                                CostStatisticsSummaryGraphDataVO item1 = item.getDataVO();
-                                item1.setIndustryName(item.getIndustryName());
-                                items.add(item1);
+                                CostStatisticsSummaryGraphDataVO dataVO = item.getDataVO();
+                                dataVO.setIndustryName(item.getIndustryName());
+                                items.add(dataVO);
                             }
                         }
 
@@ -131,9 +131,9 @@ public class WorkTimeTrendPresenter extends RxPresenter<WorkTimeTrendControl.Vie
                                 items.add(graphDataVO);
                                 if (costStatisticsSummaryGraphDataVOS != null) {
                                     for (CostStatisticsSummaryGraphDataVO item : costStatisticsSummaryGraphDataVOS) {
-                                        CostStatisticsSummaryGraphDataVO item1 = item.getDataVO();
-                                        item1.setIndustryName(item.getIndustryName());
-                                        items.add(item1);
+                                        CostStatisticsSummaryGraphDataVO dataVO = item.getDataVO();
+                                        dataVO.setIndustryName(item.getIndustryName());
+                                        items.add(dataVO);
                                     }
                                 }
                                 mView.data(items);
