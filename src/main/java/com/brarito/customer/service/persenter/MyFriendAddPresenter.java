@@ -6,8 +6,6 @@ import com.brarito.customer.service.control.MyFriendAddControl;
 
 import javax.inject.Inject;
 
-import io.reactivex.disposables.Disposable;
-
 public class MyFriendAddPresenter extends RxPresenter<MyFriendAddControl.View> implements MyFriendAddControl.Presenter {
     @Inject
     public MyFriendAddPresenter() {
@@ -16,12 +14,11 @@ public class MyFriendAddPresenter extends RxPresenter<MyFriendAddControl.View> i
 
     @Override
     public void getCode() {
-        Disposable disposable = HttpRequestManager.getInstance().getBindingCode(new CommonSubscriber<String>(mView) {
+        add(HttpRequestManager.getInstance().getBindingCode(new CommonSubscriber<String>(mView) {
             @Override
             protected void onAnalysisNext(String code) {
                 mView.code(code);
             }
-        });
-        add(disposable);
+        }));
     }
 }

@@ -12,8 +12,6 @@ import com.brarito.customer.service.entity.PageDataEntity;
 
 import javax.inject.Inject;
 
-import io.reactivex.disposables.Disposable;
-
 public class MyFriendPresenter extends RxListPresenter<MyFriendControl.View> implements MyFriendControl.Presenter {
     @Inject
     public MyFriendPresenter() {
@@ -25,7 +23,7 @@ public class MyFriendPresenter extends RxListPresenter<MyFriendControl.View> imp
     public void updateData() {
         String customerId = String.valueOf(LoginUserManager.getInstance().getLoginUser().getCustomerId());
         String role = LoginUserManager.getInstance().getRole();
-        Disposable disposable = HttpRequestManager.getInstance()
+        add(HttpRequestManager.getInstance()
                 .getPartnerList(customerId, 0, 0, TextUtils.equals(role, "company") ? 1 : 2,
                         new CommonSubscriber<PageDataEntity<CustomerPartner>>(mView) {
                             @Override
@@ -43,8 +41,7 @@ public class MyFriendPresenter extends RxListPresenter<MyFriendControl.View> imp
                                 super.errorInfo(message);
                                 mView.loadFailed();
                             }
-                        });
-        add(disposable);
+                        }));
     }
 
     @Override
@@ -54,14 +51,13 @@ public class MyFriendPresenter extends RxListPresenter<MyFriendControl.View> imp
 
     @Override
     public void delete(String id) {
-        Disposable disposable = HttpRequestManager.getInstance().removePartner(id,
+        add(HttpRequestManager.getInstance().removePartner(id,
                 new CommonSubscriber<Object>(mView) {
                     @Override
                     protected void onAnalysisNext(Object data) {
                         RxBus.get().post("binged_customer", "");
                         mView.deleteSuccess();
                     }
-                });
-        add(disposable);
+                }));
     }
 }

@@ -7,8 +7,6 @@ import com.brarito.customer.service.control.MyServiceFriendAddControl;
 
 import javax.inject.Inject;
 
-import io.reactivex.disposables.Disposable;
-
 public class MyServiceFriendAddPresenter extends RxPresenter<MyServiceFriendAddControl.View> implements MyServiceFriendAddControl.Presenter {
     @Inject
     public MyServiceFriendAddPresenter() {
@@ -18,13 +16,12 @@ public class MyServiceFriendAddPresenter extends RxPresenter<MyServiceFriendAddC
 
     @Override
     public void bind(String qrCode) {
-        Disposable disposable = HttpRequestManager.getInstance().bindingCustomer(qrCode, new CommonSubscriber<Object>(mView) {
+        add(HttpRequestManager.getInstance().bindingCustomer(qrCode, new CommonSubscriber<Object>(mView) {
             @Override
             protected void onAnalysisNext(Object data) {
                 RxBus.get().post("binged_customer", "");
                 mView.bindSuccess();
             }
-        });
-        add(disposable);
+        }));
     }
 }

@@ -17,8 +17,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import io.reactivex.disposables.Disposable;
-
 public class SendTask1Presenter extends RxPresenter<SendTask1Control.View> implements SendTask1Control.Presenter {
     @Inject
     public SendTask1Presenter() {
@@ -29,7 +27,7 @@ public class SendTask1Presenter extends RxPresenter<SendTask1Control.View> imple
     public void getFriends() {
         String customerId = String.valueOf(LoginUserManager.getInstance().getLoginUser().getCustomerId());
         String role = LoginUserManager.getInstance().getRole();
-        Disposable disposable = HttpRequestManager.getInstance()
+        add(HttpRequestManager.getInstance()
                 .getPartnerList(customerId, 0, 0, TextUtils.equals(role, "company") ? 1 : 2,
                         new CommonSubscriber<PageDataEntity<CustomerPartner>>(mView) {
                             @Override
@@ -47,31 +45,28 @@ public class SendTask1Presenter extends RxPresenter<SendTask1Control.View> imple
                                 }
                                 mView.friends(list);
                             }
-                        });
-        add(disposable);
+                        }));
     }
 
     @Override
     public void checkName(String name) {
-        Disposable disposable = HttpRequestManager.getInstance().verifyName(name, new CommonSubscriber<Object>(mView) {
+        add(HttpRequestManager.getInstance().verifyName(name, new CommonSubscriber<Object>(mView) {
             @Override
             protected void onAnalysisNext(Object data) {
                 mView.checkNameSuccess();
             }
-        });
-        add(disposable);
+        }));
     }
 
     @Override
     public void getTask(String taskOrderId) {
-        Disposable disposable = HttpRequestManager.getInstance().taskDetail(taskOrderId,
+        add(HttpRequestManager.getInstance().taskDetail(taskOrderId,
                 new CommonSubscriber<TaskInfoW>(mView) {
                     @Override
                     protected void onAnalysisNext(TaskInfoW data) {
                         mView.taskInfo(data);
                     }
-                });
-        add(disposable);
+                }));
 
     }
 }

@@ -11,8 +11,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import io.reactivex.disposables.Disposable;
-
 public class SendTask3Presenter extends RxPresenter<SendTask3Control.View> implements SendTask3Control.Presenter {
 
     @Inject
@@ -23,7 +21,7 @@ public class SendTask3Presenter extends RxPresenter<SendTask3Control.View> imple
     @Override
     public void getPieceUnits() {
         String key = "pieceUnit";
-        Disposable disposable = HttpRequestManager.getInstance()
+        add(HttpRequestManager.getInstance()
                 .getByCodeAndLevelUsingGET(key, new CommonSubscriber<List<DictionaryVO>>(mView) {
                     @Override
                     protected void onAnalysisNext(List<DictionaryVO> data) {
@@ -41,14 +39,13 @@ public class SendTask3Presenter extends RxPresenter<SendTask3Control.View> imple
                         }
                         mView.pieceUnits(list);
                     }
-                });
-        add(disposable);
+                }));
     }
 
     @Override
     public void getPieceUnitsByInit() {
         String key = "pieceUnit";
-        Disposable disposable = HttpRequestManager.getInstance()
+        add(HttpRequestManager.getInstance()
                 .getByCodeAndLevelUsingGET(key, new CommonSubscriber<List<DictionaryVO>>(mView) {
                     @Override
                     protected void onAnalysisNext(List<DictionaryVO> data) {
@@ -66,7 +63,6 @@ public class SendTask3Presenter extends RxPresenter<SendTask3Control.View> imple
                         }
                         mView.pieceUnitsByInit(list);
                     }
-                });
-        add(disposable);
+                }));
     }
 }

@@ -16,8 +16,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import io.reactivex.disposables.Disposable;
-
 public class SendTask4Presenter extends RxPresenter<SendTask4Control.View> implements SendTask4Control.Presenter {
     @Inject
     public SendTask4Presenter() {
@@ -27,77 +25,70 @@ public class SendTask4Presenter extends RxPresenter<SendTask4Control.View> imple
     @Override
     public void addConfirm(String confirmName, String contactPhone) {
         String customerId = String.valueOf(LoginUserManager.getInstance().getLoginUser().getCustomerId());
-        Disposable disposable = HttpRequestManager.getInstance().customerConfirmAdd(confirmName, contactPhone, customerId,
+        add(HttpRequestManager.getInstance().customerConfirmAdd(confirmName, contactPhone, customerId,
                 new CommonSubscriber<Object>(mView) {
                     @Override
                     protected void onAnalysisNext(Object data) {
                         mView.addConfirmSuccess();
                     }
-                });
-
-        add(disposable);
+                }));
     }
 
     @Override
     public void getConrimList() {
         String customerId = String.valueOf(LoginUserManager.getInstance().getLoginUser().getCustomerId());
-        Disposable disposable = HttpRequestManager.getInstance().customerConfirmList(customerId,
+        add(HttpRequestManager.getInstance().customerConfirmList(customerId,
                 new CommonSubscriber<List<CustomerConfirm>>(mView) {
                     @Override
                     protected void onAnalysisNext(List<CustomerConfirm> data) {
                         mView.confirmList(data);
                     }
-                });
-        add(disposable);
+                }));
     }
 
     @Override
     public void deleteConfirm(String id, CustomerConfirm confirm) {
-        Disposable disposable = HttpRequestManager.getInstance().customerConfirmDelete(id,
+        add(HttpRequestManager.getInstance().customerConfirmDelete(id,
                 new CommonExtraDataSubscriber<Object, CustomerConfirm>(mView, confirm) {
                     @Override
                     protected void onAnalysisNext(Object data, CustomerConfirm extraData) {
                         mView.deleteSuccess(extraData);
                     }
-                });
-        add(disposable);
+                }));
     }
 
     @Override
     public void addTask(TaskInfoW task) {
         if (TextUtils.isEmpty(task.getId())) {
-            Disposable disposable = HttpRequestManager.getInstance().addTask(task,
+            add(HttpRequestManager.getInstance().addTask(task,
                     new CommonSubscriber<String>(mView) {
                         @Override
                         protected void onAnalysisNext(String data) {
                             RxBus.get().post("update_task", "");
                             mView.addSuccess();
                         }
-                    });
-            add(disposable);
+                    }));
         } else {
-            Disposable disposable = HttpRequestManager.getInstance().updateTask(task,
+            add(HttpRequestManager.getInstance().updateTask(task,
                     new CommonSubscriber<Object>(mView) {
                         @Override
                         protected void onAnalysisNext(Object data) {
                             RxBus.get().post("update_task", "");
                             mView.updateSuccess();
                         }
-                    });
-            add(disposable);
+                    }));
 
         }
     }
 
     @Override
     public void baseInfo() {
-        Disposable disposable = HttpRequestManager.getInstance().baseInfo(new CommonSubscriber<User>(mView) {
+        add(HttpRequestManager.getInstance().baseInfo(new CommonSubscriber<User>(mView) {
             @Override
             protected void onAnalysisNext(User user) {
                 LoginUserManager.getInstance().saveLoginUserInfo(user);
                 mView.baseInfoSuccess(user);
             }
-        });
-        add(disposable);
+        }));
     }
 }

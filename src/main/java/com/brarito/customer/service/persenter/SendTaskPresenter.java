@@ -9,8 +9,6 @@ import com.brarito.customer.service.entity.UserConsultationAddDTO;
 
 import javax.inject.Inject;
 
-import io.reactivex.disposables.Disposable;
-
 public class SendTaskPresenter extends RxPresenter<SendTaskControl.View> implements SendTaskControl.Presenter {
     @Inject
     public SendTaskPresenter() {
@@ -19,36 +17,33 @@ public class SendTaskPresenter extends RxPresenter<SendTaskControl.View> impleme
 
     @Override
     public void addAsk(UserConsultationAddDTO dto) {
-        Disposable disposable = HttpRequestManager.getInstance().userConsultationAddDTO(dto,
+        add(HttpRequestManager.getInstance().userConsultationAddDTO(dto,
                 new CommonSubscriber<Object>(mView) {
                     @Override
                     protected void onAnalysisNext(Object data) {
                         mView.addAskSuccess();
                     }
-                });
-        add(disposable);
+                }));
     }
 
     @Override
     public void customerFeeSettingAlert() {
-        Disposable disposable = HttpRequestManager.getInstance().customerFeeSettingAlert( LoginUserManager.getInstance().getLoginUser().getCustomerId() + "",
+        add(HttpRequestManager.getInstance().customerFeeSettingAlert( LoginUserManager.getInstance().getLoginUser().getCustomerId() + "",
                 new CommonSubscriber<String>(mView) {
                     @Override
                     protected void onAnalysisNext(String data) {
                         mView.customerFeeSettingIsAlert(data);
                     }
-                });
-        add(disposable);
+                }));
     }
 
     @Override
     public void getUserDetail() {
-        Disposable disposable = HttpRequestManager.getInstance().baseInfo(new CommonSubscriber<User>(mView) {
+        add(HttpRequestManager.getInstance().baseInfo(new CommonSubscriber<User>(mView) {
             @Override
             protected void onAnalysisNext(User data) {
                 LoginUserManager.getInstance().saveLoginUserInfo(data);
             }
-        });
-        add(disposable);
+        }));
     }
 }
