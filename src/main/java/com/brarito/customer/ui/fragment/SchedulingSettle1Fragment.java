@@ -28,6 +28,7 @@ import com.brarito.customer.util.ActivityUtils;
 import com.brarito.customer.util.DateUtils;
 import com.brarito.customer.util.RoleManager;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -111,7 +112,7 @@ public class SchedulingSettle1Fragment extends BaseListFragment<PriceSettingAdap
             // Stores "HH:mm:ss", e.g. "17:30" becomes "17:30:00". Parsers here only read the first
             // two fields.
             selectedWorkType.setWorkEndTime(time.split(" ")[1] + ":00");
-            selectedWorkType.setEndWorkType(type ? String.valueOf(2) : String.valueOf(1));
+            selectedWorkType.setEndWorkType(type ? String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW) : String.valueOf(ServerConstant.ENDWORK_TYPE.TODAY));
             baseQuickAdapter.notifyDataSetChanged();
         }, minDate, maxDate);
         endWorkTime.setIsLoop(false);
@@ -124,7 +125,7 @@ public class SchedulingSettle1Fragment extends BaseListFragment<PriceSettingAdap
             int selectedSecond = Integer.parseInt(times[1]);
             // The start time is only checked against the end time when the end type is "1". With
             // type "2" or no end set, any start is accepted.
-            if (TextUtils.equals(String.valueOf(1), selectedWorkType.getEndWorkType())) {
+            if (TextUtils.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TODAY), selectedWorkType.getEndWorkType())) {
                 if (!TextUtils.isEmpty(selectedWorkType.getWorkEndTime())) {
                     String[] startTime = selectedWorkType.getWorkEndTime().split(":");
                     // Holds the picked start, not an end, in minutes. It is rejected if later than
@@ -236,7 +237,7 @@ public class SchedulingSettle1Fragment extends BaseListFragment<PriceSettingAdap
                 // The second argument reopens the picker in the mode saved as end type "2".
                 endWorkTime.show(TextUtils.isEmpty(selectedWorkType.getWorkEndTime()) ? DateUtils.getNowyyyyMMddHHmm50Year(0) :
                                 DateUtils.getNowyyyyMMdd() + " " + selectedWorkType.getWorkEndTime(),
-                        TextUtils.equals(String.valueOf(2), selectedWorkType.getEndWorkType()));
+                        TextUtils.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW), selectedWorkType.getEndWorkType()));
                 break;
             case R.id.tv_modify:
                 Bundle bundle = new Bundle();

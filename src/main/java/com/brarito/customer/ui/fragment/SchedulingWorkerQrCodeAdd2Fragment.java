@@ -29,6 +29,7 @@ import com.brarito.customer.util.DateUtils;
 import com.brarito.customer.util.EntityStringUtils;
 import com.brarito.customer.util.PermissionUtils;
 import com.brarito.customer.util.QRCode;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.ToastUtils;
 
 import java.text.ParseException;
@@ -159,7 +160,7 @@ public class SchedulingWorkerQrCodeAdd2Fragment extends BaseFragment<SchedulingW
         long end;
         // End work type "1" ends on the same date; any other value puts the end on the next day,
         // e.g. a 22:00–06:00 shift ends at 06:00 of date+1.
-        if (TextUtils.equals(String.valueOf(1), schedulingSettingVo.getEndWorkType())) {
+        if (TextUtils.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TODAY), schedulingSettingVo.getEndWorkType())) {
             end = DateUtils.getNumer(date + " " + schedulingSettingVo.getWorkEndTime());
         } else {
             end = DateUtils.getNumer(DateUtils.getOffsetDay(date, 1) + " " + schedulingSettingVo.getWorkEndTime());

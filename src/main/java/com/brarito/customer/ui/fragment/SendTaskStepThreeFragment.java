@@ -41,6 +41,7 @@ import com.brarito.customer.util.DateUtils;
 import com.brarito.customer.util.EntityStringUtils;
 import com.brarito.customer.util.PermissionUtils;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.SharePrefUtils;
 import com.brarito.customer.util.ToastUtils;
 
@@ -234,7 +235,7 @@ public class SendTaskStepThreeFragment extends BaseFragment<SendTaskStepThreePre
             // Stored with seconds appended, so "18:30" becomes "18:30:00". split(":") on it still
             // yields hour and minute first.
             SendTaskStepThreeFragment.this.endTime = time.split(" ")[1] + ":00";//xxxx-xx-xx xx:xx
-            SendTaskStepThreeFragment.this.endWorkType = tomorrow ? String.valueOf(2) : String.valueOf(1);
+            SendTaskStepThreeFragment.this.endWorkType = tomorrow ? String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW) : String.valueOf(ServerConstant.ENDWORK_TYPE.TODAY);
             String temp = tomorrow ? "次日" : "当日";
             tvEnd.setText(String.format("%s", temp + time.split(" ")[1]));
         }, beginTime, endTime);
@@ -245,7 +246,7 @@ public class SendTaskStepThreeFragment extends BaseFragment<SendTaskStepThreePre
             String[] timeSplit = time.split(" ");
             String[] start = timeSplit[1].split(":");
             // Only a same-day end ("1") can conflict with a new start.
-            if (TextUtils.equals(String.valueOf(1), endWorkType) && !TextUtils.isEmpty(SendTaskStepThreeFragment.this.endTime)) {
+            if (TextUtils.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TODAY), endWorkType) && !TextUtils.isEmpty(SendTaskStepThreeFragment.this.endTime)) {
                 String[] end = SendTaskStepThreeFragment.this.endTime.split(":");
                 if(Integer.parseInt(start[0])*60+Integer.parseInt(start[1]) >
                         Integer.parseInt(end[0])*60+Integer.parseInt(end[1])) {
@@ -569,7 +570,7 @@ public class SendTaskStepThreeFragment extends BaseFragment<SendTaskStepThreePre
             if (!TextUtils.isEmpty(endTime))
                 defaultTime = DateUtils.getNowyyyyMMdd() + " " + endTime;
             // The second argument opens the picker on the next day when the end is stored as "2".
-            endWorkTime.show(defaultTime, TextUtils.equals(String.valueOf(2), endWorkType));
+            endWorkTime.show(defaultTime, TextUtils.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW), endWorkType));
         });
 
         RxViewUtils.click(rlAttType, view -> {
@@ -727,7 +728,7 @@ public class SendTaskStepThreeFragment extends BaseFragment<SendTaskStepThreePre
             endWorkType = cScheduling.getEndWorkType();
             if(!TextUtils.isEmpty(endWorkType)) {
                 // endTime is read only when the end type is known.
-                boolean tomorrow = String.valueOf(2).equals(endWorkType);
+                boolean tomorrow = String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW).equals(endWorkType);
                 endTime = cScheduling.getWorkEndTime();
                 tvEnd.setText(String.format("%s", (tomorrow ?  "次日" : "当日") + endTime.substring(0, endTime.lastIndexOf(":"))));
             }

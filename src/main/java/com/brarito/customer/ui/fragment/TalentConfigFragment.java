@@ -36,6 +36,7 @@ import com.brarito.customer.util.ActivityUtils;
 import com.brarito.customer.util.DateUtils;
 import com.brarito.customer.util.EntityStringUtils;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -186,7 +187,7 @@ public class TalentConfigFragment extends BaseFragment<TalentConfigPresenter> im
             }
             // Times are stored with seconds, as "HH:mm:00".
             selectedWorkType.setWorkEndTime(time.split(" ")[1] + ":00");
-            selectedWorkType.setEndWorkType(isHalf ? String.valueOf(2) : String.valueOf(1));
+            selectedWorkType.setEndWorkType(isHalf ? String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW) : String.valueOf(ServerConstant.ENDWORK_TYPE.TODAY));
             createSchedulingSelectMemberAdapter.notifyDataSetChanged();
         }, minyyyyMMddHHmm50Year, maxyyyyMMddHHmm50Year);
         endWorkTime.setIsLoop(false);
@@ -212,7 +213,7 @@ public class TalentConfigFragment extends BaseFragment<TalentConfigPresenter> im
                 }
             }
             selectedWorkType.setCanEndWorkTimeSet(time.split(" ")[1] + ":00");
-            selectedWorkType.setCanEndWorkType(isHalf ? String.valueOf(2) : String.valueOf(1));
+            selectedWorkType.setCanEndWorkType(isHalf ? String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW) : String.valueOf(ServerConstant.ENDWORK_TYPE.TODAY));
             createSchedulingSelectMemberAdapter.notifyDataSetChanged();
         }, minyyyyMMddHHmm50Year, maxyyyyMMddHHmm50Year);
         lastEndWorkTime.setIsLoop(false);
@@ -222,7 +223,7 @@ public class TalentConfigFragment extends BaseFragment<TalentConfigPresenter> im
             String[] split = time.split(" ")[1].split(":");
             // The start is only checked against a same-day end; a next-day end always lies after
             // it.
-            if (TextUtils.equals(String.valueOf(1), selectedWorkType.getEndWorkType()) && !TextUtils.isEmpty(selectedWorkType.getWorkEndTime())) {
+            if (TextUtils.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TODAY), selectedWorkType.getEndWorkType()) && !TextUtils.isEmpty(selectedWorkType.getWorkEndTime())) {
                 String[] ss = selectedWorkType.getWorkEndTime().split(":");
                 if ((Integer.parseInt(split[0]) * 60 + Integer.parseInt(split[1])) > (Integer.parseInt(ss[0]) * 60 + Integer.parseInt(ss[1]))) {
                     ToastUtils.show("预期结束时间不能早于预期开始时间");
@@ -389,11 +390,11 @@ public class TalentConfigFragment extends BaseFragment<TalentConfigPresenter> im
                 selectedWorkType = (SchedulingSettingNestedVO) adapter.getItem(position);
                 // Opens on now if no end is set, otherwise on today's date with the stored time.
                 // The next-day flag is preselected when the end type is "2".
-                endWorkTime.show(TextUtils.isEmpty(selectedWorkType.getWorkEndTime()) ? DateUtils.getNowyyyyMMddHHmm50Year(0) : DateUtils.getNowyyyyMMdd() + " " + selectedWorkType.getWorkEndTime(), TextUtils.equals(String.valueOf(2), selectedWorkType.getEndWorkType()));
+                endWorkTime.show(TextUtils.isEmpty(selectedWorkType.getWorkEndTime()) ? DateUtils.getNowyyyyMMddHHmm50Year(0) : DateUtils.getNowyyyyMMdd() + " " + selectedWorkType.getWorkEndTime(), TextUtils.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW), selectedWorkType.getEndWorkType()));
                 break;
             case R.id.rl_last_end:
                 selectedWorkType = (SchedulingSettingNestedVO) adapter.getItem(position);
-                lastEndWorkTime.show(TextUtils.isEmpty(selectedWorkType.getCanEndWorkTimeSet()) ? DateUtils.getNowyyyyMMddHHmm50Year(0) : DateUtils.getNowyyyyMMdd() + " " + selectedWorkType.getCanEndWorkTimeSet(), TextUtils.equals(String.valueOf(2), selectedWorkType.getCanEndWorkType()));
+                lastEndWorkTime.show(TextUtils.isEmpty(selectedWorkType.getCanEndWorkTimeSet()) ? DateUtils.getNowyyyyMMddHHmm50Year(0) : DateUtils.getNowyyyyMMdd() + " " + selectedWorkType.getCanEndWorkTimeSet(), TextUtils.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW), selectedWorkType.getCanEndWorkType()));
                 break;
             case R.id.rl_start:
                 selectedWorkType = (SchedulingSettingNestedVO) adapter.getItem(position);

@@ -105,6 +105,7 @@ import com.brarito.customer.util.MathUtils;
 import com.brarito.customer.util.PermissionUtils;
 import com.brarito.customer.util.RoleManager;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.SoftInputUtils;
 import com.brarito.customer.util.ToastUtils;
 
@@ -1145,7 +1146,7 @@ public class TaskDetailFragment extends BaseListFragment<TaskDetailAdapter, Task
     @Subscribe(tags = {@Tag("task_update_end_time")}, thread = EventThread.MAIN_THREAD)
     public void updateEndTime(LocalTaskDetailTitle title) {
         initTime(title);
-        endWorkTime.show(TextUtils.isEmpty(endTime) ? DateUtils.getNowyyyyMMddHHmm50Year(0) : DateUtils.getNowyyyyMMdd() + " " + endTime, TextUtils.equals(String.valueOf(2), endworkType));
+        endWorkTime.show(TextUtils.isEmpty(endTime) ? DateUtils.getNowyyyyMMddHHmm50Year(0) : DateUtils.getNowyyyyMMdd() + " " + endTime, TextUtils.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW), endworkType));
     }
 
     /**
@@ -1169,7 +1170,7 @@ public class TaskDetailFragment extends BaseListFragment<TaskDetailAdapter, Task
             endTime = endTimeSet.split(" ")[1];
             if (!TextUtils.isEmpty(startTime)) {
                 // 1：当天结束，2：次日结束
-                endworkType = temp.split(" ")[0].equals(endTimeSet.split(" ")[0]) ? String.valueOf(1) : String.valueOf(2);
+                endworkType = temp.split(" ")[0].equals(endTimeSet.split(" ")[0]) ? String.valueOf(ServerConstant.ENDWORK_TYPE.TODAY) : String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW);
             }
             endDate = schedulingSettingNestedVO.getEndTimeSet();
         } else {
@@ -1207,7 +1208,7 @@ public class TaskDetailFragment extends BaseListFragment<TaskDetailAdapter, Task
                 // The picker gives HH:mm. Seconds are added so the stored value matches the
                 // HH:mm:ss part that initTime splits out of the server's "date time" strings.
                 endTime = time.split(" ")[1] + ":00";
-                endworkType = (isNextDay ? String.valueOf(2) : String.valueOf(1));
+                endworkType = (isNextDay ? String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW) : String.valueOf(ServerConstant.ENDWORK_TYPE.TODAY));
                 // A next-day end is stored on the scheduling date plus one day.
                 endDate = isNextDay ? (DateUtils.getOffsetDay(detailNestedVO.getSchedulingDate(), 1) + " " + endTime) : (detailNestedVO.getSchedulingDate() + " " + endTime);
                 updateWorkTypeTime(schedulingSettingNestedVO.getId(), title);
@@ -1221,7 +1222,7 @@ public class TaskDetailFragment extends BaseListFragment<TaskDetailAdapter, Task
                 String[] ss = time.split(" ")[1].split(":");
                 // The start is checked against the end only when the end is on the same day. A
                 // next-day end always comes after any start.
-                if (TextUtils.equals(String.valueOf(1), endworkType) && !TextUtils.isEmpty(endTime)) {
+                if (TextUtils.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TODAY), endworkType) && !TextUtils.isEmpty(endTime)) {
                     String[] s2 = endTime.split(":");
                     if (Integer.parseInt(ss[0]) * 60 + Integer.parseInt(ss[1]) > Integer.parseInt(s2[0]) * 60 + Integer.parseInt(s2[1])) {
                         ToastUtils.show("结束签到时间不能早于开始签到时间");
@@ -1414,7 +1415,7 @@ public class TaskDetailFragment extends BaseListFragment<TaskDetailAdapter, Task
         if ("0".equals(detailNestedVO.getPunchTimeManageSwitch())) {
             // An end type of "1" ends on the scheduling date; any other value ends on the
             // following day at workEndTime.
-            long eTime = TextUtils.equals(String.valueOf(1), title.getSchedulingSettingVo().getEndWorkType()) ? DateUtils.getNumer(detailNestedVO.getSchedulingDate() + " " + title.getSchedulingSettingVo().getWorkEndTime())
+            long eTime = TextUtils.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TODAY), title.getSchedulingSettingVo().getEndWorkType()) ? DateUtils.getNumer(detailNestedVO.getSchedulingDate() + " " + title.getSchedulingSettingVo().getWorkEndTime())
                     : DateUtils.getNumer(DateUtils.getOffsetDay(detailNestedVO.getSchedulingDate(), 1) + " " + title.getSchedulingSettingVo().getWorkEndTime());
             double endPunchLimit = Double.parseDouble(detailNestedVO.getTaskInfo().getEndPunchLimit());
             try {
@@ -1431,7 +1432,7 @@ public class TaskDetailFragment extends BaseListFragment<TaskDetailAdapter, Task
             start = start <= eTime ? start : eTime;
         } else {
             double endPunchLimit = Double.parseDouble(detailNestedVO.getTaskInfo().getEndPunchLimit());
-            long eTime = TextUtils.equals(String.valueOf(1), title.getSchedulingSettingVo().getEndWorkType()) ? DateUtils.getNumer(detailNestedVO.getSchedulingDate() + " " + title.getSchedulingSettingVo().getWorkEndTime())
+            long eTime = TextUtils.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TODAY), title.getSchedulingSettingVo().getEndWorkType()) ? DateUtils.getNumer(detailNestedVO.getSchedulingDate() + " " + title.getSchedulingSettingVo().getWorkEndTime())
                     : DateUtils.getNumer(DateUtils.getOffsetDay(detailNestedVO.getSchedulingDate(), 1) + " " + title.getSchedulingSettingVo().getWorkEndTime());
             // With the switch on and no endTimeSet, the end falls back to the work end time built
             // from the end type.

@@ -44,6 +44,7 @@ import com.brarito.customer.util.DateUtils;
 import com.brarito.customer.util.EntityStringUtils;
 import com.brarito.customer.util.RoleManager;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -404,8 +405,8 @@ public class TaskDetailInfoFragment extends BaseFragment<TaskDetailInfoPresenter
             String endTime = endTimes[1];
             String endDate = (schedulingDetailNestedVO.getSchedulingDate().equals(endTimes[0]) ? "1" : "2") + "";
 
-            tvRestStart.setText(String.format("%s", (startDate.equals(String.valueOf(2)) ? "次日" : "当日") + startTime.substring(0, 5)));
-            tvRestEnd.setText(String.format("%s", (endDate.equals(String.valueOf(2)) ? "次日" : "当日") + endTime.substring(0, 5)));
+            tvRestStart.setText(String.format("%s", (startDate.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW)) ? "次日" : "当日") + startTime.substring(0, 5)));
+            tvRestEnd.setText(String.format("%s", (endDate.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW)) ? "次日" : "当日") + endTime.substring(0, 5)));
         }else {
             tvRestStart.setText("");
             tvRestEnd.setText("");

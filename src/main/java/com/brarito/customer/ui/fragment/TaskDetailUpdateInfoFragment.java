@@ -44,6 +44,7 @@ import com.brarito.customer.util.DateUtils;
 import com.brarito.customer.util.EntityStringUtils;
 import com.brarito.customer.util.RoleManager;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.ToastUtils;
 
 import java.text.SimpleDateFormat;
@@ -333,7 +334,7 @@ public class TaskDetailUpdateInfoFragment extends BaseFragment<TaskDetailUpdateI
             }
             // The seconds suffix makes the value match the "HH:mm:ss" form loaded from the detail.
             endTime = time.split(" ")[1] + ":00";
-            endWorkType = isSelectedNextDay ? String.valueOf(2) : String.valueOf(1);
+            endWorkType = isSelectedNextDay ? String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW) : String.valueOf(ServerConstant.ENDWORK_TYPE.TODAY);
             tvEnd.setText(String.format("%s", (isSelectedNextDay ? "次日" : "当日") + time.split(" ")[1]));
         }, start, end2);
         endWorkTime.setIsLoop(false);
@@ -342,7 +343,7 @@ public class TaskDetailUpdateInfoFragment extends BaseFragment<TaskDetailUpdateI
             String str[] = time.split(" ")[1].split(":");
             // Compared only when the current end is same day ("1"). A next-day end is always
             // later.
-            if (TextUtils.equals(String.valueOf(1), endWorkType) && !TextUtils.isEmpty(endTime)) {
+            if (TextUtils.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TODAY), endWorkType) && !TextUtils.isEmpty(endTime)) {
                 String startHour = str[0];
                 String startMinute = str[1];
                 String endHour = endTime.split(":")[0];
@@ -590,9 +591,9 @@ public class TaskDetailUpdateInfoFragment extends BaseFragment<TaskDetailUpdateI
             ActivityUtils.switchTo(WCApplication.getInstance(), BaiduMapActivity.class);
         });
         RxViewUtils.click(tvRestStart, v ->
-                resetStartWorkTime.show(TextUtils.isEmpty(resetStartTime) ? DateUtils.getNowyyyyMMddHHmm50YearMin30(0) : DateUtils.getNowyyyyMMdd() + " " + resetStartTime, TextUtils.equals(String.valueOf(2), resetStartWorkType)));
+                resetStartWorkTime.show(TextUtils.isEmpty(resetStartTime) ? DateUtils.getNowyyyyMMddHHmm50YearMin30(0) : DateUtils.getNowyyyyMMdd() + " " + resetStartTime, TextUtils.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW), resetStartWorkType)));
         RxViewUtils.click(tvRestEnd, v ->
-                resetEndWorkTime.show(TextUtils.isEmpty(resetEndTime) ? DateUtils.getNowyyyyMMddHHmm50YearMin30(0) : DateUtils.getNowyyyyMMdd() + " " + resetEndTime, TextUtils.equals(String.valueOf(2), resetEndWorkType)));
+                resetEndWorkTime.show(TextUtils.isEmpty(resetEndTime) ? DateUtils.getNowyyyyMMddHHmm50YearMin30(0) : DateUtils.getNowyyyyMMdd() + " " + resetEndTime, TextUtils.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW), resetEndWorkType)));
 
         // Checks run in order, and the first failure toasts and stops. Device type is required for
         // every punch type. The name comes from whichever of edtTask/tvName is visible. This does
@@ -747,7 +748,7 @@ public class TaskDetailUpdateInfoFragment extends BaseFragment<TaskDetailUpdateI
 
             // The local value shadows the field. It is copied into the field only after the check
             // passes.
-            String resetEndWorkType = isSelectedNextDay ? String.valueOf(2) : String.valueOf(1);
+            String resetEndWorkType = isSelectedNextDay ? String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW) : String.valueOf(ServerConstant.ENDWORK_TYPE.TODAY);
             if (checkTimeInvalid(resetStartTime, resetStartWorkType, time.split(" ")[1] + ":00", resetEndWorkType)) {
                 return;
             }
@@ -765,7 +766,7 @@ public class TaskDetailUpdateInfoFragment extends BaseFragment<TaskDetailUpdateI
                 ToastUtils.show("开始时间最迟只能在次日12点");
                 return;
             }
-            String resetStartWorkType = isSelectedNextDay ? String.valueOf(2) : String.valueOf(1);
+            String resetStartWorkType = isSelectedNextDay ? String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW) : String.valueOf(ServerConstant.ENDWORK_TYPE.TODAY);
             if (checkTimeInvalid(time.split(" ")[1] + ":00", resetStartWorkType, resetEndTime, resetEndWorkType)) {
                 return;
             }
@@ -799,14 +800,14 @@ public class TaskDetailUpdateInfoFragment extends BaseFragment<TaskDetailUpdateI
             String startTimeStr = schedulingDetailNestedVO.getSchedulingDate() + " " + startTime;
             Calendar startCalendar = Calendar.getInstance();
             startCalendar.setTime(sdf.parse(startTimeStr));
-            if (startWorkTimeType.equals(String.valueOf(2))) {
+            if (startWorkTimeType.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW))) {
                 startCalendar.add(Calendar.DAY_OF_YEAR, 1);
             }
 
             String endTimeStr = schedulingDetailNestedVO.getSchedulingDate() + " " + endTime;
             Calendar endCalendar = Calendar.getInstance();
             endCalendar.setTime(sdf.parse(endTimeStr));
-            if (endWorkTimeType.equals(String.valueOf(2))) {
+            if (endWorkTimeType.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW))) {
                 endCalendar.add(Calendar.DAY_OF_YEAR, 1);
             }
             if (endCalendar.getTime().getTime() < startCalendar.getTime().getTime()) {
@@ -999,8 +1000,8 @@ public class TaskDetailUpdateInfoFragment extends BaseFragment<TaskDetailUpdateI
             resetStartWorkType = (entity.getSchedulingDate().equals(start[0]) ? 1 : 2) + "";
             resetEndTime = end[1];
             resetEndWorkType = (entity.getSchedulingDate().equals(end[0]) ? 1 : 2) + "";
-            tvRestStart.setText(String.format("%s", (resetStartWorkType.equals(String.valueOf(2)) ? "次日" : "当日") + resetStartTime.substring(0, 5)));
-            tvRestEnd.setText(String.format("%s", (resetEndWorkType.equals(String.valueOf(2)) ? "次日" : "当日") + resetEndTime.substring(0, 5)));
+            tvRestStart.setText(String.format("%s", (resetStartWorkType.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW)) ? "次日" : "当日") + resetStartTime.substring(0, 5)));
+            tvRestEnd.setText(String.format("%s", (resetEndWorkType.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW)) ? "次日" : "当日") + resetEndTime.substring(0, 5)));
         }
 
         // " 00:00" is added to match the picker format. Only the date is later sent.
@@ -1111,7 +1112,7 @@ public class TaskDetailUpdateInfoFragment extends BaseFragment<TaskDetailUpdateI
         // 12:00:00 → "D 12:00:00", end "2" 01:00:00 → "D+1 01:00:00".
         String startTime = schedulingDetailNestedVO.getSchedulingDate() + " " + resetStartTime;
         try {
-            if (resetStartWorkType.equals(String.valueOf(2))) {
+            if (resetStartWorkType.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW))) {
                 Date date = simpleDateFormat.parse(startTime);
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
@@ -1119,7 +1120,7 @@ public class TaskDetailUpdateInfoFragment extends BaseFragment<TaskDetailUpdateI
                 startTime = simpleDateFormat.format(calendar.getTime());
             }
             String endTime = schedulingDetailNestedVO.getSchedulingDate() + " " + resetEndTime;
-            if (resetEndWorkType.equals(String.valueOf(2))) {
+            if (resetEndWorkType.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW))) {
                 Date date = simpleDateFormat.parse(endTime);
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);

@@ -15,6 +15,7 @@ import com.brarito.customer.service.persenter.TaskSetRestTimePresenter;
 import com.brarito.customer.ui.view.Custom2DayDatePicker;
 import com.brarito.customer.util.DateUtils;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.ToastUtils;
 
 import java.text.ParseException;
@@ -106,14 +107,14 @@ public class TaskSetRestTimeFragment extends BaseVBFragment<TaskSetRestTimePrese
         {
             mBindingView.tvStart.setText(
                 String.format("%s",
-                    ((startWorkType.equals(String.valueOf(2))) ? "次日" : "当日")
+                    ((startWorkType.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW))) ? "次日" : "当日")
                         + startTime.substring(0, 5)
                 )
             );
 
             mBindingView.tvEnd.setText(
                 String.format("%s",
-                    ((endWorkType.equals(String.valueOf(2))) ? "次日" : "当日")
+                    ((endWorkType.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW))) ? "次日" : "当日")
                         + endTime.substring(0, 5)
                 )
             );
@@ -126,11 +127,11 @@ public class TaskSetRestTimeFragment extends BaseVBFragment<TaskSetRestTimePrese
         // further down.
         RxViewUtils.click(mBindingView.rlStart, v -> {
             if (this.isWait)
-                startWorkTime.show(TextUtils.isEmpty(startTime) ? DateUtils.getNowyyyyMMddHHmm50YearMin30(0) : DateUtils.getNowyyyyMMdd() + " " + startTime, TextUtils.equals(String.valueOf(2), startWorkType));
+                startWorkTime.show(TextUtils.isEmpty(startTime) ? DateUtils.getNowyyyyMMddHHmm50YearMin30(0) : DateUtils.getNowyyyyMMdd() + " " + startTime, TextUtils.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW), startWorkType));
         });
         RxViewUtils.click(mBindingView.rlEnd, v -> {
             if (this.isWait)
-                endWorkTime.show(TextUtils.isEmpty(endTime) ? DateUtils.getNowyyyyMMddHHmm50YearMin30(0) : DateUtils.getNowyyyyMMdd() + " " + endTime, TextUtils.equals(String.valueOf(2), endWorkType));
+                endWorkTime.show(TextUtils.isEmpty(endTime) ? DateUtils.getNowyyyyMMddHHmm50YearMin30(0) : DateUtils.getNowyyyyMMdd() + " " + endTime, TextUtils.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW), endWorkType));
         });
 
         mBindingView.tvSave.setVisibility(isWait ? View.VISIBLE : View.GONE);
@@ -224,14 +225,14 @@ public class TaskSetRestTimeFragment extends BaseVBFragment<TaskSetRestTimePrese
                 String beginTime = schedulingDate + " " + start;
                 Calendar cdBegin = Calendar.getInstance();
                 cdBegin.setTime(df.parse(beginTime));
-                if (startType.equals(String.valueOf(2)))
+                if (startType.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW)))
                 {
                     cdBegin.add(Calendar.DAY_OF_YEAR, 1);
                 }
                 String sd2End = schedulingDate + " " + end;
                 Calendar cd2End = Calendar.getInstance();
                 cd2End.setTime(df.parse(sd2End));
-                if (endType.equals(String.valueOf(2)))
+                if (endType.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW)))
                 {
                     cd2End.add(Calendar.DAY_OF_YEAR, 1);
                 }
@@ -258,7 +259,7 @@ public class TaskSetRestTimeFragment extends BaseVBFragment<TaskSetRestTimePrese
         {
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             String beginTime = schedulingDate + " " + startTime;
-            if (startWorkType.equals(String.valueOf(2)))
+            if (startWorkType.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW)))
             {
                 Date date = df.parse(beginTime);
                 Calendar cd = Calendar.getInstance();
@@ -267,7 +268,7 @@ public class TaskSetRestTimeFragment extends BaseVBFragment<TaskSetRestTimePrese
                 beginTime = df.format(cd.getTime());
             }
             String endTimeStr = schedulingDate + " " + endTime;
-            if (endWorkType.equals(String.valueOf(2)))
+            if (endWorkType.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW)))
             {
                 Date date = df.parse(endTimeStr);
                 Calendar cd = Calendar.getInstance();

@@ -35,6 +35,7 @@ import com.brarito.customer.util.ConvertUtils;
 import com.brarito.customer.util.DateUtils;
 import com.brarito.customer.util.EntityStringUtils;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.ToastUtils;
 
 import io.reactivex.functions.Consumer;
@@ -228,7 +229,7 @@ public class UpdateSchedulingFragment extends BaseFragment<UpdateSchedulingPrese
                 selectedWorkType.setWorkEndTime(time.split(" ")[1] + ":00");
                 // "2" marks a next-day end and "1" marks a same-day end. The start picker and the
                 // end picker's initial state both read this value.
-                selectedWorkType.setEndWorkType(isPm?String.valueOf(2):String.valueOf(1));
+                selectedWorkType.setEndWorkType(isPm?String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW):String.valueOf(ServerConstant.ENDWORK_TYPE.TODAY));
                 updateSchedulingSelectMemberAdapter.notifyDataSetChanged();
             }
 
@@ -243,7 +244,7 @@ public class UpdateSchedulingFragment extends BaseFragment<UpdateSchedulingPrese
                 String hmsTime[] = time.split(" ")[1].split(":");
                 // Compared only against a same-day end. A next-day end is always later than any
                 // start.
-                if (TextUtils.equals(String.valueOf(1), selectedWorkType.getEndWorkType()) && !TextUtils.isEmpty(selectedWorkType.getWorkEndTime())) {
+                if (TextUtils.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TODAY), selectedWorkType.getEndWorkType()) && !TextUtils.isEmpty(selectedWorkType.getWorkEndTime())) {
                     String hms[] = selectedWorkType.getWorkEndTime().split(":");
                     int startMin = Integer.valueOf(hmsTime[0]) * 60 + Integer.valueOf(hmsTime[1]);
                     int endMin = Integer.valueOf(hms[0]) * 60 + Integer.valueOf(hms[1]);
@@ -434,7 +435,7 @@ public class UpdateSchedulingFragment extends BaseFragment<UpdateSchedulingPrese
                     selectedWorkType = (CSchuedlingSetting) adapter.getItem(position);
                     // The picker opens on today's date plus the stored time. The second argument
                     // opens it on the next-day half when endWorkType is "2".
-                    endWorkTime.show(TextUtils.isEmpty(selectedWorkType.getWorkEndTime()) ? DateUtils.getNowyyyyMMddHHmm50Year(0) : DateUtils.getNowyyyyMMdd() + " " + selectedWorkType.getWorkEndTime(),TextUtils.equals(String.valueOf(2),selectedWorkType.getEndWorkType()) );
+                    endWorkTime.show(TextUtils.isEmpty(selectedWorkType.getWorkEndTime()) ? DateUtils.getNowyyyyMMddHHmm50Year(0) : DateUtils.getNowyyyyMMdd() + " " + selectedWorkType.getWorkEndTime(),TextUtils.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TOMORROW),selectedWorkType.getEndWorkType()) );
                 } else {
                     ToastUtils.show("已经产生了考勤记录，不可修改下班时间");
                 }
