@@ -135,7 +135,7 @@ public class SalaryPayableTotalIncomeFragment extends BaseListFragment<SalaryPay
                         public void onRightClick() {
                             // Request code 101 is matched in onPermissionsGranted to start the
                             // export.
-                            PermissionUtils.request(SalaryPayableTotalIncomeFragment.this, 101);
+                            PermissionUtils.request(SalaryPayableTotalIncomeFragment.this, PermissionUtils.REQUEST_RW_EXTERNAL);
                         }
 
                         @Override
@@ -204,7 +204,7 @@ public class SalaryPayableTotalIncomeFragment extends BaseListFragment<SalaryPay
         if (!PermissionUtils.checkAllGranted(requestCode, perms)) {
             return;
         }
-        if (requestCode == 101) {
+        if (requestCode == PermissionUtils.REQUEST_RW_EXTERNAL) {
             if (mSalaryOrderTitleVO == null) {
                 return;
             }

@@ -185,7 +185,7 @@ public class SalaryTotalIncomeFragment extends BaseListFragment<SalaryTotalIncom
                         @Override
                         public void onRightClick() {
                             // Export continues in onPermissionsGranted under request code 101.
-                            PermissionUtils.request(SalaryTotalIncomeFragment.this, 101); //onPermissionsGranted()
+                            PermissionUtils.request(SalaryTotalIncomeFragment.this, PermissionUtils.REQUEST_RW_EXTERNAL); //onPermissionsGranted()
                         }
                     })
                     .build().show();
@@ -260,7 +260,7 @@ public class SalaryTotalIncomeFragment extends BaseListFragment<SalaryTotalIncom
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) { //权限
         // Nothing happens unless every requested permission was granted.
         if (!PermissionUtils.checkAllGranted(requestCode, perms)) return;
-        if (requestCode == 101) { //导出
+        if (requestCode == PermissionUtils.REQUEST_RW_EXTERNAL) { //导出
             if (mSalaryOrderTitleVO == null) return;
             showWaiteDialog();
             ExportSubsidiaryRequest params = new ExportSubsidiaryRequest();

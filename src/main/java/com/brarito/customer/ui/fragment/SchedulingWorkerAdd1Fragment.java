@@ -231,10 +231,10 @@ public class SchedulingWorkerAdd1Fragment extends
                     // Choice 1 requests permission code 106, which leads to the camera. Choice 2
                     // requests 101, which leads to the album. See onPermissionsGranted.
                     case 1:
-                        PermissionUtils.request(SchedulingWorkerAdd1Fragment.this, 106);
+                        PermissionUtils.request(SchedulingWorkerAdd1Fragment.this, PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL);
                         break;
                     case 2:
-                        PermissionUtils.request(SchedulingWorkerAdd1Fragment.this, 101);
+                        PermissionUtils.request(SchedulingWorkerAdd1Fragment.this, PermissionUtils.REQUEST_RW_EXTERNAL);
                         break;
                 }
             }
@@ -293,12 +293,12 @@ public class SchedulingWorkerAdd1Fragment extends
         if (!PermissionUtils.checkAllGranted(requestCode,perms)) return;
 
         //打开相机
-        if (requestCode == 106) {
+        if (requestCode == PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL) {
             // picPath is fixed before the camera starts, because the CAMERA_REQUEST_CODE branch of
             // onActivityResult decodes from it.
             picPath = BitmapUtils.SAVED_IMAGE_PATH_DIR + System.currentTimeMillis() + ".jpg";
             BitmapUtils.startCamera(picPath, this, CAMERA_REQUEST_CODE);
-        } else if (requestCode == 101) {
+        } else if (requestCode == PermissionUtils.REQUEST_RW_EXTERNAL) {
             BitmapUtils.startAlbum(this, ALBUM_REQUEST_CODE);
         }
     }

@@ -70,7 +70,7 @@ public class SchedulingWorkerAddCode1Fragment extends BaseFragment<SchedulingWor
 
         // Tapping share only requests permissions under code 101; the actual share runs in
         // onPermissionsGranted.
-        RxViewUtils.click(llShareWx, v -> PermissionUtils.request(SchedulingWorkerAddCode1Fragment.this, 101));
+        RxViewUtils.click(llShareWx, v -> PermissionUtils.request(SchedulingWorkerAddCode1Fragment.this, PermissionUtils.REQUEST_RW_EXTERNAL));
 
         // Tapping the code text fetches again, so after codeFailed shows the tap prompt the user
         // can retry.

@@ -313,7 +313,7 @@ public class SchedulingWorkerQrCodeAdd2Fragment extends BaseFragment<SchedulingW
                 .setCancellable(true);
         llCantHandle.setVisibility(View.GONE);
         llCanHandle.setVisibility(View.GONE);
-        PermissionUtils.request(this, 104);
+        PermissionUtils.request(this, PermissionUtils.REQUEST_COARSE_LOCATION);
     }
 
     /**
@@ -418,7 +418,7 @@ public class SchedulingWorkerQrCodeAdd2Fragment extends BaseFragment<SchedulingW
             return;
         }
 
-        if (requestCode == 104) {
+        if (requestCode == PermissionUtils.REQUEST_COARSE_LOCATION) {
             locationLoading.show();
             initLocationOption();
             handler.removeCallbacks(locationRunnable);

@@ -247,7 +247,7 @@ public class SearchWorkerFragment extends BaseListFragment<WorkerAdapter, Worker
                             // Stored before the request because onPermissionsGranted reads it
                             // back. Request code 102 routes the grant to the call branch.
                             selectedMobile = talentEmpVo.getMobile();
-                            PermissionUtils.request(SearchWorkerFragment.this, 102);
+                            PermissionUtils.request(SearchWorkerFragment.this, PermissionUtils.REQUEST_CALL_PHONE);
                         }
 
                         @Override
@@ -274,7 +274,7 @@ public class SearchWorkerFragment extends BaseListFragment<WorkerAdapter, Worker
             return;
         switch (requestCode) {
             // 102 matches the request made from the call dialog.
-            case 102:/** 拨打电话 */
+            case PermissionUtils.REQUEST_CALL_PHONE:/** 拨打电话 */
                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + selectedMobile));
                 startActivity(intent);
                 break;

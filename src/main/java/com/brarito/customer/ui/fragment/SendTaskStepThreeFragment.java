@@ -194,7 +194,7 @@ public class SendTaskStepThreeFragment extends BaseFragment<SendTaskStepThreePre
         // is granted, onPermissionsGranted starts locating and locationInfo fills the address
         // labels.
         if(TextUtils.isEmpty(cScheduling.getWorkingPlace())) {
-            PermissionUtils.request(this, 104);
+            PermissionUtils.request(this, PermissionUtils.REQUEST_COARSE_LOCATION);
         }
 
         // Loaded asynchronously. Until areaAddressList runs, areaList stays null.
@@ -826,7 +826,7 @@ public class SendTaskStepThreeFragment extends BaseFragment<SendTaskStepThreePre
         // Acts only when every permission of the request was granted.
         if (!PermissionUtils.checkAllGranted(requestCode, perms)) return;
         switch (requestCode) {
-            case 104:
+            case PermissionUtils.REQUEST_COARSE_LOCATION:
                 initLocationOption();
                 break;
         }

@@ -51,7 +51,7 @@ public class SysQuestionReplyFragment extends BaseVBFragment<SysQuestionReplyPre
         mBindingView.tvTitle.setText("回复");
         mBindingView.tvQuestionTitle.setText("主题：" + question.getSubjectName());
         mBindingView.tvQuestionDevice.setText("问题端口：" + question.getDisplayCategory());
-        imageAdapter = new GridImageAdapter(getContext(), () -> PermissionUtils.request(this, 101));
+        imageAdapter = new GridImageAdapter(getContext(), () -> PermissionUtils.request(this, PermissionUtils.REQUEST_RW_EXTERNAL));
         initGridImageAdapter(mBindingView.rvDevice, imageAdapter, 9);
         RxViewUtils.click(mBindingView.tvSubmit, view -> {
             String content = mBindingView.etContent.getText().toString().trim();
@@ -72,7 +72,7 @@ public class SysQuestionReplyFragment extends BaseVBFragment<SysQuestionReplyPre
         if (!PermissionUtils.checkAllGranted(requestCode, perms)) {
             return;
         }
-        if (requestCode == 101) {
+        if (requestCode == PermissionUtils.REQUEST_RW_EXTERNAL) {
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())
                     .imageEngine(GlideEngine.createGlideEngine())

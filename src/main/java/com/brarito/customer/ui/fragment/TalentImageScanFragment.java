@@ -129,7 +129,7 @@ public class TalentImageScanFragment extends BaseVBFragment<TalentImageScanPrese
         setEnableGetCode(true);
         initView();
         // Request 110 starts the camera preview in onPermissionsGranted.
-        PermissionUtils.request(this, 110);
+        PermissionUtils.request(this, PermissionUtils.FACE);
         mPresenter.getFaceRate();
         mPresenter.getFindRate();
 
@@ -140,7 +140,7 @@ public class TalentImageScanFragment extends BaseVBFragment<TalentImageScanPrese
             if (isUploading) {
                 return;
             }
-            PermissionUtils.request(this, 106);
+            PermissionUtils.request(this, PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL);
         });
         RxViewUtils.click(mBindingView.tvBegin, v -> {
             begin();
@@ -414,11 +414,11 @@ public class TalentImageScanFragment extends BaseVBFragment<TalentImageScanPrese
         if (!PermissionUtils.checkAllGranted(requestCode, perms)) {
             return;
         }
-        if (requestCode == 106) {
+        if (requestCode == PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL) {
             // The path is kept in picPath because onActivityResult reads the photo from it.
             picPath = BitmapUtils.SAVED_IMAGE_PATH_DIR + System.currentTimeMillis() + ".jpg";
             BitmapUtils.startCamera(picPath, this, CAMERA_REQUEST_CODE);
-        } else if (requestCode == 110) {
+        } else if (requestCode == PermissionUtils.FACE) {
 
             mBindingView.tvTip.setText(getString(R.string.face_tip));
 

@@ -84,11 +84,11 @@ public class TalentPunchPicDetailsFragment extends BaseFragment<TalentPunchPicDe
                 case 1:
                     // Permission request codes 106 (camera) and 101 (album) must match the cases
                     // in onPermissionsGranted.
-                    PermissionUtils.request(this, 106);
+                    PermissionUtils.request(this, PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL);
                     break;
                 // album
                 case 2:
-                    PermissionUtils.request(this, 101);
+                    PermissionUtils.request(this, PermissionUtils.REQUEST_RW_EXTERNAL);
                     break;
             }
         });
@@ -101,14 +101,14 @@ public class TalentPunchPicDetailsFragment extends BaseFragment<TalentPunchPicDe
             return;
         }
         switch (requestCode) {
-            case 106:
+            case PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL:
                 // The camera writes to this fresh timestamped path. onActivityResult decodes from
                 // the same picPath.
                 picPath = BitmapUtils.SAVED_IMAGE_PATH_DIR +
                         System.currentTimeMillis() + ".jpg";
                 BitmapUtils.startCamera(picPath, this, CAMERA_REQUEST_CODE);
                 break;
-            case 101:
+            case PermissionUtils.REQUEST_RW_EXTERNAL:
                 BitmapUtils.startAlbum(this, ALBUM_REQUEST_CODE);
                 break;
         }

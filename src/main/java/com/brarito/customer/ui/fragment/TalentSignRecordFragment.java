@@ -159,7 +159,7 @@ public class TalentSignRecordFragment extends BaseListFragment<SignRecordAdapter
             // settings page. Its action requests permission code 102, which onPermissionsGranted
             // handles.
             if(!user.getCustomerInfo().getSignStatus().contains("1")){
-                new RelationContractDialog(getActivity(), false, () -> PermissionUtils.request(TalentSignRecordFragment.this, 102)).show();
+                new RelationContractDialog(getActivity(), false, () -> PermissionUtils.request(TalentSignRecordFragment.this, PermissionUtils.REQUEST_CALL_PHONE)).show();
             }else {
                 ActivityUtils.switchTo((Context) getActivity(), SignSettingActivity.class);
             }
@@ -275,7 +275,7 @@ public class TalentSignRecordFragment extends BaseListFragment<SignRecordAdapter
         }
         // 102 is the code requested by the dialog's call action. A grant for any other code does
         // nothing here.
-        if (requestCode == 102) {
+        if (requestCode == PermissionUtils.REQUEST_CALL_PHONE) {
             startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:10000000000")));
         }
     }

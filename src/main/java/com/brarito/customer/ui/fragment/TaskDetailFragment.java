@@ -470,7 +470,7 @@ public class TaskDetailFragment extends BaseListFragment<TaskDetailAdapter, Task
                 break;
             case R.id.iv_tel_phone:
                 curTelPhone = ((LocalTaskDetailWorker) (adapter.getData().get(position))).getTalentW().getMobile();
-                PermissionUtils.request(this, 102);
+                PermissionUtils.request(this, PermissionUtils.REQUEST_CALL_PHONE);
                 break;
             case R.id.tv_no_sign:
                 //无需签到
@@ -560,7 +560,7 @@ public class TaskDetailFragment extends BaseListFragment<TaskDetailAdapter, Task
             case R.id.iv_face_punch:
                 //人脸签到
                 localTaskDetailTitle = null;
-                PermissionUtils.request(this, 104);
+                PermissionUtils.request(this, PermissionUtils.REQUEST_COARSE_LOCATION);
                 break;
             case R.id.iv_contact:
                 // 人员配置
@@ -861,7 +861,7 @@ public class TaskDetailFragment extends BaseListFragment<TaskDetailAdapter, Task
         // A non-null title makes locationInfo ask the server for the current time and continue in
         // currentTime.
         localTaskDetailTitle = title;
-        PermissionUtils.request(this, 104);
+        PermissionUtils.request(this, PermissionUtils.REQUEST_COARSE_LOCATION);
     }
 
     @Subscribe(tags = {@Tag("update_scheduling_detail"), @Tag("add_talent_success"), @Tag("update_out_put_success")}, thread = EventThread.MAIN_THREAD)
@@ -1533,9 +1533,9 @@ public class TaskDetailFragment extends BaseListFragment<TaskDetailAdapter, Task
         }
         // Request code 102 places a call to the number saved from the tapped row; 104 starts the
         // location check.
-        if (requestCode == 102) {
+        if (requestCode == PermissionUtils.REQUEST_CALL_PHONE) {
             startActivity(new Intent("android.intent.action.CALL", Uri.parse("tel:" + curTelPhone)));
-        } else if (requestCode == 104) {
+        } else if (requestCode == PermissionUtils.REQUEST_COARSE_LOCATION) {
             initLocationOption();
         }
     }

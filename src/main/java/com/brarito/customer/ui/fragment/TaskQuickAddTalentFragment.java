@@ -334,9 +334,9 @@ public class TaskQuickAddTalentFragment extends BaseVBFragment<TaskQuickAddTalen
             if (type == 1) {//拍照
                 // Permission request codes 106 (camera) and 101 (album) must match the checks in
                 // onPermissionsGranted.
-                PermissionUtils.request(this, 106);
+                PermissionUtils.request(this, PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL);
             } else if (type == 2) {//图库
-                PermissionUtils.request(this, 101);
+                PermissionUtils.request(this, PermissionUtils.REQUEST_RW_EXTERNAL);
             }
         });
         dialogFragment.show(getFragmentManager(), "SelectPicDialogFragment");
@@ -700,12 +700,12 @@ public class TaskQuickAddTalentFragment extends BaseVBFragment<TaskQuickAddTalen
         if (!PermissionUtils.checkAllGranted(requestCode, perms)) {
             return;
         }
-        if (requestCode == 106) {
+        if (requestCode == PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL) {
             // The path is set before the camera starts because onActivityResult decodes the photo
             // from picPath.
             picPath = BitmapUtils.SAVED_IMAGE_PATH_DIR + System.currentTimeMillis() + ".jpg";
             BitmapUtils.startCamera(picPath, this, CAMERA_REQUEST_CODE);
-        } else if (requestCode == 101) {
+        } else if (requestCode == PermissionUtils.REQUEST_RW_EXTERNAL) {
             BitmapUtils.startAlbum(this, ALBUM_REQUEST_CODE);
         }
     }

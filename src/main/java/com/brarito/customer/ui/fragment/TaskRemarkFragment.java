@@ -131,10 +131,10 @@ public class TaskRemarkFragment extends BaseVBFragment<TaskRemarkPresenter, Frag
                 // The camera or album is launched in onPermissionsGranted, not here. Code 106
                 // leads to the camera and 101 to the album.
                 case 1:
-                    PermissionUtils.request(this, 106);
+                    PermissionUtils.request(this, PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL);
                     break;
                 case 2:
-                    PermissionUtils.request(this, 101);
+                    PermissionUtils.request(this, PermissionUtils.REQUEST_RW_EXTERNAL);
                     break;
             }
         });
@@ -147,13 +147,13 @@ public class TaskRemarkFragment extends BaseVBFragment<TaskRemarkPresenter, Frag
             return;
         }
         switch (requestCode) {
-            case 106:
+            case PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL:
                 // The file path is fixed before launch so that onActivityResult can decode the
                 // photo from picPath.
                 picPath = BitmapUtils.SAVED_IMAGE_PATH_DIR + System.currentTimeMillis() + ".jpg";
                 BitmapUtils.startCamera(picPath, this, CAMERA_REQUEST_CODE);
                 break;
-            case 101:
+            case PermissionUtils.REQUEST_RW_EXTERNAL:
                 BitmapUtils.startAlbum(this, ALBUM_REQUEST_CODE);
                 break;
             default:

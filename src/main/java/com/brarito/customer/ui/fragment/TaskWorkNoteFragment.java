@@ -173,7 +173,7 @@ public class TaskWorkNoteFragment extends BaseVBFragment<TaskWorkNotePresenter, 
         //下载
         RxViewUtils.click(mBindingView.tvDownload, o -> {
             permType = DOWNLOAD_FILE;
-            PermissionUtils.request(this, 101);
+            PermissionUtils.request(this, PermissionUtils.REQUEST_RW_EXTERNAL);
         });
 
 
@@ -406,7 +406,7 @@ public class TaskWorkNoteFragment extends BaseVBFragment<TaskWorkNotePresenter, 
             return;
         }
         switch (requestCode) {
-            case 101:
+            case PermissionUtils.REQUEST_RW_EXTERNAL:
                 if (permType == DOWNLOAD_FILE) {
                     downloadFile();
                 } else {
@@ -465,7 +465,7 @@ public class TaskWorkNoteFragment extends BaseVBFragment<TaskWorkNotePresenter, 
             fragment.dismiss();
             TaskWorkNoteFragment.this.type = type;
             permType = CHOOSE_PIC;
-            PermissionUtils.request(TaskWorkNoteFragment.this, 101);
+            PermissionUtils.request(TaskWorkNoteFragment.this, PermissionUtils.REQUEST_RW_EXTERNAL);
         });
         fragment.show(getFragmentManager(), "SelectPicDialogFragment");
     }

@@ -94,7 +94,7 @@ public class TransactionDetailsFragment extends BaseListFragment<TranscationDeta
                         @Override
                         public void onRightClick() {
                             //动态申请
-                            PermissionUtils.request(TransactionDetailsFragment.this, 101);
+                            PermissionUtils.request(TransactionDetailsFragment.this, PermissionUtils.REQUEST_RW_EXTERNAL);
                         }
 
                         @Override
@@ -198,7 +198,7 @@ public class TransactionDetailsFragment extends BaseListFragment<TranscationDeta
             return;
         }
         switch (requestCode) {
-            case 101:
+            case PermissionUtils.REQUEST_RW_EXTERNAL:
                 showWaiteDialog();
                 mPresenter.export();
                 break;

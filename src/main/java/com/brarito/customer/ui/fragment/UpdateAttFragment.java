@@ -273,7 +273,7 @@ public class UpdateAttFragment extends BaseFragment<UpdateAttPresenter> implemen
             @Override
             public void accept(Object o) throws Exception {
                 // Request code 101 must match the case in onPermissionsGranted.
-                PermissionUtils.request(UpdateAttFragment.this, 101);
+                PermissionUtils.request(UpdateAttFragment.this, PermissionUtils.REQUEST_RW_EXTERNAL);
             }
         });
 
@@ -386,7 +386,7 @@ public class UpdateAttFragment extends BaseFragment<UpdateAttPresenter> implemen
         }
 
         switch (requestCode) {
-            case 101: {
+            case PermissionUtils.REQUEST_RW_EXTERNAL: {
                 Bundle bundle = new Bundle();
                 // Passes the current signature path so the signing screen can reuse it.
                 bundle.putString("path", signPath);

@@ -87,7 +87,7 @@ public class UpdateAvatarFragment extends BaseFragment<UpdateAvatarPresenter> im
                     public void accept(Object o) throws Exception {
                         if (isUploading)
                             return;
-                        PermissionUtils.request(UpdateAvatarFragment.this, 106);
+                        PermissionUtils.request(UpdateAvatarFragment.this, PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL);
                     }
                 });
 
@@ -99,7 +99,7 @@ public class UpdateAvatarFragment extends BaseFragment<UpdateAvatarPresenter> im
                     public void accept(Object o) throws Exception {
                         if (isUploading)
                             return;
-                        PermissionUtils.request(UpdateAvatarFragment.this, 101);
+                        PermissionUtils.request(UpdateAvatarFragment.this, PermissionUtils.REQUEST_RW_EXTERNAL);
                     }
                 });
         //原头像
@@ -113,11 +113,11 @@ public class UpdateAvatarFragment extends BaseFragment<UpdateAvatarPresenter> im
             return;
         }
         switch (requestCode) {
-            case 101://相册
+            case PermissionUtils.REQUEST_RW_EXTERNAL://相册
                 BitmapUtils.startAlbum(this, ALBUM_REQUEST_CODE);
 
                 break;
-            case 106://照相
+            case PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL://照相
                 //相机调用
                 picPath = BitmapUtils.SAVED_IMAGE_PATH_DIR + System.currentTimeMillis() + ".jpg";
                 BitmapUtils.startCamera(picPath, this, CAMERA_REQUEST_CODE);

@@ -102,7 +102,7 @@ public class UpdateDialogFragment extends WCDialogFragment {
             @Override
             public void onClick(View arg0) {
 
-                PermissionUtils.request(UpdateDialogFragment.this, 101);
+                PermissionUtils.request(UpdateDialogFragment.this, PermissionUtils.REQUEST_RW_EXTERNAL);
             }
         });
 
@@ -134,7 +134,7 @@ public class UpdateDialogFragment extends WCDialogFragment {
             return;
         }
         switch (requestCode) {
-            case 101://读写权限
+            case PermissionUtils.REQUEST_RW_EXTERNAL://读写权限
                 startDownload(upgradeInfoModel);
                 break;
         }

@@ -192,10 +192,10 @@ public class UploadCompanyLogoFragment extends BaseFragment<UploadCompanyLogoPre
                     case "拍照上传":
                         // In onPermissionsGranted, code 106 opens the camera and 101 opens the
                         // album.
-                        PermissionUtils.request(UploadCompanyLogoFragment.this, 106);
+                        PermissionUtils.request(UploadCompanyLogoFragment.this, PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL);
                         break;
                     case "相册上传":
-                        PermissionUtils.request(UploadCompanyLogoFragment.this, 101);
+                        PermissionUtils.request(UploadCompanyLogoFragment.this, PermissionUtils.REQUEST_RW_EXTERNAL);
                         break;
                 }
             }
@@ -211,10 +211,10 @@ public class UploadCompanyLogoFragment extends BaseFragment<UploadCompanyLogoPre
         }
 
         switch (requestCode) {
-            case 101:
+            case PermissionUtils.REQUEST_RW_EXTERNAL:
                 BitmapUtils.startAlbum(UploadCompanyLogoFragment.this, ALBUM_REQUEST_CODE);
                 break;
-            case 106:
+            case PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL:
                 switch (picFlag) {
                     case 0:
                         // The capture path is kept in a field so onActivityResult can compress and

@@ -194,7 +194,7 @@ public class WelcomeFragment extends BaseFragment<WelcomePresenter> implements W
         if(!PermissionUtils.checkAllGranted(requestCode,perms)){
             return ;
         }
-        if(requestCode==107){
+        if(requestCode==PermissionUtils.REQUEST_PHONE_SETTING){
             mPresenter.checkUpdate();
         }
     }

@@ -157,7 +157,7 @@ public abstract class WorkerManagerBaseFragment<B extends WorkerManagerCompanyAd
                             }
                             selectedMobile = talentEmpVo.getMobile();
                             // 102 is matched in onPermissionsGranted to place the call.
-                            PermissionUtils.request(WorkerManagerBaseFragment.this, 102);
+                            PermissionUtils.request(WorkerManagerBaseFragment.this, PermissionUtils.REQUEST_CALL_PHONE);
                         }
 
                         @Override
@@ -342,7 +342,7 @@ public abstract class WorkerManagerBaseFragment<B extends WorkerManagerCompanyAd
                         @Override
                         public void onRightClick() {
                             // 101 is matched in onPermissionsGranted to start the export.
-                            PermissionUtils.request(WorkerManagerBaseFragment.this, 101);
+                            PermissionUtils.request(WorkerManagerBaseFragment.this, PermissionUtils.REQUEST_RW_EXTERNAL);
                         }
                     })
                     .build();
@@ -372,12 +372,12 @@ public abstract class WorkerManagerBaseFragment<B extends WorkerManagerCompanyAd
             return;
         }
         switch (requestCode) {
-            case 102:
+            case PermissionUtils.REQUEST_CALL_PHONE:
                 Intent intent = new Intent(Intent
                         .ACTION_CALL, Uri.parse("tel:" + selectedMobile));
                 startActivity(intent);
                 break;
-            case 101:
+            case PermissionUtils.REQUEST_RW_EXTERNAL:
                 showWaiteDialog();
                 TalentListExportRequest request = new TalentListExportRequest();
                 // Each unset filter is sent as null. Ages are sent only after a range was picked.

@@ -130,7 +130,7 @@ public abstract class WorkerManagerSearchBaseFragment<B extends WorkerManagerCom
                         // Kept in a field because the permission result arrives later, in
                         // onPermissionsGranted. Request code 102 must match the check made there.
                         selectedMobile = talentEmpVo.getMobile();
-                        PermissionUtils.request(WorkerManagerSearchBaseFragment.this, 102);
+                        PermissionUtils.request(WorkerManagerSearchBaseFragment.this, PermissionUtils.REQUEST_CALL_PHONE);
                     }
 
                     @Override
@@ -200,7 +200,7 @@ public abstract class WorkerManagerSearchBaseFragment<B extends WorkerManagerCom
         if (!PermissionUtils.checkAllGranted(requestCode, perms)) {
             return;
         }
-        if (requestCode == 102) {
+        if (requestCode == PermissionUtils.REQUEST_CALL_PHONE) {
             // ACTION_CALL dials at once with no dialer step, which is why the confirm dialog comes
             // first.
             Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + selectedMobile));

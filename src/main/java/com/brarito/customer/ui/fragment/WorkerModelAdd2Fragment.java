@@ -74,7 +74,7 @@ public class WorkerModelAdd2Fragment extends BaseFragment {
         // Tapping only asks for permissions with code 101. The share itself happens in
         // onPermissionsGranted.
         RxViewUtils.click(tvWeChat, v -> {
-            PermissionUtils.request(this, 101);
+            PermissionUtils.request(this, PermissionUtils.REQUEST_RW_EXTERNAL);
         });
 
     }
@@ -85,7 +85,7 @@ public class WorkerModelAdd2Fragment extends BaseFragment {
         if (!PermissionUtils.checkAllGranted(requestCode, perms)) {
             return;
         }
-        if (requestCode == 101) {
+        if (requestCode == PermissionUtils.REQUEST_RW_EXTERNAL) {
             if (!EnvUtils.isAvilible(WCApplication.getInstance(), "com.tencent.mm")) {
 
                 ToastUtils.show("没有安装微信");

@@ -91,7 +91,7 @@ public class AllJobMonitorFragment extends BaseListVBFragment<JobMonitorManagerA
                 // The chosen config is kept because the location arrives later, in locationInfo.
                 // Request code 104 must match onPermissionsGranted.
                 curConfig = config;
-                PermissionUtils.request(AllJobMonitorFragment.this, 104);
+                PermissionUtils.request(AllJobMonitorFragment.this, PermissionUtils.REQUEST_COARSE_LOCATION);
             }
         });
         mPresenter.updateData();
@@ -151,7 +151,7 @@ public class AllJobMonitorFragment extends BaseListVBFragment<JobMonitorManagerA
         if (!PermissionUtils.checkAllGranted(requestCode, perms)) {
             return;
         }
-        if (requestCode == 104) {
+        if (requestCode == PermissionUtils.REQUEST_COARSE_LOCATION) {
             initLocationOption();
         }
     }

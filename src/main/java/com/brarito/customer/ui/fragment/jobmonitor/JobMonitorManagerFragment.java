@@ -144,7 +144,7 @@ public class JobMonitorManagerFragment extends BaseVBFragment<JobMonitorPresente
                 // The permission result arrives later, so the tapped config is kept here for
                 // locationInfo to read. 104 is the request code matched in onPermissionsGranted.
                 curConfig = item;
-                PermissionUtils.request(JobMonitorManagerFragment.this, 104);
+                PermissionUtils.request(JobMonitorManagerFragment.this, PermissionUtils.REQUEST_COARSE_LOCATION);
             }
         });
         View empty = LayoutInflater.from(getContext()).inflate(R.layout.view_empty, null, false);
@@ -616,7 +616,7 @@ public class JobMonitorManagerFragment extends BaseVBFragment<JobMonitorPresente
             return;
         }
         // Only request 104 starts location; the punch decision is made later in locationInfo.
-        if (requestCode == 104) {
+        if (requestCode == PermissionUtils.REQUEST_COARSE_LOCATION) {
             initLocationOption();
         }
     }

@@ -297,11 +297,11 @@ public class AddPolicyTalentIdCardFragment extends BaseVBFragment<AddPolicyTaskP
             switch (index) {
                 case 1:
                     // 拍照
-                    PermissionUtils.request(this, 106);
+                    PermissionUtils.request(this, PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL);
                     break;
                 case 2:
                     // 相册
-                    PermissionUtils.request(this, 101);
+                    PermissionUtils.request(this, PermissionUtils.REQUEST_RW_EXTERNAL);
                     break;
             }
         });
@@ -575,10 +575,10 @@ public class AddPolicyTalentIdCardFragment extends BaseVBFragment<AddPolicyTaskP
         // Acts only when every permission for the code is granted.
         if (!PermissionUtils.checkAllGranted(code, perms)) return;
         switch (code) {
-            case 101:
+            case PermissionUtils.REQUEST_RW_EXTERNAL:
                 BitmapUtils.startAlbum(this, ALBUM_REQUEST_CODE);
                 break;
-            case 106:
+            case PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL:
                 // The capture path is set before launch, because onActivityResult reads picPath to
                 // decode the photo.
                 picPath = BitmapUtils.SAVED_IMAGE_PATH_DIR + System.currentTimeMillis() + ".jpg";
