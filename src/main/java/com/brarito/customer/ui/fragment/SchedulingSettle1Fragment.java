@@ -242,7 +242,7 @@ public class SchedulingSettle1Fragment extends BaseListFragment<PriceSettingAdap
             case R.id.tv_modify:
                 Bundle bundle = new Bundle();
                 // "show" is false only when the sex limit equals "3".
-                bundle.putBoolean("show", !TextUtils.equals(scheduling.getSexLimt(), String.valueOf(3)));
+                bundle.putBoolean("show", !TextUtils.equals(scheduling.getSexLimt(), String.valueOf(ServerConstant.TASK_GENDER.NONE)));
                 bundle.putSerializable("object", setting);
                 bundle.putString("punchType", scheduling.getPunchType());
                 ActivityUtils.switchTo(mActivity, PriceSettingActivity.class, bundle);

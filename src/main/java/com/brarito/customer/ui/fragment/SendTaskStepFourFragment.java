@@ -35,6 +35,7 @@ import com.brarito.customer.ui.adapter.SendTaskStepFourNewAdapter;
 import com.brarito.customer.ui.view.TipDialog;
 import com.brarito.customer.util.ActivityUtils;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.ToastUtils;
 
 import java.io.Serializable;
@@ -133,7 +134,7 @@ public class SendTaskStepFourFragment extends BaseFragment<SendTaskStepFourPrese
         RxViewUtils.click(rlSkill, view -> {
             Bundle bundle = new Bundle();
             // "show" is false only when sexLimt is "3".
-            bundle.putBoolean("show", !TextUtils.equals(cScheduling.getSexLimt(), String.valueOf(3)) );
+            bundle.putBoolean("show", !TextUtils.equals(cScheduling.getSexLimt(), String.valueOf(ServerConstant.TASK_GENDER.NONE)) );
             bundle.putSerializable("list", talentSkills);
             bundle.putString("punchType", cScheduling.getPunchType());
             // Settings are synced first so getSettingNameList reflects the rows currently shown.
@@ -151,7 +152,7 @@ public class SendTaskStepFourFragment extends BaseFragment<SendTaskStepFourPrese
                 case R.id.tv_update:
                     Bundle bundle1 = new Bundle();
                     bundle1.putString("punchType", cScheduling.getPunchType());
-                    bundle1.putBoolean("show", !TextUtils.equals(cScheduling.getSexLimt(), String.valueOf(3)));
+                    bundle1.putBoolean("show", !TextUtils.equals(cScheduling.getSexLimt(), String.valueOf(ServerConstant.TASK_GENDER.NONE)));
                     bundle1.putSerializable("object", cSchuedlingSetting);
                     ActivityUtils.switchTo(mActivity, PriceSettingActivity.class, bundle1);
                     break;

@@ -1,6 +1,7 @@
 package com.brarito.customer.ui.fragment;
 
 import android.view.View;
+import com.brarito.customer.util.ServerConstant;
 
 /**
  * Only this flag differs from TalentConfigFavFragment, which passes "1". Gender 3 matches the base
@@ -17,7 +18,7 @@ public class TalentConfigAllFragment extends TalentConfigBaseFragment {
         mPresenter.setSchedulingId(schedulingId);
         mPresenter.setIfUsualPop("0");
         mPresenter.setTaskId(taskId);
-        mPresenter.setGender(String.valueOf(3));
+        mPresenter.setGender(String.valueOf(ServerConstant.TASK_GENDER.NONE));
         mPresenter.updateData();
     }
 

@@ -1,6 +1,7 @@
 package com.brarito.customer.ui.fragment;
 
 import android.view.View;
+import com.brarito.customer.util.ServerConstant;
 
 /**
  *  从收藏点选择人员
@@ -19,7 +20,7 @@ public class TalentConfigFavFragment extends TalentConfigBaseFragment {
         // the base "不限" default.
         mPresenter.setIfUsualPop("1");
         mPresenter.setTaskId(taskId);
-        mPresenter.setGender(String.valueOf(3));
+        mPresenter.setGender(String.valueOf(ServerConstant.TASK_GENDER.NONE));
         mPresenter.updateData();
     }
 

@@ -46,6 +46,7 @@ import com.brarito.customer.ui.adapter.TaskAdapter;
 import com.brarito.customer.ui.view.TipDialog;
 import com.brarito.customer.util.ActivityUtils;
 import com.brarito.customer.util.RoleManager;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -527,7 +528,7 @@ public abstract class TaskBaseFragment extends
       bundle.putString("punchType", bean.getPunchType());
       bundle.putString("gender", bean.getSexLimt());
       // TextUtils.equals is null-safe, so a missing sex limit gives show=true.
-      bundle.putBoolean("show", !TextUtils.equals(bean.getSexLimt(), String.valueOf(3)));
+      bundle.putBoolean("show", !TextUtils.equals(bean.getSexLimt(), String.valueOf(ServerConstant.TASK_GENDER.NONE)));
       bundle.putString("settle", bean.getIsNeedSettle());
       bundle.putString("start_time", bean.getWorkStartTime());
       bundle.putString("end_time", bean.getWorkEndTime());

@@ -747,7 +747,7 @@ public class TaskDetailFragment extends BaseListFragment<TaskDetailAdapter, Task
         arguments1.putString("punchType", detailNestedVO.getPunchType());
         arguments1.putString("gender", detailNestedVO.getSexLimt());
         // show is false only when the gender limit is "3".
-        arguments1.putBoolean("show", !TextUtils.equals(detailNestedVO.getSexLimt(), String.valueOf(3)));
+        arguments1.putBoolean("show", !TextUtils.equals(detailNestedVO.getSexLimt(), String.valueOf(ServerConstant.TASK_GENDER.NONE)));
         arguments1.putString("settle", detailNestedVO.getTaskInfo().getIsNeedSettle());
         arguments1.putString("industry", curConfigSetting.getIndustry());
         arguments1.putBoolean("outsource", !TextUtils.isEmpty(detailNestedVO.getServerCustomerId()));

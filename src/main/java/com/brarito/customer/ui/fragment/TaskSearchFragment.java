@@ -47,6 +47,7 @@ import com.brarito.customer.ui.adapter.TaskAdapter;
 import com.brarito.customer.ui.view.TipDialog;
 import com.brarito.customer.util.ActivityUtils;
 import com.brarito.customer.util.RoleManager;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -417,7 +418,7 @@ public class TaskSearchFragment extends SearchBaseFragment<TaskAdapter, TaskPres
             bundle.putString("punchType", nestedVO.getPunchType());
             bundle.putString("gender", nestedVO.getSexLimt());
             // show is true unless sexLimt is exactly "3".
-            bundle.putBoolean("show", !TextUtils.equals(nestedVO.getSexLimt(), String.valueOf(3)));
+            bundle.putBoolean("show", !TextUtils.equals(nestedVO.getSexLimt(), String.valueOf(ServerConstant.TASK_GENDER.NONE)));
             bundle.putString("settle", nestedVO.getIsNeedSettle());
             bundle.putString("start_time", nestedVO.getWorkStartTime());
             bundle.putString("end_time", nestedVO.getWorkEndTime());
