@@ -25,6 +25,7 @@ import com.brarito.customer.util.DateUtils;
 import com.brarito.customer.util.EntityStringUtils;
 import com.brarito.customer.util.RoleManager;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 
 import java.util.List;
 
@@ -103,7 +104,7 @@ public class TaskCompleteFragment extends TaskBaseFragment implements TopFiltrat
 
     @Override
     protected String getStatus() {
-        return String.valueOf(3);
+        return String.valueOf(ServerConstant.CLASS_TASK_STATUS.OVER);
     }
 
     @Subscribe(thread = EventThread.MAIN_THREAD, tags = {

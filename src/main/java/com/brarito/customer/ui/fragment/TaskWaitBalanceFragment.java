@@ -25,6 +25,7 @@ import com.brarito.customer.util.ActivityUtils;
 import com.brarito.customer.util.EntityStringUtils;
 import com.brarito.customer.util.RoleManager;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 
 import java.util.List;
 
@@ -160,7 +161,7 @@ public class TaskWaitBalanceFragment extends TaskBaseFragment
 
     @Override
     protected String getStatus() {
-        return String.valueOf(2);
+        return String.valueOf(ServerConstant.CLASS_TASK_STATUS.RUNNING);
     }
 
     /**

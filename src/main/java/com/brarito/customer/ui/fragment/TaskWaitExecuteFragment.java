@@ -26,6 +26,7 @@ import com.brarito.customer.util.DateUtils;
 import com.brarito.customer.util.EntityStringUtils;
 import com.brarito.customer.util.RoleManager;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 
 import java.util.List;
 
@@ -168,7 +169,7 @@ public class TaskWaitExecuteFragment extends TaskBaseFragment
 
     @Override
     protected String getStatus() {
-        return String.valueOf(1);
+        return String.valueOf(ServerConstant.CLASS_TASK_STATUS.WAIT);
     }
 
     /**
