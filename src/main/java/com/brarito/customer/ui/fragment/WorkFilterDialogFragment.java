@@ -34,6 +34,7 @@ import com.brarito.customer.ui.view.FlowLayoutManager;
 import com.brarito.customer.util.DisplayUtils;
 import com.brarito.customer.util.EntityStringUtils;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 
 import io.reactivex.functions.Consumer;
 
@@ -123,7 +124,7 @@ public class WorkFilterDialogFragment extends WCDialogFragment {
         // Restores choices kept in fields from an earlier showing. Any value other than "1" marks
         // female.
         if (selectedGender != null) {
-            tvMale.setSelected(TextUtils.equals(String.valueOf(1), selectedGender));
+            tvMale.setSelected(TextUtils.equals(String.valueOf(ServerConstant.Gender.MALE), selectedGender));
             tvFemale.setSelected(!tvMale.isSelected());
         }
         if (selectedMinAge != null) {
@@ -272,7 +273,7 @@ public class WorkFilterDialogFragment extends WCDialogFragment {
 
     private void selectGender() {
         if (tvMale.isSelected() || tvFemale.isSelected()) {
-            selectedGender = String.valueOf(tvMale.isSelected() ? 1 : 2);
+            selectedGender = String.valueOf(tvMale.isSelected() ? ServerConstant.Gender.MALE : ServerConstant.Gender.FEMALE);
         } else {
             selectedGender = null;
         }
