@@ -54,6 +54,7 @@ import com.brarito.customer.util.ConvertUtils;
 import com.brarito.customer.util.DateUtils;
 import com.brarito.customer.util.EntityStringUtils;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.ToastUtils;
 
 import java.math.BigDecimal;
@@ -244,7 +245,7 @@ public class SubmitCustomerReport1Fragment extends BaseListFragment<SubmitCustom
                 CPunch nCPunch = new CPunch();
                 // Type "2" marks an empty-worker punch and type "1" a signed-in one. Empty workers
                 // are always sent as daily settlement.
-                nCPunch.setType(String.valueOf(2));
+                nCPunch.setType(String.valueOf(ServerConstant.TALENT_TYPE.EMPTY));
                 nCPunch.setId(cPunch.getId());
                 nCPunch.setTalentId(talentW.getTalentId());
                 nCPunch.setTalentName(talentW.getTalentName());
@@ -342,7 +343,7 @@ public class SubmitCustomerReport1Fragment extends BaseListFragment<SubmitCustom
                 }
 
                 CPunch nCPunch = new CPunch();
-                nCPunch.setType(String.valueOf(1));
+                nCPunch.setType(String.valueOf(ServerConstant.TALENT_TYPE.NORMAL));
                 nCPunch.setId(cPunch.getId());
                 nCPunch.setTalentId(talentW.getTalentId());
                 nCPunch.setTalentName(talentW.getTalentName());
