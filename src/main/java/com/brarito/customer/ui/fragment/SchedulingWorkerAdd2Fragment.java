@@ -21,6 +21,7 @@ import com.brarito.customer.service.persenter.SchedulingWorkerAdd2Presenter;
 import com.brarito.customer.ui.activity.BaseActivity;
 import com.brarito.customer.util.EntityStringUtils;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -120,7 +121,7 @@ public class SchedulingWorkerAdd2Fragment extends
                     tvMoney.setText(null);
 
                     //关联工种变化,清空
-                    LocalTaskPrice taskPrice = EntityStringUtils.mateTaskPrice(selectedWorkType.getSalary(), String.valueOf(1), talent.getSex());
+                    LocalTaskPrice taskPrice = EntityStringUtils.mateTaskPrice(selectedWorkType.getSalary(), String.valueOf(ServerConstant.SETTLEMENT_TYPE.DAY), talent.getSex());
                     tvMoney.setText(EntityStringUtils.getTaskPriceDesc(taskPrice));
                 }
             }
