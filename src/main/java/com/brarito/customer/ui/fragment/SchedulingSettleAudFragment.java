@@ -234,7 +234,7 @@ public class SchedulingSettleAudFragment extends BaseListFragment<SchedulingSett
 
         // Piece counts across the whole task. priceUnitMap below resets for each setting.
         // LinkedHashMap keeps units in first-seen order for display.
-        Map<LocalPriceUnit, Double> priceUnitMap0 = new LinkedHashMap<>();
+        Map<LocalPriceUnit, Double> taskPriceUnitMap = new LinkedHashMap<>();
 
         synchronized (lock) {
             schedulingDetialVo = data;
@@ -280,10 +280,10 @@ public class SchedulingSettleAudFragment extends BaseListFragment<SchedulingSett
 
                     double allTime = 0;
 
-                    for (TalentW talentW0 : schuedlingSetting.getEmpWithPunchVOList()) {
+                    for (TalentW talentW : schuedlingSetting.getEmpWithPunchVOList()) {
                         LocalSchedulingAudDetailWorker worker = new LocalSchedulingAudDetailWorker();
-                        worker.setTalentW(talentW0);
-                        List<CPunch> punchVOList = talentW0.getPunchVOList();
+                        worker.setTalentW(talentW);
+                        List<CPunch> punchVOList = talentW.getPunchVOList();
                         // Workers with no punch list, or with no punch whose isAttendanceCompleted
                         // is "1", are left out of the title entirely.
                         if (punchVOList == null) {
@@ -313,24 +313,24 @@ public class SchedulingSettleAudFragment extends BaseListFragment<SchedulingSett
 
                         // 计算计件
                         int index = 1;
-                        for (CPunch cPunch1 : cPunches) {
-                            List<LocalPriceUnitObj> unitObjList = ConvertUtils.getPriceUnit(cPunch1.getPieceSize());
+                        for (CPunch completedPunch : cPunches) {
+                            List<LocalPriceUnitObj> unitObjList = ConvertUtils.getPriceUnit(completedPunch.getPieceSize());
 
                             if (unitObjList != null) {
                                 for (LocalPriceUnitObj item : unitObjList) {
                                     if (!TextUtils.isEmpty(item.getCount())) {
                                         double before;
-                                        double before0;
+                                        double taskBefore;
                                         if (priceUnitMap.containsKey(item.getUnit())) {
                                             before = priceUnitMap.get(item.getUnit());
                                         } else {
                                             before = 0;
                                         }
 
-                                        if (priceUnitMap0.containsKey(item.getUnit())) {
-                                            before0 = priceUnitMap0.get(item.getUnit());
+                                        if (taskPriceUnitMap.containsKey(item.getUnit())) {
+                                            taskBefore = taskPriceUnitMap.get(item.getUnit());
                                         } else {
-                                            before0 = 0;
+                                            taskBefore = 0;
                                         }
 
 
@@ -339,22 +339,22 @@ public class SchedulingSettleAudFragment extends BaseListFragment<SchedulingSett
                                         // is skipped, and a non-numeric one makes parseDouble
                                         // throw.
                                         priceUnitMap.put(item.getUnit(), MathUtils.addDouble(before, Double.parseDouble(item.getCount())));
-                                        priceUnitMap0.put(item.getUnit(), MathUtils.addDouble(before0, Double.parseDouble(item.getCount())));
+                                        taskPriceUnitMap.put(item.getUnit(), MathUtils.addDouble(taskBefore, Double.parseDouble(item.getCount())));
                                     }
                                 }
                             }
 
 
                             LocalSchedulingAudDetailPunch punch = new LocalSchedulingAudDetailPunch();
-                            punch.setPunch(cPunch1);
-                            punch.setWarnLimit(talentW0.isSalaryWarn());
+                            punch.setPunch(completedPunch);
+                            punch.setWarnLimit(talentW.isSalaryWarn());
                             // A worker with a single completed punch gets -1. With three punches
                             // the indexes are 1, 2 and 3.
                             punch.setIndex(cPunches.size() <= 1 ? -1 : index++);
                             // Income and work hours must be numeric strings, because null or text
                             // makes parseDouble throw.
-                            income = MathUtils.addDouble(income, Double.parseDouble(cPunch1.getIncome()));
-                            allTime = MathUtils.addDouble(allTime, Double.parseDouble(cPunch1.getWorkHours()));
+                            income = MathUtils.addDouble(income, Double.parseDouble(completedPunch.getIncome()));
+                            allTime = MathUtils.addDouble(allTime, Double.parseDouble(completedPunch.getWorkHours()));
                             punches.add(punch);
                             worker.addSubItem(punch);
 
@@ -376,11 +376,11 @@ public class SchedulingSettleAudFragment extends BaseListFragment<SchedulingSett
 
             // The task map goes to JSON and is parsed back, so the total uses the same formatting
             // path as per-punch piece sizes.
-            String pieceSize = EntityStringUtils.getAttCount(ConvertUtils.getPriceUnit(getPieceSize(priceUnitMap0)));
+            String pieceSize = EntityStringUtils.getAttCount(ConvertUtils.getPriceUnit(getPieceSize(taskPriceUnitMap)));
             tvTotalPieceSize.setText(EntityStringUtils.getStringWu(pieceSize));
 
-            String pieceSize2 = EntityStringUtils.getAttCount(ConvertUtils.getPriceUnit(data.getActuallyPieceSize()));
-            tvRealPieceSize.setText(EntityStringUtils.getStringWu(pieceSize2));
+            String realPieceSize = EntityStringUtils.getAttCount(ConvertUtils.getPriceUnit(data.getActuallyPieceSize()));
+            tvRealPieceSize.setText(EntityStringUtils.getStringWu(realPieceSize));
 
             // This reads the field, which is the sum over all shown settings, because the
             // per-setting local is out of scope here.
