@@ -282,11 +282,11 @@ public class TalentConfigBaseFragment extends BaseListFragment<TalentConfigSelec
                         searchData();
                         break;
                     case MODE_SETT:
-                        int parseInt2 = Integer.parseInt(entity.getPopListItemId());
-                        if (parseInt2 == settTypeFilter) {
+                        int parseIntSett = Integer.parseInt(entity.getPopListItemId());
+                        if (parseIntSett == settTypeFilter) {
                             return;
                         }
-                        settTypeFilter = parseInt2;
+                        settTypeFilter = parseIntSett;
                         tvSett.setText(entity.getPopListItemName());
                         searchData();
                         break;
@@ -300,11 +300,11 @@ public class TalentConfigBaseFragment extends BaseListFragment<TalentConfigSelec
                         searchData();
                         break;
                     case MODE_SIGN:
-                        int parseInt4 = Integer.parseInt(entity.getPopListItemId());
-                        if (parseInt4 == signTypeFilter) {
+                        int parseIntSign = Integer.parseInt(entity.getPopListItemId());
+                        if (parseIntSign == signTypeFilter) {
                             return;
                         }
-                        signTypeFilter = parseInt4;
+                        signTypeFilter = parseIntSign;
                         tvSign.setText(entity.getPopListItemName());
                         searchData();
                         break;
