@@ -173,13 +173,13 @@ public class WorkTalentCostTrendFragment extends BaseFragment<WorkTalentCostTren
         selectTimePop = new SelectTimePop(mActivity);
         selectTimePop.setPopItemSelected(new SelectTimePop.PopItemSelected() {
             @Override
-            public void checked(PopEntity r1, int r2, String r3, String r4) {
-                selectDate = r1;
+            public void checked(PopEntity item, int type, String startDate, String endDate) {
+                selectDate = item;
                 checkView(tvDate, true, false);
-                EntityStringUtils.changeText(selectDate, tvDate, r2, r3, r4);
+                EntityStringUtils.changeText(selectDate, tvDate, type, startDate, endDate);
                 // The period id is passed as a string, matching the "1" used for the initial
                 // range.
-                mPresenter.setDate(String.valueOf(r2), r3, r4);
+                mPresenter.setDate(String.valueOf(type), startDate, endDate);
                 mPresenter.updateData();
             }
 
