@@ -143,11 +143,11 @@ public class UpdateSchedulingFragment extends BaseFragment<UpdateSchedulingPrese
                 // Keeps two separate lists built from the server members. map holds the baseline
                 // and the adapter holds the editable copy. tvNext diffs the two, so they must stay
                 // distinct list objects. Both lists still share the same TalentW instances.
-                List<TalentW> ee = new ArrayList<>();
+                List<TalentW> baselineMembers = new ArrayList<>();
                 if (employesMap != null && !employesMap.isEmpty()) {
-                    ee = new ArrayList<>(employesMap);
+                    baselineMembers = new ArrayList<>(employesMap);
                 }
-                ArrayList<TalentW> items = new ArrayList<>(ee);
+                ArrayList<TalentW> items = new ArrayList<>(baselineMembers);
                 for (TalentW talentW : items) {
                     talentW.setLocalViewType(1);
                     talentW.setRealNameAlias(talentW.getTalentName());
@@ -157,7 +157,7 @@ public class UpdateSchedulingFragment extends BaseFragment<UpdateSchedulingPrese
                 // the earlier entry in both maps.
                 updateSchedulingSelectMemberAdapter.getEmployesMap().put(cChooseTaskInfo.getIndustry(), items);
 
-                map.put(cChooseTaskInfo.getIndustry(), ee);
+                map.put(cChooseTaskInfo.getIndustry(), baselineMembers);
             }
 
         }
@@ -295,24 +295,24 @@ public class UpdateSchedulingFragment extends BaseFragment<UpdateSchedulingPrese
                     // Both lookups must be non-null for every status-"1" industry; copying a null
                     // list throws. showNewData creates both entries for each loaded setting.
                     // removeAll matches on TalentW.equals.
-                    List<TalentW> sd = new ArrayList<>(updateSchedulingSelectMemberAdapter.getEmployesMap().get(taskInfoW.getIndustry()));
-                    List<TalentW> ss = new ArrayList<>(map.get(taskInfoW.getIndustry()));
-                    sd.removeAll(ss);
+                    List<TalentW> added = new ArrayList<>(updateSchedulingSelectMemberAdapter.getEmployesMap().get(taskInfoW.getIndustry()));
+                    List<TalentW> baseline = new ArrayList<>(map.get(taskInfoW.getIndustry()));
+                    added.removeAll(baseline);
 
                     // updates are members present now but not in the baseline, that is, the
                     // additions.
-                    List<TalentW> updates = new ArrayList<>(sd);
-                    List<TalentW> talentW2 = new ArrayList<>(updateSchedulingSelectMemberAdapter.getEmployesMap().get(taskInfoW.getIndustry()));
+                    List<TalentW> updates = new ArrayList<>(added);
+                    List<TalentW> current = new ArrayList<>(updateSchedulingSelectMemberAdapter.getEmployesMap().get(taskInfoW.getIndustry()));
 
-                    List<TalentW> talentW3 = new ArrayList<>(map.get(taskInfoW.getIndustry()));
+                    List<TalentW> removed = new ArrayList<>(map.get(taskInfoW.getIndustry()));
 
                     // Baseline minus current gives the removed members. Only their ids are sent.
-                    talentW3.removeAll(talentW2);
-                    List<TalentW> deletes = new ArrayList<>(talentW3);
+                    removed.removeAll(current);
+                    List<TalentW> deletes = new ArrayList<>(removed);
 
                     List<String> dels = new ArrayList<>();
-                    for (TalentW aa : deletes) {
-                        dels.add(aa.getId());
+                    for (TalentW deleted : deletes) {
+                        dels.add(deleted.getId());
                     }
 
                     // Only entries with localViewType 1 are converted and sent as additions.
@@ -465,20 +465,20 @@ public class UpdateSchedulingFragment extends BaseFragment<UpdateSchedulingPrese
      * across other industries count once per occurrence.
      */
     protected int remainingumber(CSchuedlingSetting user) {
-        Set<String> ss = new HashSet<>();
+        Set<String> industryTalentIds = new HashSet<>();
         Integer size = 0;
         List<TalentW> talentWS = updateSchedulingSelectMemberAdapter.getEmployesMap().get(user.getIndustry());
         if (talentWS != null && !talentWS.isEmpty()) {
             for (TalentW talentW : talentWS) {
-                ss.add(talentW.getTalentId());
+                industryTalentIds.add(talentW.getTalentId());
             }
 
             for (String s : updateSchedulingSelectMemberAdapter.getEmployesMap().keySet()) {
                 if (!TextUtils.equals(s, user.getIndustry())) {
 
-                    List<TalentW> talentW2 = updateSchedulingSelectMemberAdapter.getEmployesMap().get(s);
-                    for (TalentW talentW : talentW2) {
-                        if (!ss.contains(talentW.getTalentId())) {
+                    List<TalentW> otherMembers = updateSchedulingSelectMemberAdapter.getEmployesMap().get(s);
+                    for (TalentW talentW : otherMembers) {
+                        if (!industryTalentIds.contains(talentW.getTalentId())) {
                             size++;
                         }
 
