@@ -566,8 +566,7 @@ public class AddPolicyTalentIdCardFragment extends BaseVBFragment<AddPolicyTaskP
         byte[] bytes = baos.toByteArray();
         Log.e("AddPolicy", "压缩后的大小=" + bytes.length);
         // DEFAULT inserts line breaks every 76 characters.
-        String imageBase64 = Base64.encodeToString(bytes, Base64.DEFAULT);
-        return imageBase64;
+        return Base64.encodeToString(bytes, Base64.DEFAULT);
     }
 
     @Override
