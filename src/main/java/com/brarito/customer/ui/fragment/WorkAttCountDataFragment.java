@@ -55,9 +55,9 @@ public class WorkAttCountDataFragment extends BaseFragment {
         List<String> xs = new ArrayList<>();
         List<String> xs1 = new ArrayList<>();
         List<String> xs2 = new ArrayList<>();
-        List<MyEntry> MyEntry = new ArrayList<>();
-        List<MyEntry> MyEntry1 = new ArrayList<>();
-        List<MyEntry> MyEntry2 = new ArrayList<>();
+        List<MyEntry> outputDatas = new ArrayList<>();
+        List<MyEntry> perOutputDatas = new ArrayList<>();
+        List<MyEntry> attendanceDatas = new ArrayList<>();
 
         if(xData!=null) {
             for (String stringP : xData) {
@@ -75,39 +75,39 @@ public class WorkAttCountDataFragment extends BaseFragment {
         }
 
         if(datas!=null) {
-            List<String> y = datas.getOutput();
-            if(y!=null) {
-                // Values pair with labels by index, so no y list may be longer than xData. Empty
-                // values show as "0", and non-numeric values throw NumberFormatException.
-                for (int i = 0; i < y.size(); i++) {
-                    String entityPairs = y.get(i);
+            List<String> outputList = datas.getOutput();
+            if(outputList!=null) {
+                // Values pair with labels by index, so no value list may be longer than xData.
+                // Empty values show as "0", and non-numeric values throw NumberFormatException.
+                for (int i = 0; i < outputList.size(); i++) {
+                    String entityPairs = outputList.get(i);
                     if (EntityStringUtils.isEmpty(entityPairs)) {
-                        MyEntry.add(new MyEntry(xs.get(i), "0", 0));
+                        outputDatas.add(new MyEntry(xs.get(i), "0", 0));
                     } else {
-                        MyEntry.add(new MyEntry(xs.get(i),entityPairs,(Float.parseFloat(entityPairs))));
+                        outputDatas.add(new MyEntry(xs.get(i),entityPairs,(Float.parseFloat(entityPairs))));
                     }
                 }
             }
-            List<String> y1 = datas.getPerOutput();
-            if(y1!=null) {
-                for (int i = 0; i < y1.size(); i++) {
-                    String entityPairs = y1.get(i);
+            List<String> perOutputList = datas.getPerOutput();
+            if(perOutputList!=null) {
+                for (int i = 0; i < perOutputList.size(); i++) {
+                    String entityPairs = perOutputList.get(i);
                     if (EntityStringUtils.isEmpty(entityPairs)) {
-                        MyEntry1.add(new MyEntry(xs1.get(i), "0", 0));
+                        perOutputDatas.add(new MyEntry(xs1.get(i), "0", 0));
                     } else {
-                        MyEntry1.add(new MyEntry(xs1.get(i), entityPairs, (Float.parseFloat(entityPairs))));
+                        perOutputDatas.add(new MyEntry(xs1.get(i), entityPairs, (Float.parseFloat(entityPairs))));
                     }
                 }
             }
 
-            List<String> y2 = datas.getAttendenceCount();
-            if(y2!=null) {
-                for (int i = 0; i < y2.size(); i++) {
-                    String entityPairs = y2.get(i);
+            List<String> attendanceList = datas.getAttendenceCount();
+            if(attendanceList!=null) {
+                for (int i = 0; i < attendanceList.size(); i++) {
+                    String entityPairs = attendanceList.get(i);
                     if (EntityStringUtils.isEmpty(entityPairs)) {
-                        MyEntry2.add(new MyEntry(xs2.get(i), "0", 0));
+                        attendanceDatas.add(new MyEntry(xs2.get(i), "0", 0));
                     } else {
-                        MyEntry2.add(new MyEntry(xs2.get(i), entityPairs, (Float.parseFloat(entityPairs))));
+                        attendanceDatas.add(new MyEntry(xs2.get(i), entityPairs, (Float.parseFloat(entityPairs))));
                     }
                 }
             }
@@ -115,17 +115,17 @@ public class WorkAttCountDataFragment extends BaseFragment {
 
         FormDataView dataView = new FormDataView(getContext());
         dataView.setName("产量");
-        dataView.showDatas(xs,MyEntry,R.color.w1);
+        dataView.showDatas(xs,outputDatas,R.color.w1);
         llParent.addView(dataView);
 
         FormDataView dataView1 = new FormDataView(getContext());
         dataView1.setName("人均产量");
-        dataView1.showDatas(xs1,MyEntry1,R.color.w32);
+        dataView1.showDatas(xs1,perOutputDatas,R.color.w32);
         llParent.addView(dataView1);
 
         FormDataView dataView2 = new FormDataView(getContext());
         dataView2.setName("出勤人数");
-        dataView2.showDatas(xs2,MyEntry2,R.color.w21);
+        dataView2.showDatas(xs2,attendanceDatas,R.color.w21);
         llParent.addView(dataView2);
     }
 }
