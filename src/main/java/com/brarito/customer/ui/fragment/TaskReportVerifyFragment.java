@@ -73,33 +73,33 @@ public class TaskReportVerifyFragment extends BaseFragment<TaskReportVerifyPrese
         // entry in list order. The header row is added last at index 0. Example: 2 items and 3
         // dates give 4 rows by 3 columns.
         List<TaskReportSettingV0> settingData = data.getUnit();
-        List<TaskReportVerifyData.DataBean> data2 = data.getData();
+        List<TaskReportVerifyData.DataBean> dataBeans = data.getData();
         List<String> header = new ArrayList<>();
         List<List<String>> content = new ArrayList<>();
 
         header.add("日期");
         //数据日期
-        for (TaskReportVerifyData.DataBean dataBean : data2) {
-            List<String> c = new ArrayList<>();
-            c.add(dataBean.getReportDate());
-            content.add(c);
+        for (TaskReportVerifyData.DataBean dataBean : dataBeans) {
+            List<String> row = new ArrayList<>();
+            row.add(dataBean.getReportDate());
+            content.add(row);
         }
         //提报数据
         for (TaskReportSettingV0 datum : settingData) {
             header.add(datum.getDisplayReportName());
             double count = 0;
-            for (int i = 0;i < data2.size();i ++){
-                TaskReportVerifyData.DataBean dataBean = data2.get(i);
+            for (int i = 0;i < dataBeans.size();i ++){
+                TaskReportVerifyData.DataBean dataBean = dataBeans.get(i);
                 String value = dataBean.getReportDataByName(datum.getReportName());
                 // Blank and "-" cells are shown but not summed. Any other value must parse as a
                 // double or this throws.
                 if(!TextUtils.isEmpty(value) && !"-".equals(value))
                     count += Double.parseDouble(value);
 
-                // Row i here matches data2.get(i) because the date rows were added in the same
+                // Row i here matches dataBeans.get(i) because the date rows were added in the same
                 // order and the header is not inserted yet.
-                List<String> c = content.get(i);
-                c.add(value);
+                List<String> row = content.get(i);
+                row.add(value);
             }
             // The total is stored as a double string such as "7.0" or "7.5". formatNumber trims
             // the ".0" when displaying it.
@@ -107,7 +107,7 @@ public class TaskReportVerifyFragment extends BaseFragment<TaskReportVerifyPrese
         }
 
         // The header goes in only after filling, so the index lookups above stay aligned with
-        // data2.
+        // dataBeans.
         content.add(0,header);
 
         // Column count is header.size(), which is the number of items plus one for the date
