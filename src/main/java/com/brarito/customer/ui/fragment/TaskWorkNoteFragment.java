@@ -265,13 +265,13 @@ public class TaskWorkNoteFragment extends BaseVBFragment<TaskWorkNotePresenter, 
             }
         } else {
             LocalMedia media = dataList.get(0);
-            MediaDTO media1 = new MediaDTO();
-            media1.setHeight("" + media.getHeight());
-            media1.setWidth("" + media.getWidth());
+            MediaDTO mediaDTO = new MediaDTO();
+            mediaDTO.setHeight("" + media.getHeight());
+            mediaDTO.setWidth("" + media.getWidth());
             // A path containing "http" is a video loaded from the server by taskWorkNote, where
             // fileName holds its thumbnail URL. It is resent without extracting a new frame.
             if (media.getRealPath().contains("http")) {
-                mPresenter.updateVideo(media.getRealPath(), media.getFileName(), media1);
+                mPresenter.updateVideo(media.getRealPath(), media.getFileName(), mediaDTO);
             } else {
                 //截取视频首帧作为缩略图
                 File file = new File(getActivity().getCacheDir(), "" + System.currentTimeMillis());
@@ -280,11 +280,11 @@ public class TaskWorkNoteFragment extends BaseVBFragment<TaskWorkNotePresenter, 
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                MediaMetadataRetriever media2 = new MediaMetadataRetriever();
-                media2.setDataSource(media.getRealPath());
-                Bitmap bitmap = media2.getFrameAtTime();
+                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                retriever.setDataSource(media.getRealPath());
+                Bitmap bitmap = retriever.getFrameAtTime();
                 try {
-                    media2.release();
+                    retriever.release();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -305,7 +305,7 @@ public class TaskWorkNoteFragment extends BaseVBFragment<TaskWorkNotePresenter, 
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                mPresenter.updateVideo(media.getRealPath(), file.getAbsolutePath(), media1);
+                mPresenter.updateVideo(media.getRealPath(), file.getAbsolutePath(), mediaDTO);
             }
         }
 
@@ -341,9 +341,9 @@ public class TaskWorkNoteFragment extends BaseVBFragment<TaskWorkNotePresenter, 
             media.setFileName(videoBean.getThumbnail());
             media.setMimeType("video");
 
-            List<LocalMedia> medias1 = new ArrayList<>();
-            medias1.add(media);
-            mAdapter.setList(medias1);
+            List<LocalMedia> localMedias = new ArrayList<>();
+            localMedias.add(media);
+            mAdapter.setList(localMedias);
             mAdapter.notifyDataSetChanged();
         }
         // Stored images are a JSON array of MediaDTO. If both video and pic are present, this list
@@ -351,16 +351,16 @@ public class TaskWorkNoteFragment extends BaseVBFragment<TaskWorkNotePresenter, 
         if (!TextUtils.isEmpty(pic) && pic.contains("http")) {
             List<MediaDTO> medias = new Gson().fromJson(pic, new TypeToken<List<MediaDTO>>() {
             }.getType());
-            List<LocalMedia> medias1 = new ArrayList<>();
+            List<LocalMedia> localMedias = new ArrayList<>();
             for (MediaDTO bean : medias) {
                 LocalMedia media = new LocalMedia();
                 media.setPath(bean.getMediaUrl());
                 media.setRealPath(bean.getMediaUrl());
                 media.setWidth(Integer.parseInt(bean.getWidth()));
                 media.setHeight(Integer.parseInt(bean.getHeight()));
-                medias1.add(media);
+                localMedias.add(media);
             }
-            mAdapter.setList(medias1);
+            mAdapter.setList(localMedias);
             mAdapter.notifyDataSetChanged();
         }
     }
