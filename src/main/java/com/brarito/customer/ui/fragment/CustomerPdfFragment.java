@@ -42,6 +42,7 @@ import com.brarito.customer.util.EntityStringUtils;
 import com.brarito.customer.util.EnvUtils;
 import com.brarito.customer.util.PermissionUtils;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.ToastUtils;
 
 import java.io.File;
@@ -180,7 +181,7 @@ public class CustomerPdfFragment extends BaseFragment<CustomerPdfPresenter> impl
     public boolean customerError(int errorCode, String errorMsg, Object errorData) {
         // For these two codes, a dialog shows the server message. Confirming posts
         // "other_is_confirm" and closes the activity. Returns true only for them.
-        if (errorCode == 90046 || errorCode == 90048) {
+        if (errorCode == ServerConstant.ServerErrorCode.REPORT_CONFIRM || errorCode == ServerConstant.ServerErrorCode.REPORT_STATUS_CHANGE) {
             SingleDialogFragment umsDialogFragment = SingleDialogFragment.newInstance(errorMsg);
             umsDialogFragment.setOnNormalDialogClicked(() -> {
                 RxBus.get().post("other_is_confirm", "");

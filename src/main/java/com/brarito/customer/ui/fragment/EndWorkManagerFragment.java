@@ -22,6 +22,7 @@ import com.brarito.customer.ui.adapter.EndWorkSetAdapter;
 import com.brarito.customer.ui.view.Custom2DayDatePicker;
 import com.brarito.customer.util.DateUtils;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.SoftInputUtils;
 import com.brarito.customer.util.ToastUtils;
 
@@ -241,10 +242,10 @@ public class EndWorkManagerFragment extends BaseVBFragment<EndWorkManagerPresent
     public boolean customerError(int code, String msg, Object data) {
         // Returning true means this screen has shown its own dialog for the code.
         switch (code) {
-            case 90056:
+            case ServerConstant.ServerErrorCode.ATT_TOO_BIG:
                 NormalSingleDialogFragment.newInstance(msg).show(getFragmentManager(), "toobig");
                 return true;
-            case 3022:
+            case ServerConstant.ServerErrorCode.ATT_CLASH:
                 // For this code, msg carries the clash details as JSON, not display text.
                 AttClash attClash = new Gson().fromJson(msg, AttClash.class);
                 AttClashDialogFragment.newInstance(attClash).show(getFragmentManager(), "AttClashDialogFragment");

@@ -28,6 +28,7 @@ import com.brarito.customer.util.BitmapUtils;
 import com.brarito.customer.util.DateUtils;
 import com.brarito.customer.util.PermissionUtils;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.ToastUtils;
 
 import io.fotoapparat.Fotoapparat;
@@ -454,14 +455,14 @@ public class FaceScanPunchFragment extends BaseVBFragment<FaceScanPunchPresenter
 
     @Override
     public boolean customerError(int code, String msg, Object data) {
-        // Returning true marks the error as handled here. For 3022 the message text is parsed as
-        // AttClash JSON, and for 90056 it is shown as is.
+        // Returning true marks the error as handled here. For ATT_CLASH the message text is parsed as
+        // AttClash JSON, and for ATT_TOO_BIG it is shown as is.
         switch (code) {
-            case 3022:
+            case ServerConstant.ServerErrorCode.ATT_CLASH:
                 AttClash attClash = new Gson().fromJson(msg, AttClash.class);
                 AttClashDialogFragment.newInstance(attClash).show(getFragmentManager(), "AttClashDialogFragment");
                 return true;
-            case 90056:
+            case ServerConstant.ServerErrorCode.ATT_TOO_BIG:
                 NormalSingleDialogFragment dialogFragment = NormalSingleDialogFragment.newInstance(msg);
                 dialogFragment.show(getFragmentManager(), "toobig");
                 return true;

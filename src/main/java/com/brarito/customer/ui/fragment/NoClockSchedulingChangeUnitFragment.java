@@ -40,6 +40,7 @@ import com.brarito.customer.util.EntityStringUtils;
 import com.brarito.customer.util.FileUtils;
 import com.brarito.customer.util.PermissionUtils;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -310,11 +311,11 @@ public class NoClockSchedulingChangeUnitFragment extends BaseFragment<NoClockSch
     @Override
     public boolean customerError(int code, String message, Object obj) {
         switch (code) {
-            case 3022:
+            case ServerConstant.ServerErrorCode.ATT_CLASH:
                 AttClashDialogFragment.newInstance(new Gson().fromJson(message, AttClash.class))
                         .show(getFragmentManager(), "AttClashDialogFragment");
                 break;
-            case 90056:
+            case ServerConstant.ServerErrorCode.ATT_TOO_BIG:
                 NormalSingleDialogFragment.newInstance(message).show(getFragmentManager(), "toobig");
                 break;
             default:

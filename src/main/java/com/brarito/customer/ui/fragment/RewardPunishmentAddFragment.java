@@ -42,6 +42,7 @@ import com.brarito.customer.util.EntityStringUtils;
 import com.brarito.customer.util.PermissionUtils;
 import com.brarito.customer.util.QiniuUtil;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.ToastUtils;
 
 import java.util.List;
@@ -465,14 +466,14 @@ public class RewardPunishmentAddFragment extends BaseFragment<RewardPunishmentAd
         // code returns false.
         super.customerError(errorCode, errorMsg, data);
         switch (errorCode) {
-            case 140002:
+            case ServerConstant.ServerErrorCode.SALARY_PUNISHMENT:
                 SingleMessageMiddleDialogFragment singleMessageMiddleDialogFragment = SingleMessageMiddleDialogFragment.newInstance(getString(R.string.salary_payed_title));
                 singleMessageMiddleDialogFragment.setOnNormalDialogClicked(() -> {
                 });
                 singleMessageMiddleDialogFragment.show(getFragmentManager(), "idauthNoPass");
                 return true;
 
-            case 1100035:
+            case ServerConstant.ServerErrorCode.REWARD_LOCK:
                 SingleMessageMiddleDialogFragment.newInstance(errorMsg).show(
                         getFragmentManager(), "SingleDialogFragment");
                 return true;
