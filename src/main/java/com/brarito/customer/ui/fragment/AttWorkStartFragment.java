@@ -165,7 +165,7 @@ public class AttWorkStartFragment extends BaseFragment<AttWorkTimePresenter> imp
         mPresenter.setIndustry(industry);
         mPresenter.setPunchType(isStart() ? "1" : "2");
         // Request code 104 must match the check in onPermissionsGranted, or location never starts.
-        PermissionUtils.request(this, 104);
+        PermissionUtils.request(this, PermissionUtils.REQUEST_COARSE_LOCATION);
 
     }
 
@@ -370,7 +370,7 @@ public class AttWorkStartFragment extends BaseFragment<AttWorkTimePresenter> imp
             return;
         }
 
-        if (requestCode == 104) {//定位
+        if (requestCode == PermissionUtils.REQUEST_COARSE_LOCATION) {//定位
             //初始化定位
             locationLoading.show();
             initLocationOption();

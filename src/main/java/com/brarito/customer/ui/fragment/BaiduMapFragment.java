@@ -130,7 +130,7 @@ public class BaiduMapFragment extends BaseFragment implements BaseQuickAdapter.O
 
 
         // 申请定位权限
-        PermissionUtils.request(this, 104);
+        PermissionUtils.request(this, PermissionUtils.REQUEST_COARSE_LOCATION);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class BaiduMapFragment extends BaseFragment implements BaseQuickAdapter.O
         if (!PermissionUtils.checkAllGranted(requestCode, perms)) {
             return;
         }
-        if (requestCode == 104) {
+        if (requestCode == PermissionUtils.REQUEST_COARSE_LOCATION) {
             initLocationOption();
         }
     }

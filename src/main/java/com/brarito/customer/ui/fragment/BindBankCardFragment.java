@@ -145,10 +145,10 @@ public class BindBankCardFragment extends BaseVBFragment<BindBankCardPresenter, 
             switch (content) {
                 case ("相册上传"):
                     // The codes 101 and 106 must match the cases in onPermissionsGranted.
-                    PermissionUtils.request(BindBankCardFragment.this, 101);
+                    PermissionUtils.request(BindBankCardFragment.this, PermissionUtils.REQUEST_RW_EXTERNAL);
                     break;
                 case ("拍照上传"):
-                    PermissionUtils.request(BindBankCardFragment.this, 106);
+                    PermissionUtils.request(BindBankCardFragment.this, PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL);
                     break;
             }
         });
@@ -161,10 +161,10 @@ public class BindBankCardFragment extends BaseVBFragment<BindBankCardPresenter, 
         if (!PermissionUtils.checkAllGranted(requestCode, perms))
             return;
         switch (requestCode) {
-            case 101:
+            case PermissionUtils.REQUEST_RW_EXTERNAL:
                 BitmapUtils.startAlbum(this, ALBUM_REQUEST_CODE);
                 break;
-            case 106:
+            case PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL:
                 // The camera writes to this path and onActivityResult reads it back, so picPath
                 // must not change in between.
                 picPath = BitmapUtils.SAVED_IMAGE_PATH_DIR + System.currentTimeMillis() + ".jpg";

@@ -365,10 +365,10 @@ public class CertificationCompany1Fragment extends BaseFragment<CertificationCom
             mSelectPicDialogFragment.dismiss();
             switch (type) {
                 case 1:
-                    PermissionUtils.request(this, 106);
+                    PermissionUtils.request(this, PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL);
                     break;
                 case 2:
-                    PermissionUtils.request(this, 101);
+                    PermissionUtils.request(this, PermissionUtils.REQUEST_RW_EXTERNAL);
                     break;
             }
         });
@@ -387,7 +387,7 @@ public class CertificationCompany1Fragment extends BaseFragment<CertificationCom
         mListDialogFragment.setOnNormalDialogClicked(item -> {
             switch (item) {
                 case "拨打电话":
-                    PermissionUtils.request(this, 102);
+                    PermissionUtils.request(this, PermissionUtils.REQUEST_CALL_PHONE);
                     break;
                 case "复制微信号":
                     ToastUtils.show("复制成功");
@@ -468,14 +468,14 @@ public class CertificationCompany1Fragment extends BaseFragment<CertificationCom
             return;
         }
         switch (requestCode) {
-            case 102:
+            case PermissionUtils.REQUEST_CALL_PHONE:
                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + LoginUserManager.getInstance().getOfficialCusServiceMobile()));
                 startActivity(intent);
                 break;
-            case 101:
+            case PermissionUtils.REQUEST_RW_EXTERNAL:
                 BitmapUtils.startAlbum(this, ALBUM_REQUEST_CODE);
                 break;
-            case 106:
+            case PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL:
                 if (selectImageType == IMAGE_SELECT_IDCARD) {
                     // The camera writes to this path, and onActivityResult reads it back for
                     // CAMERA_REQUEST_CODE.

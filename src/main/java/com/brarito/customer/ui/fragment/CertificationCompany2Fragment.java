@@ -108,7 +108,7 @@ public class CertificationCompany2Fragment extends BaseFragment<CertificationCom
 
             switch (position) {
                 case "拨打电话":
-                    PermissionUtils.request(CertificationCompany2Fragment.this, 102);
+                    PermissionUtils.request(CertificationCompany2Fragment.this, PermissionUtils.REQUEST_CALL_PHONE);
                     break;
 
                 case "复制微信号":
@@ -230,10 +230,10 @@ public class CertificationCompany2Fragment extends BaseFragment<CertificationCom
                 switch (position) {
 
                     case 1:
-                        PermissionUtils.request(CertificationCompany2Fragment.this, 106);
+                        PermissionUtils.request(CertificationCompany2Fragment.this, PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL);
                         break;
                     case 2:
-                        PermissionUtils.request(CertificationCompany2Fragment.this, 101);
+                        PermissionUtils.request(CertificationCompany2Fragment.this, PermissionUtils.REQUEST_RW_EXTERNAL);
 
                         break;
                 }
@@ -297,17 +297,17 @@ public class CertificationCompany2Fragment extends BaseFragment<CertificationCom
 
         switch (requestCode) {
 
-            case 101: {
+            case PermissionUtils.REQUEST_RW_EXTERNAL: {
                 BitmapUtils.startAlbum(CertificationCompany2Fragment.this, ALBUM_REQUEST_CODE);
                 break;
             }
 
-            case 102: {
+            case PermissionUtils.REQUEST_CALL_PHONE: {
                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + LoginUserManager.getInstance().getOfficialCusServiceMobile()));
                 startActivity(intent);
                 break;
             }
-            case 106: {
+            case PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL: {
                 // A timestamped name per capture keeps each photo from overwriting an earlier
                 // file.
                 picPath = BitmapUtils.SAVED_IMAGE_PATH_DIR + System.currentTimeMillis() + ".jpg";

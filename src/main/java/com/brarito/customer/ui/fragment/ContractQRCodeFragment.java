@@ -116,7 +116,7 @@ public class ContractQRCodeFragment extends BaseVBFragment<ContractQRCodePresent
      */
     public void onSelectImage(int type) {
         this.type = type;
-        PermissionUtils.request(this, 101);
+        PermissionUtils.request(this, PermissionUtils.REQUEST_RW_EXTERNAL);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ContractQRCodeFragment extends BaseVBFragment<ContractQRCodePresent
         if (!PermissionUtils.checkAllGranted(requestCode, perms)) {
             return;
         }
-        if (requestCode == 101) {
+        if (requestCode == PermissionUtils.REQUEST_RW_EXTERNAL) {
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())
                     .imageEngine(GlideEngine.createGlideEngine())

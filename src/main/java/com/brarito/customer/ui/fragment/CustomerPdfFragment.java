@@ -164,7 +164,7 @@ public class CustomerPdfFragment extends BaseFragment<CustomerPdfPresenter> impl
 
         // The report is loaded only after request code 101 is fully granted in
         // onPermissionsGranted.
-        PermissionUtils.request(this, 101);
+        PermissionUtils.request(this, PermissionUtils.REQUEST_RW_EXTERNAL);
     }
 
     @Override
@@ -416,7 +416,7 @@ public class CustomerPdfFragment extends BaseFragment<CustomerPdfPresenter> impl
         if (!PermissionUtils.checkAllGranted(requestCode, perms))
             return;
 
-        if (requestCode == 101) {
+        if (requestCode == PermissionUtils.REQUEST_RW_EXTERNAL) {
             mPresenter.getCustomerReport(id);
         }
     }

@@ -56,7 +56,7 @@ public class DownloadCenterFragment extends BaseListFragment<DownloadExportAdapt
                     // permission callback, which carries no position.
                     mCurDownload = baseQuickAdapter.getData().get(position);
                     // Request code 101 must match the case in onPermissionsGranted.
-                    PermissionUtils.request(this,101);
+                    PermissionUtils.request(this,PermissionUtils.REQUEST_RW_EXTERNAL);
                     break;
             }
 
@@ -80,7 +80,7 @@ public class DownloadCenterFragment extends BaseListFragment<DownloadExportAdapt
         }
 
         switch (requestCode) {
-            case 101:
+            case PermissionUtils.REQUEST_RW_EXTERNAL:
                 downloadPdf(mCurDownload);
                 break;
         }

@@ -90,7 +90,7 @@ public class EmptyAddFragment extends BaseFragment<EmptyAddPresenter> implements
         // Submit stays hidden until request 101 is granted, because the signature must be written
         // to storage.
         tvSubmit.setVisibility(View.INVISIBLE);
-        PermissionUtils.request(this, 101);
+        PermissionUtils.request(this, PermissionUtils.REQUEST_RW_EXTERNAL);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class EmptyAddFragment extends BaseFragment<EmptyAddPresenter> implements
             return;
         }
 
-        if (requestCode == 101) {
+        if (requestCode == PermissionUtils.REQUEST_RW_EXTERNAL) {
             tvSubmit.setVisibility(View.VISIBLE);
         }
     }

@@ -66,7 +66,7 @@ public class ExportBlankLabelPdfFragment extends BaseFragment implements Downloa
     private void exportRequest() {
         // Request code 101 must match the case in onPermissionsGranted. The preview loads only
         // after every requested permission is granted.
-        PermissionUtils.request(this, 101);
+        PermissionUtils.request(this, PermissionUtils.REQUEST_RW_EXTERNAL);
     }
 
     private void initClick() {
@@ -147,7 +147,7 @@ public class ExportBlankLabelPdfFragment extends BaseFragment implements Downloa
             return;
         }
         switch (requestCode) {
-            case 101:
+            case PermissionUtils.REQUEST_RW_EXTERNAL:
                 loadImage();
                 break;
             default:

@@ -130,7 +130,7 @@ public class FaceScanPunchFragment extends BaseVBFragment<FaceScanPunchPresenter
         });
 
 
-        PermissionUtils.request(this, 110);
+        PermissionUtils.request(this, PermissionUtils.FACE);
     }
 
     Fotoapparat fotoapparat;
@@ -266,7 +266,7 @@ public class FaceScanPunchFragment extends BaseVBFragment<FaceScanPunchPresenter
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         if (!PermissionUtils.checkAllGranted(requestCode, perms)) return;
-        if (requestCode == 110) {
+        if (requestCode == PermissionUtils.FACE) {
             mBindingView.tvTip.setText(getString(R.string.face_tip));
             // Frames are ignored until begin() runs, either from the button or after the 3500 ms
             // delay below.

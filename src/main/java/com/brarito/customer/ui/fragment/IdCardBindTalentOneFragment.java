@@ -339,10 +339,10 @@ public class IdCardBindTalentOneFragment extends BaseVBFragment<IdCardBindTalent
                 case 1:
                     // Choice 1 asks for camera permission (106), and choice 2 for album permission
                     // (101).
-                    PermissionUtils.request(this, 106);
+                    PermissionUtils.request(this, PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL);
                     break;
                 case 2:
-                    PermissionUtils.request(this, 101);
+                    PermissionUtils.request(this, PermissionUtils.REQUEST_RW_EXTERNAL);
                     break;
             }
         });
@@ -393,13 +393,13 @@ public class IdCardBindTalentOneFragment extends BaseVBFragment<IdCardBindTalent
         if (!PermissionUtils.checkAllGranted(requestCode, perms)) return;
 
         switch (requestCode) {
-            case 106:
+            case PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL:
                 //拍照
                 picPath = BitmapUtils.SAVED_IMAGE_PATH_DIR + System.currentTimeMillis() + ".jpg";
                 BitmapUtils.startCamera(picPath, IdCardBindTalentOneFragment.this, CAMERA_REQUEST_CODE);
                 break;
 
-            case 101:
+            case PermissionUtils.REQUEST_RW_EXTERNAL:
                 //从相册选取
                 BitmapUtils.startAlbum(IdCardBindTalentOneFragment.this, ALBUM_REQUEST_CODE);
                 break;

@@ -79,7 +79,7 @@ public class IdCardScanDialogFragment extends WCDialogFragment {
             @Override
             public void onClick(View view) {
                  // 先检查权限
-                PermissionUtils.request(IdCardScanDialogFragment.this, 106);
+                PermissionUtils.request(IdCardScanDialogFragment.this, PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL);
             }
         });
         // Confirm only dismisses; this class never calls the listener's onConfirm.
@@ -101,7 +101,7 @@ public class IdCardScanDialogFragment extends WCDialogFragment {
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // Proceeds only when every permission in this request is granted.
         if (PermissionUtils.checkAllGranted(requestCode, perms)){
-        if(requestCode == 106) {
+        if(requestCode == PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL) {
             // 启动相机拍照
             picPath = BitmapUtils.SAVED_IMAGE_PATH_DIR + System.currentTimeMillis() + ".jpg";
             BitmapUtils.startCamera(picPath, this, CAMERA_REQUEST_CODE);

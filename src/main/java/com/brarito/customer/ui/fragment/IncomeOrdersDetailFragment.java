@@ -336,7 +336,7 @@ public class IncomeOrdersDetailFragment extends BaseListFragment<IncomeOrderDeta
                                     public void onRightClick() {
                                         // Export continues only through the permission callback
                                         // with request code 101.
-                                        PermissionUtils.request(IncomeOrdersDetailFragment.this, 101);
+                                        PermissionUtils.request(IncomeOrdersDetailFragment.this, PermissionUtils.REQUEST_RW_EXTERNAL);
                                     }
                                 })
                                 .build()
@@ -408,7 +408,7 @@ public class IncomeOrdersDetailFragment extends BaseListFragment<IncomeOrderDeta
         if (!PermissionUtils.checkAllGranted(requestCode, perms)) {
             return;
         }
-        if (requestCode == 101) {
+        if (requestCode == PermissionUtils.REQUEST_RW_EXTERNAL) {
             showWaiteDialog();
             ExportSubsidiaryRequest exportSubsidiaryRequest = new ExportSubsidiaryRequest();
             exportSubsidiaryRequest.setOrderId(order_id);

@@ -155,7 +155,7 @@ public class MainManagerFragment extends BaseFragment<MainManagerPresenter> impl
 
         mPresenter.getParamsMap();
 
-        PermissionUtils.request(this, 107);
+        PermissionUtils.request(this, PermissionUtils.REQUEST_PHONE_SETTING);
     }
 
     private void showCustomerServicePop() {

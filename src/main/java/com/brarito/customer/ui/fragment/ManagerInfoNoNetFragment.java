@@ -87,7 +87,7 @@ public class ManagerInfoNoNetFragment extends BaseFragment {
                     // which dials this confirmed number.
                     selectedMobile = managerVO.getAccountMobile();
                     // Request code 102 must match the check in onPermissionsGranted.
-                    PermissionUtils.request(ManagerInfoNoNetFragment.this, 102);
+                    PermissionUtils.request(ManagerInfoNoNetFragment.this, PermissionUtils.REQUEST_CALL_PHONE);
                 }
 
                 @Override
@@ -126,7 +126,7 @@ public class ManagerInfoNoNetFragment extends BaseFragment {
         // The call is placed only when every requested permission was granted.
         if (!PermissionUtils.checkAllGranted(requestCode, perms))
             return;
-        if (requestCode == 102) {
+        if (requestCode == PermissionUtils.REQUEST_CALL_PHONE) {
             // ACTION_CALL dials directly instead of opening the dialer. That requires the call
             // permission requested beforehand.
             startActivity(new Intent(Intent.ACTION_CALL,

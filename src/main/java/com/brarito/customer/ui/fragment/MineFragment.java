@@ -150,7 +150,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         RxViewUtils.click(flSalary, o -> ActivityUtils.switchTo(WCApplication.getInstance(), ManagerAccountActivity.class));
         RxViewUtils.click(flSettings, o -> ActivityUtils.switchTo(WCApplication.getInstance(), SettingActivity.class));
         // Request code 102 links this click to the ACTION_CALL branch in onPermissionsGranted.
-        RxViewUtils.click(flPhone, o -> PermissionUtils.request(this, 102));
+        RxViewUtils.click(flPhone, o -> PermissionUtils.request(this, PermissionUtils.REQUEST_CALL_PHONE));
         RxViewUtils.click(flAreaQrcode, o -> ActivityUtils.switchTo(WCApplication.getInstance(), AreaQrCodeActivity.class));
         RxViewUtils.click(flAsk, o -> {
             // The wait dialog opens before the request is sent. The contact fields are read from
@@ -197,7 +197,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
 
         switch (requestCode) {
             // This must match the code passed in the flPhone click handler.
-            case 102: {
+            case PermissionUtils.REQUEST_CALL_PHONE: {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_CALL);
                 intent.setData(Uri.parse("tel:" + mPhone));

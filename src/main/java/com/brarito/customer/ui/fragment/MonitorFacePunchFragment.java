@@ -198,7 +198,7 @@ public class MonitorFacePunchFragment extends BaseVBFragment<MonitorFacePunchPre
             }
         });
         // The request code 110 must match the check in onPermissionsGranted.
-        PermissionUtils.request(this, 110);
+        PermissionUtils.request(this, PermissionUtils.FACE);
     }
 
 
@@ -261,7 +261,7 @@ public class MonitorFacePunchFragment extends BaseVBFragment<MonitorFacePunchPre
         if (!PermissionUtils.checkAllGranted(requestCode, perms)) {
             return;
         }
-        if (requestCode == 110) {
+        if (requestCode == PermissionUtils.FACE) {
 
             mBindingView.tvTip.setText(getString(R.string.face_tip));
             // Frames are ignored until begin() resumes the processor.

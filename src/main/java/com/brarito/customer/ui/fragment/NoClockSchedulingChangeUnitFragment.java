@@ -150,7 +150,7 @@ public class NoClockSchedulingChangeUnitFragment extends BaseFragment<NoClockSch
 
         // Request code 101 must match the case in onPermissionsGranted, which opens the sign
         // screen.
-        RxViewUtils.click(flSign, o -> PermissionUtils.request(this, 101));
+        RxViewUtils.click(flSign, o -> PermissionUtils.request(this, PermissionUtils.REQUEST_RW_EXTERNAL));
 
 
     }
@@ -263,7 +263,7 @@ public class NoClockSchedulingChangeUnitFragment extends BaseFragment<NoClockSch
             return;
 
         switch (requestCode) {
-            case 101:
+            case PermissionUtils.REQUEST_RW_EXTERNAL:
                 Bundle bundle = new Bundle();
                 // The current local signature path, if any, is passed to the sign screen.
                 bundle.putString("path", signPath);

@@ -526,7 +526,7 @@ public class OnlineOrderDetailsFragment extends BaseFragment<PendingOrdersDetail
         // Acts only when every requested permission was granted. Request code 101 starts the
         // export.
         if (!PermissionUtils.checkAllGranted(requestCode, perms)) return;
-        if (requestCode == 101) {
+        if (requestCode == PermissionUtils.REQUEST_RW_EXTERNAL) {
             showWaiteDialog();
             ExportSubsidiaryRequest request = new ExportSubsidiaryRequest();
             request.setOrderId(mOrderId);

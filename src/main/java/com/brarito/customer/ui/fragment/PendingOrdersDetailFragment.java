@@ -271,7 +271,7 @@ public class PendingOrdersDetailFragment extends BaseFragment<PendingOrdersDetai
                         public void onRightClick() {
                             // Request code 101 is matched again in onPermissionsGranted to start
                             // the export.
-                            PermissionUtils.request(PendingOrdersDetailFragment.this, 101);
+                            PermissionUtils.request(PendingOrdersDetailFragment.this, PermissionUtils.REQUEST_RW_EXTERNAL);
                         }
                     })
                     .build()
@@ -397,7 +397,7 @@ public class PendingOrdersDetailFragment extends BaseFragment<PendingOrdersDetai
         if (!PermissionUtils.checkAllGranted(requestCode, perms)) {
             return;
         }
-        if (requestCode == 101) {
+        if (requestCode == PermissionUtils.REQUEST_RW_EXTERNAL) {
             showWaiteDialog();
             ExportSubsidiaryRequest request = new ExportSubsidiaryRequest();
             request.setOrderId(mOrderId);

@@ -289,10 +289,10 @@ private static final int IMAGE_SELECT_LINCES = 2;
             // (101).
             switch (which) {
                 case 1:
-                   PermissionUtils.request(this  , 106);
+                   PermissionUtils.request(this  , PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL);
                     break;
                 case 2:
-                    PermissionUtils.request(this ,101);
+                    PermissionUtils.request(this ,PermissionUtils.REQUEST_RW_EXTERNAL);
                     break;
                 default:break;
             }
@@ -313,7 +313,7 @@ private static final int IMAGE_SELECT_LINCES = 2;
             switch (item) {
                 case "拨打电话":
                     PermissionUtils.request(PerfectCompanyFragment.this,
-                            102);
+                            PermissionUtils.REQUEST_CALL_PHONE);
                     break;
                 case "复制微信号":
                     ToastUtils.show("复制成功");
@@ -392,13 +392,13 @@ private static final int IMAGE_SELECT_LINCES = 2;
             return;
         switch (requestCode)
         {
-            case 101://相册权限.
+            case PermissionUtils.REQUEST_RW_EXTERNAL://相册权限.
            BitmapUtils.startAlbum(this, ALBUM_REQUEST_CODE);
                 break;
-            case 102://拨打电话
+            case PermissionUtils.REQUEST_CALL_PHONE://拨打电话
                 startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + LoginUserManager.getInstance().getOfficialCusServiceMobile())));
                 break;
-            case 106://相机权限.
+            case PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL://相机权限.
             if( selectImageType == IMAGE_SELECT_IDCARD) {
                 // The target file path is fixed before the camera launches, and onActivityResult
                 // reads it back.

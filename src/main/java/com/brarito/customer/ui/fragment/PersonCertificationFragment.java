@@ -173,7 +173,7 @@ public class PersonCertificationFragment extends BaseFragment<PersonCerticationP
 
                 switch (index) {
                     case 0:
-                        PermissionUtils.request(PersonCertificationFragment.this, 102);
+                        PermissionUtils.request(PersonCertificationFragment.this, PermissionUtils.REQUEST_CALL_PHONE);
                         break;
 
                     case 1:
@@ -242,10 +242,10 @@ public class PersonCertificationFragment extends BaseFragment<PersonCerticationP
                 // (permission code 101).
                 switch (i) {
                     case 1:
-                        PermissionUtils.request(PersonCertificationFragment.this, 106);
+                        PermissionUtils.request(PersonCertificationFragment.this, PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL);
                         break;
                     case 2:
-                        PermissionUtils.request(PersonCertificationFragment.this, 101);
+                        PermissionUtils.request(PersonCertificationFragment.this, PermissionUtils.REQUEST_RW_EXTERNAL);
                         break;
                 }
             }
@@ -309,13 +309,13 @@ public class PersonCertificationFragment extends BaseFragment<PersonCerticationP
         }
 
         switch (requestCode) {
-            case 101:
+            case PermissionUtils.REQUEST_RW_EXTERNAL:
                 BitmapUtils.startAlbum(PersonCertificationFragment.this, ALBUM_REQUEST_CODE);
                 break;
-            case 102:
+            case PermissionUtils.REQUEST_CALL_PHONE:
                 startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + LoginUserManager.getInstance().getOfficialCusServiceMobile())));
                 break;
-            case 106:
+            case PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL:
                 // The camera writes to a new timestamped file, and picPath keeps that path for
                 // onActivityResult.
                 picPath = BitmapUtils.SAVED_IMAGE_PATH_DIR + System.currentTimeMillis() + ".jpg";

@@ -186,7 +186,7 @@ public class PolicyReportBaseFragment extends BaseVBFragment<PolicyReportBasePre
     private void onAdapterClickShow(GridImageAdapter adapter) {
         permType = CHOOSE_PIC;
         mCurAdapter = adapter;
-        PermissionUtils.request(this, 101);
+        PermissionUtils.request(this, PermissionUtils.REQUEST_RW_EXTERNAL);
     }
 
     private int mCurSelectCount;
@@ -197,7 +197,7 @@ public class PolicyReportBaseFragment extends BaseVBFragment<PolicyReportBasePre
         if (!PermissionUtils.checkAllGranted(requestCode, perms)) {
             return;
         }
-        if (requestCode == 101) {
+        if (requestCode == PermissionUtils.REQUEST_RW_EXTERNAL) {
             if (permType == DOWNLOAD_FILE){
                 downloadFile();
             } else {

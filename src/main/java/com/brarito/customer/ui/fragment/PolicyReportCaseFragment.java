@@ -94,7 +94,7 @@ public class PolicyReportCaseFragment extends BaseVBFragment<PolicyReportCasePre
         // The grid that was tapped last. Upload results are added to whatever this points at when
         // each callback arrives.
         mCurAdapter = adapter;
-        PermissionUtils.request(this, 101);
+        PermissionUtils.request(this, PermissionUtils.REQUEST_RW_EXTERNAL);
     }
 
     private int mCurSelectCount;
@@ -105,7 +105,7 @@ public class PolicyReportCaseFragment extends BaseVBFragment<PolicyReportCasePre
         if (!PermissionUtils.checkAllGranted(requestCode, perms)) {
             return;
         }
-        if (requestCode == 101) {
+        if (requestCode == PermissionUtils.REQUEST_RW_EXTERNAL) {
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())
                     .imageEngine(GlideEngine.createGlideEngine())

@@ -148,9 +148,9 @@ public class PolicyReportFirstFragment extends BaseVBFragment<PolicyReportFirstP
 
         RxViewUtils.click(mBindingView.tvDonwload, o -> {
             permType = 1;
-            PermissionUtils.request(this, 101);
+            PermissionUtils.request(this, PermissionUtils.REQUEST_RW_EXTERNAL);
         });
-        PermissionUtils.request(this, 104);
+        PermissionUtils.request(this, PermissionUtils.REQUEST_COARSE_LOCATION);
     }
     /**
      * Stores the adapter that will receive the picked images. Every later upload callback adds to
@@ -159,7 +159,7 @@ public class PolicyReportFirstFragment extends BaseVBFragment<PolicyReportFirstP
     private void onAdapterClickShow(GridImageAdapter gridImageAdapter){
         permType = 2;
         mCurAdapter = gridImageAdapter;
-        PermissionUtils.request(this, 101);
+        PermissionUtils.request(this, PermissionUtils.REQUEST_RW_EXTERNAL);
     }
 
     /**
@@ -563,10 +563,10 @@ public class PolicyReportFirstFragment extends BaseVBFragment<PolicyReportFirstP
         }
 
         switch (requestCode){
-            case 104:
+            case PermissionUtils.REQUEST_COARSE_LOCATION:
                 initLocationOption();
                 break;
-            case 101:
+            case PermissionUtils.REQUEST_RW_EXTERNAL:
                 if (permType == 1){
                     downloadFile();
                 }else {

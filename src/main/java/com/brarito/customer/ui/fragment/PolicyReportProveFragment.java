@@ -218,19 +218,19 @@ public class PolicyReportProveFragment extends BaseVBFragment<PolicyReportProveP
             downloadFileName = "打卡证明.xls";
             downloadFilePath = "https://img.files.example/B5E8AE3AE1FD48608D2AB6CEC5E569DD/打卡证明.xls";
             permType = DOWNLOAD_FILE;
-            PermissionUtils.request(this, 101);
+            PermissionUtils.request(this, PermissionUtils.REQUEST_RW_EXTERNAL);
         });
         RxViewUtils.click(mBindingView.tvDonwloadAcc, view -> {
             downloadFileName = "事故证明.doc";
             downloadFilePath = "https://img.files.example/EDA6339901AC46A990A9C7A0E4D7CF4F/事故证明.doc";
             permType = DOWNLOAD_FILE;
-            PermissionUtils.request(this, 101);
+            PermissionUtils.request(this, PermissionUtils.REQUEST_RW_EXTERNAL);
         });
         RxViewUtils.click(mBindingView.tvDonwloadRelation, view -> {
             downloadFileName = "自由职业者服务合作协议.pdf";
             downloadFilePath = "https://img.files.example/6456BCFD7A054C52BFFCCD7B94B113EE/自由职业者服务合作协议.pdf";
             permType = DOWNLOAD_FILE;
-            PermissionUtils.request(this, 101);
+            PermissionUtils.request(this, PermissionUtils.REQUEST_RW_EXTERNAL);
         });
         RxViewUtils.click(mBindingView.ivOpen, view -> mBindingView.setOpenDelay(!mBindingView.getOpenDelay()));
         RxViewUtils.click(mBindingView.tvSubmit, view -> {
@@ -251,7 +251,7 @@ public class PolicyReportProveFragment extends BaseVBFragment<PolicyReportProveP
         }
         if (!user.getCustomerInfo().getSignStatus().contains(status)) {
             RelationContractDialog dialog = new RelationContractDialog(getActivity(), true, () -> {
-                PermissionUtils.request(this, 102);
+                PermissionUtils.request(this, PermissionUtils.REQUEST_CALL_PHONE);
             });
             dialog.show();
             return false;
@@ -279,7 +279,7 @@ public class PolicyReportProveFragment extends BaseVBFragment<PolicyReportProveP
     private void onAdapterClickShow(GridImageAdapter adapter) {
         mCurAdapter = adapter;
         permType = CHOOSE_PIC;
-        PermissionUtils.request(this, 101);
+        PermissionUtils.request(this, PermissionUtils.REQUEST_RW_EXTERNAL);
     }
 
     @Override
@@ -287,7 +287,7 @@ public class PolicyReportProveFragment extends BaseVBFragment<PolicyReportProveP
         if (!PermissionUtils.checkAllGranted(requestCode, perms)) {
             return;
         }
-        if (requestCode == 101) {
+        if (requestCode == PermissionUtils.REQUEST_RW_EXTERNAL) {
             if (permType == DOWNLOAD_FILE) {
                 downloadFile();
                 // Resets to picture picking, so the next grant of 101 opens the gallery unless a
@@ -321,7 +321,7 @@ public class PolicyReportProveFragment extends BaseVBFragment<PolicyReportProveP
                             }
                         });
             }
-        } else if (requestCode == 102) {
+        } else if (requestCode == PermissionUtils.REQUEST_CALL_PHONE) {
             startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + "10000000000")));
         }
     }

@@ -70,7 +70,7 @@ public class PolicyReportWorkProveFragment extends BaseVBFragment<PolicyReportWo
         RxViewUtils.click(mBindingView.tvDownload, o -> {
             // Request code 101 must match the case in onPermissionsGranted, which starts the
             // download.
-            PermissionUtils.request(this, 101);
+            PermissionUtils.request(this, PermissionUtils.REQUEST_RW_EXTERNAL);
         });
         RxViewUtils.click(mBindingView.ivDelPdf, o -> {
             mBindingView.setPdfUrl("");
@@ -144,7 +144,7 @@ public class PolicyReportWorkProveFragment extends BaseVBFragment<PolicyReportWo
         // The download runs only when every requested permission was granted.
         if (!PermissionUtils.checkAllGranted(requestCode, perms)) return;
         switch (requestCode) {
-            case 101:
+            case PermissionUtils.REQUEST_RW_EXTERNAL:
                 downloadFile();
                 break;
         }

@@ -108,14 +108,14 @@ public class QrCodeScanFragment extends BaseFragment<QrCodeScanPresenter> implem
         // Request code 101 leads to the album picker and 103 to the live scanner. Each is acted on
         // only when every permission in that request is granted.
         RxViewUtils.click(imgClose, o -> getActivity().onBackPressed());
-        RxViewUtils.click(imgAlbum, o -> PermissionUtils.request(QrCodeScanFragment.this, 101));
+        RxViewUtils.click(imgAlbum, o -> PermissionUtils.request(QrCodeScanFragment.this, PermissionUtils.REQUEST_RW_EXTERNAL));
         RxViewUtils.click(imgAdd, o -> {
             ActivityUtils.switchTo((Context) getActivity(), AddMachineActivity.class);
             finishActivity();
         });
         // The add-machine shortcut is visible only in debug builds.
         imgAdd.setVisibility(EnvUtils.isDebug ? View.VISIBLE : View.GONE);
-        PermissionUtils.request(QrCodeScanFragment.this, 103);
+        PermissionUtils.request(QrCodeScanFragment.this, PermissionUtils.REQUEST_CAMERA);
     }
 
     @Override
@@ -149,13 +149,13 @@ public class QrCodeScanFragment extends BaseFragment<QrCodeScanPresenter> implem
             return;
         }
         switch (requestCode) {
-            case 103:
+            case PermissionUtils.REQUEST_CAMERA:
                 isGranted = true;
                 mZBarView.setDelegate(this);
                 mZBarView.startCamera(); // 打开后置摄像头开始预览，但是并未开始识别
                 mZBarView.startSpotAndShowRect(); // 显示扫描框，并开始识别
                 break;
-            case 101:
+            case PermissionUtils.REQUEST_RW_EXTERNAL:
                 // The picker result comes back through onActivityResult.
                 BitmapUtils.startAlbum(QrCodeScanFragment.this, ALBUM_REQUEST_CODE);
                 break;

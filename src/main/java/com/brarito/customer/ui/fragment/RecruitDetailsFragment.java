@@ -103,7 +103,7 @@ public class RecruitDetailsFragment extends BaseVBFragment<RecruitDetailsPresent
             // The lambda parameter shadows the field, hence this.adapter. The number is kept
             // because the call is placed later, once permission request 102 comes back.
             curTelPhone = this.adapter.getData().get(position).getMobile();
-            PermissionUtils.request(this, 102);
+            PermissionUtils.request(this, PermissionUtils.REQUEST_CALL_PHONE);
         });
         mBindingView.rvTalent.setAdapter(adapter);
 
@@ -203,7 +203,7 @@ public class RecruitDetailsFragment extends BaseVBFragment<RecruitDetailsPresent
         }
         // The number was stored when request 102 was made. ACTION_CALL dials at once, so it runs
         // only after all permissions are granted.
-        if (requestCode == 102) {
+        if (requestCode == PermissionUtils.REQUEST_CALL_PHONE) {
             startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + curTelPhone)));
         }
     }

@@ -212,10 +212,10 @@ public class RegisterBindTalentOneFragment extends BaseVBFragment<RegisterBindTa
                 case 1:
                     // Type 1 asks under code 106, which opens the camera. Type 2 asks under code
                     // 101, which opens the album.
-                    PermissionUtils.request(RegisterBindTalentOneFragment.this, 106);
+                    PermissionUtils.request(RegisterBindTalentOneFragment.this, PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL);
                     break;
                 case 2:
-                    PermissionUtils.request(RegisterBindTalentOneFragment.this, 101);
+                    PermissionUtils.request(RegisterBindTalentOneFragment.this, PermissionUtils.REQUEST_RW_EXTERNAL);
                     break;
             }
         });
@@ -375,10 +375,10 @@ public class RegisterBindTalentOneFragment extends BaseVBFragment<RegisterBindTa
             return;
         }
         switch (requestCode) {
-            case 101:
+            case PermissionUtils.REQUEST_RW_EXTERNAL:
                 BitmapUtils.startAlbum(this, ALBUM_REQUEST_CODE);
                 break;
-            case 106:
+            case PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL:
                 // The path must be set before the camera starts. The camera result brings no path,
                 // and the CAMERA branch decodes picPath.
                 picPath = BitmapUtils.SAVED_IMAGE_PATH_DIR + System.currentTimeMillis() + ".jpg";

@@ -407,10 +407,10 @@ public class RewardPunishmentAddFragment extends BaseFragment<RewardPunishmentAd
                     // These are permission request codes, matched in onPermissionsGranted: 106 for
                     // the camera and 101 for the album. They are separate from the activity result
                     // codes, so this 101 is not CAMERA_REQUEST_CODE.
-                    PermissionUtils.request(this, 106);
+                    PermissionUtils.request(this, PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL);
                     break;
                 case 2://打开相册
-                    PermissionUtils.request(this, 101);
+                    PermissionUtils.request(this, PermissionUtils.REQUEST_RW_EXTERNAL);
                     break;
             }
         });
@@ -526,10 +526,10 @@ public class RewardPunishmentAddFragment extends BaseFragment<RewardPunishmentAd
             return;
         }
         switch (requestCode) {
-            case 101:
+            case PermissionUtils.REQUEST_RW_EXTERNAL:
                 BitmapUtils.startAlbum(this, ALBUM_REQUEST_CODE);
                 break;
-            case 106:
+            case PermissionUtils.REQUEST_RW_CAMERA_EXTERNAL:
                 // The target file path is fixed before the camera starts, so onActivityResult can
                 // read the photo from it.
                 picPath =  BitmapUtils.SAVED_IMAGE_PATH_DIR + System.currentTimeMillis() + ".jpg";
