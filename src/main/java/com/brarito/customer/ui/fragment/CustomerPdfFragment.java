@@ -49,6 +49,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
+import pub.devrel.easypermissions.AppSettingsDialog;
+
 /**
  * Shows the third-party settlement PDF, drives its send, resend and recall actions from the status
  * returned, and keeps a downloaded copy for export.
@@ -403,7 +405,7 @@ public class CustomerPdfFragment extends BaseFragment<CustomerPdfPresenter> impl
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 16061) {
+        if (requestCode == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE) {
             // Re-runs the whole setup. This rebuilds the dialog, re-registers the click listeners
             // and requests permission 101 again, which reloads the report.
             initData();
