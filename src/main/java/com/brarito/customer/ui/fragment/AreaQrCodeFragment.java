@@ -17,6 +17,7 @@ import com.brarito.customer.ui.activity.BaiduMapActivity;
 import com.brarito.customer.util.ActivityUtils;
 import com.brarito.customer.util.QRCode;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 
 public class AreaQrCodeFragment extends BaseVBFragment<NullPresenter, FragmentAreaQrcodeBinding> {
 
@@ -45,7 +46,7 @@ public class AreaQrCodeFragment extends BaseVBFragment<NullPresenter, FragmentAr
         area.setLongitude(locationInfo.getLongitude() + "");
         area.setLatitude(locationInfo.getLatitude() + "");
         QrCodeEntity qrCodeEntity = new QrCodeEntity();
-        qrCodeEntity.setType("9");
+        qrCodeEntity.setType(ServerConstant.QRCODE_TYPE.AREA_MACHINE);
         qrCodeEntity.setState(area);
         Gson gson = new Gson();
         // Payload is type "9" wrapping the coordinates, serialized to JSON and Base64-encoded with

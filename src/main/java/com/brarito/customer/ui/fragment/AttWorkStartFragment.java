@@ -44,6 +44,7 @@ import com.brarito.customer.util.AppUtils;
 import com.brarito.customer.util.DateUtils;
 import com.brarito.customer.util.PermissionUtils;
 import com.brarito.customer.util.QRCode;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.ToastUtils;
 
 import java.util.List;
@@ -347,7 +348,7 @@ public class AttWorkStartFragment extends BaseFragment<AttWorkTimePresenter> imp
         qrCode.setType(isStart() ? "1" : "2");
         qrCode.setCusId(schedulingVo.getCustomerId());
         QrCodeEntity qr = new QrCodeEntity();
-        qr.setType("2");
+        qr.setType(ServerConstant.QRCODE_TYPE.WORK_HALF_SIGN);
         qr.setState(qrCode);
         String jsonStr = new Gson().toJson(qr);
         String base64Str = Base64.encodeToString(jsonStr.getBytes(), Base64.DEFAULT);

@@ -20,6 +20,7 @@ import com.brarito.customer.service.entity.QrCodeEntity;
 import com.brarito.customer.service.entity.SchedulingDetailNestedVO;
 import com.brarito.customer.service.persenter.AttWorkTimePresenter;
 import com.brarito.customer.util.QRCode;
+import com.brarito.customer.util.ServerConstant;
 
 public class AttWorkStartNewFragment extends BaseFragment<AttWorkTimePresenter> implements AttWorkTimeControl.View {
 
@@ -131,7 +132,7 @@ public class AttWorkStartNewFragment extends BaseFragment<AttWorkTimePresenter> 
         qrCodeEntity.setCusId(schedulingVo.getCustomerId());
         qrCodeEntity.setTaskId(schedulingVo.getTaskId());
         QrCodeEntity qe = new QrCodeEntity();
-        qe.setType("3".equals(punchType) ? "5" : "2");
+        qe.setType("3".equals(punchType) ? ServerConstant.QRCODE_TYPE.WORK_SMART_SIGN : ServerConstant.QRCODE_TYPE.WORK_HALF_SIGN);
         qe.setState(qrCodeEntity);
         Gson gson = new Gson();
         String jsonStr = gson.toJson(qe);

@@ -12,6 +12,7 @@ import com.brarito.customer.R;
 import com.brarito.customer.service.LoginUserManager;
 import com.brarito.customer.service.entity.QrCodeEntity;
 import com.brarito.customer.util.QRCode;
+import com.brarito.customer.util.ServerConstant;
 
 public class CompanyQrCodeFragment extends BaseFragment {
 
@@ -42,7 +43,7 @@ public class CompanyQrCodeFragment extends BaseFragment {
         userQrCodeEntity.setId(LoginUserManager.getInstance().getLoginUser().getCustomerId() + "");
         userQrCodeEntity.setName(LoginUserManager.getInstance().getLoginUser().getCustomerInfo().getShortName());
         QrCodeEntity qrCodeEntity = new QrCodeEntity();
-        qrCodeEntity.setType("12");
+        qrCodeEntity.setType(ServerConstant.QRCODE_TYPE.QUICK_BIND_CUSTOMER);
         qrCodeEntity.setState(userQrCodeEntity);
         String json = new Gson().toJson(qrCodeEntity);
         // NO_WRAP keeps the encoded text on one line; the default flags insert line breaks into
