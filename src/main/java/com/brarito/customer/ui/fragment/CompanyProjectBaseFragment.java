@@ -41,6 +41,7 @@ import com.brarito.customer.ui.view.TopFiltrateItemPop;
 import com.brarito.customer.util.ActivityUtils;
 import com.brarito.customer.util.RoleManager;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.ToastUtils;
 import com.brarito.customer.util.UIUtils;
 
@@ -357,7 +358,7 @@ public abstract class CompanyProjectBaseFragment extends BaseListFragment<Compan
                 break;
             case R.id.rl_more:
                 //更多操作
-                if(Integer.parseInt(taskInfoW.getProcessStatus()) != 2) return;
+                if(Integer.parseInt(taskInfoW.getProcessStatus()) != ServerConstant.TASK_STATUS_TYPE.EXC) return;
                 List<PopItemEntity> items = new ArrayList<>();
                 if(RoleManager.getInstance().checkPermission(530, taskInfoW.getCustomerId()))
                     items.add(new PopItemEntity("3", "结束项目"));

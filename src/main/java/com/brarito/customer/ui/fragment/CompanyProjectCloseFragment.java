@@ -4,6 +4,7 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.brarito.customer.R;
+import com.brarito.customer.util.ServerConstant;
 
 /**
  * Shows projects with status "4". Its layout must still provide the four views the base binder
@@ -17,7 +18,7 @@ public class CompanyProjectCloseFragment extends CompanyProjectBaseFragment {
 
     @Override
     protected String getStatus() {
-        return String.valueOf(4);
+        return String.valueOf(ServerConstant.TASK_STATUS_TYPE.CLOSE);
     }
 
     @Override

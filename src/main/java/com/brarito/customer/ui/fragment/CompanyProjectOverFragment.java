@@ -3,6 +3,7 @@ package com.brarito.customer.ui.fragment;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
+import com.brarito.customer.util.ServerConstant;
 
 public class CompanyProjectOverFragment extends CompanyProjectBaseFragment {
 
@@ -13,7 +14,7 @@ public class CompanyProjectOverFragment extends CompanyProjectBaseFragment {
 
     @Override
     protected String getStatus() {
-        return String.valueOf(3);
+        return String.valueOf(ServerConstant.TASK_STATUS_TYPE.OVER);
     }
 
     /**

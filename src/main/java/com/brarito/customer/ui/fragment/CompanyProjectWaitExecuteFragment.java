@@ -3,6 +3,7 @@ package com.brarito.customer.ui.fragment;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
+import com.brarito.customer.util.ServerConstant;
 
 public class CompanyProjectWaitExecuteFragment extends CompanyProjectBaseFragment {
 
@@ -13,7 +14,7 @@ public class CompanyProjectWaitExecuteFragment extends CompanyProjectBaseFragmen
 
     @Override
     protected String getStatus() {
-        return String.valueOf(1);
+        return String.valueOf(ServerConstant.TASK_STATUS_TYPE.WAIT);
     }
 
     /**

@@ -31,6 +31,7 @@ import com.brarito.customer.util.DateUtils;
 import com.brarito.customer.util.EntityStringUtils;
 import com.brarito.customer.util.RoleManager;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 
 import java.util.List;
 
@@ -269,7 +270,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailPresenter> 
         // The edit label appears only when all of these hold: process status is 1 or 2, the role
         // is "company", and permission 460 is granted for the task's customer. processStatus must
         // be a numeric string, or parseInt throws before any row is filled.
-        if ((Integer.parseInt(taskInfo.getProcessStatus()) == 1 || Integer.parseInt(taskInfo.getProcessStatus()) == 2) && "company".equals(LoginUserManager.getInstance().getRole()) && RoleManager.getInstance().checkPermission(460, taskInfo.getCustomerId())) {
+        if ((Integer.parseInt(taskInfo.getProcessStatus()) == ServerConstant.TASK_STATUS_TYPE.WAIT || Integer.parseInt(taskInfo.getProcessStatus()) == ServerConstant.TASK_STATUS_TYPE.EXC) && "company".equals(LoginUserManager.getInstance().getRole()) && RoleManager.getInstance().checkPermission(460, taskInfo.getCustomerId())) {
             toolbar.setRightText("修改");
         } else {
             toolbar.setRightText("");
