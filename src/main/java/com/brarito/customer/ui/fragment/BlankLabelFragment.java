@@ -53,6 +53,7 @@ import com.brarito.customer.util.ActivityUtils;
 import com.brarito.customer.util.AppUtils;
 import com.brarito.customer.util.DateUtils;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.SoftInputUtils;
 import com.brarito.customer.util.ToastUtils;
 
@@ -204,7 +205,7 @@ public class BlankLabelFragment extends BaseListFragment<BlankLabelAdapter, Blan
                 }
 
                 EmptyConfirmPunchDTO dto = new EmptyConfirmPunchDTO();
-                dto.setType(String.valueOf(2));
+                dto.setType(String.valueOf(ServerConstant.TALENT_TYPE.EMPTY));
                 dto.setId(punch.getId());
                 dto.setTalentId(employee.getTalentId());
                 dto.setTalentName(employee.getTalentName());

@@ -385,7 +385,7 @@ public class FaceScanPunchFragment extends BaseVBFragment<FaceScanPunchPresenter
 
             numer = DateUtils.getNumer(schedulingDate + " " + workStartTime);
             startTimeSet = DateUtils.longToString(numer, "yyyy-MM-dd HH:mm") + ":00";
-            if (TextUtils.equals(String.valueOf(1), endWorkType)) {
+            if (TextUtils.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TODAY), endWorkType)) {
                 end = DateUtils.getNumer(schedulingDate + " " + workEndTime);
             } else {
                 end = DateUtils.getNumer(DateUtils.getOffsetDay(schedulingDate, 1) + " " + workEndTime);

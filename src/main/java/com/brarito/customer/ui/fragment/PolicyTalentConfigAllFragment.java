@@ -1,6 +1,7 @@
 package com.brarito.customer.ui.fragment;
 
 import android.view.View;
+import com.brarito.customer.util.ServerConstant;
 
 /**
  * Lists all talent with search and menu hidden. Filters are fixed before the first load.
@@ -15,7 +16,7 @@ public class PolicyTalentConfigAllFragment extends TalentConfigBaseFragment {
         mPresenter.setSchedulingId(schedulingId);
         mPresenter.setIfUsualPop("0");
         mPresenter.setTaskId(taskId);
-        mPresenter.setGender(String.valueOf(3));
+        mPresenter.setGender(String.valueOf(ServerConstant.TASK_GENDER.NONE));
         mPresenter.updateData();
     }
 }

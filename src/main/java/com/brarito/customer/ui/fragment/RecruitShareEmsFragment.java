@@ -9,6 +9,7 @@ import com.brarito.customer.R;
 import com.brarito.customer.service.LoginUserManager;
 import com.brarito.customer.service.entity.RecruitEmsReq;
 import com.brarito.customer.service.entity.TalentW;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ public class RecruitShareEmsFragment extends TalentConfigBaseFragment {
         // The filters are set before updateData, so the first load already uses them.
         mPresenter.setIfUsualPop("0");
         mPresenter.setTaskId("1");
-        mPresenter.setGender(String.valueOf(3));
+        mPresenter.setGender(String.valueOf(ServerConstant.TASK_GENDER.NONE));
         mPresenter.updateData();
         mPresenter.getAttributeList(LoginUserManager.getInstance().getLoginUser().getCustomerId() + "");
         tvTotal.setText("合计：0人\n费用：0.0元");

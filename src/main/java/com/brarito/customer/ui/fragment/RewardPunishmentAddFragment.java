@@ -391,7 +391,7 @@ public class RewardPunishmentAddFragment extends BaseFragment<RewardPunishmentAd
         }
         rewardsPunishments.setIndustry(selectWorktype.getPopListItemId());
         rewardsPunishments.setIndustryName(selectWorktype.getPopListItemName());
-        rewardsPunishments.setCommitUserType(String.valueOf(0));
+        rewardsPunishments.setCommitUserType(String.valueOf(ServerConstant.COMMIT_TYPE.MANAGER));
 
         mPresenter.submit(rewardsPunishments);
     }
