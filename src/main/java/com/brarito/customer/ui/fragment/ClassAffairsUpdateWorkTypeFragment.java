@@ -18,6 +18,7 @@ import com.brarito.customer.service.entity.LocalLadderObjForJieTi;
 import com.brarito.customer.service.entity.LocalTaskPriceResult;
 import com.brarito.customer.service.entity.LocalTaskSalary;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.ToastUtils;
 
 import io.reactivex.functions.Consumer;
@@ -81,7 +82,7 @@ public class ClassAffairsUpdateWorkTypeFragment extends PriceSettingFragment {
             public void accept(Object o) throws Exception {
                 ArrayList<LocalTaskSalary> list = new ArrayList<>();
                 LocalTaskSalary salary = new LocalTaskSalary();
-                LocalTaskPriceResult result = taskWorkTypeUpdateAdapterMonth.get2Price(2);
+                LocalTaskPriceResult result = taskWorkTypeUpdateAdapterMonth.get2Price(ServerConstant.SETTLEMENT_TYPE.MONTH);
                 // An error from get2Price(2) stops the submit and is shown as a toast.
                 if (!TextUtils.isEmpty(result.getErrorInfo())) {
                     ToastUtils.show(result.getErrorInfo());

@@ -36,6 +36,7 @@ import com.brarito.customer.ui.adapter.TaskWorkTypeUpdateAdapter;
 import com.brarito.customer.util.ActivityUtils;
 import com.brarito.customer.util.EntityStringUtils;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.SharePrefUtils;
 import com.brarito.customer.util.ToastUtils;
 
@@ -123,19 +124,19 @@ public class PriceSettingFragment extends BaseFragment<TaskWorkTypeUpdatePresent
                     return;
                 }
             }
-            LocalTaskPriceResult price2 = taskWorkTypeUpdateAdapterMonth.get2Price(2);
+            LocalTaskPriceResult price2 = taskWorkTypeUpdateAdapterMonth.get2Price(ServerConstant.SETTLEMENT_TYPE.MONTH);
             if (!TextUtils.isEmpty(price2.getErrorInfo())) {
                 ToastUtils.show(price2.getErrorInfo());
                 return;
             }
             // While the week list follows the month list, the month adapter builds the type 4
             // result.
-            LocalTaskPriceResult price4 = taskWorkTypeUpdateAdapterWeek.getDittoMonth() ? taskWorkTypeUpdateAdapterMonth.get2Price(4) : taskWorkTypeUpdateAdapterWeek.get2Price(4);
+            LocalTaskPriceResult price4 = taskWorkTypeUpdateAdapterWeek.getDittoMonth() ? taskWorkTypeUpdateAdapterMonth.get2Price(ServerConstant.SETTLEMENT_TYPE.WEEK) : taskWorkTypeUpdateAdapterWeek.get2Price(ServerConstant.SETTLEMENT_TYPE.WEEK);
             if (!TextUtils.isEmpty(price4.getErrorInfo())) {
                 ToastUtils.show(price4.getErrorInfo());
                 return;
             }
-            LocalTaskPriceResult price1 = taskWorkTypeUpdateAdapterDay.getDittoMonth() ? taskWorkTypeUpdateAdapterMonth.get2Price(1) : taskWorkTypeUpdateAdapterDay.get2Price(1);
+            LocalTaskPriceResult price1 = taskWorkTypeUpdateAdapterDay.getDittoMonth() ? taskWorkTypeUpdateAdapterMonth.get2Price(ServerConstant.SETTLEMENT_TYPE.DAY) : taskWorkTypeUpdateAdapterDay.get2Price(ServerConstant.SETTLEMENT_TYPE.DAY);
             if (!TextUtils.isEmpty(price1.getErrorInfo())) {
                 ToastUtils.show(price1.getErrorInfo());
                 return;
@@ -269,13 +270,13 @@ public class PriceSettingFragment extends BaseFragment<TaskWorkTypeUpdatePresent
             if (null != localTaskPriceResults && !localTaskPriceResults.isEmpty()) {
                 for (LocalTaskPriceResult localTaskPriceResult1 : localTaskPriceResults) {
                     switch (localTaskPriceResult1.getSettlementType()) {
-                        case 1:
+                        case ServerConstant.SETTLEMENT_TYPE.DAY:
                             taskWorkTypeUpdateAdapterDay.initPrice(localTaskPriceResult1, defaultCalType);
                             break;
-                        case 2:
+                        case ServerConstant.SETTLEMENT_TYPE.MONTH:
                             taskWorkTypeUpdateAdapterMonth.initPrice(localTaskPriceResult1, defaultCalType);
                             break;
-                        case 4:
+                        case ServerConstant.SETTLEMENT_TYPE.WEEK:
                             taskWorkTypeUpdateAdapterWeek.initPrice(localTaskPriceResult1, defaultCalType);
                             break;
                     }
@@ -306,20 +307,20 @@ public class PriceSettingFragment extends BaseFragment<TaskWorkTypeUpdatePresent
             }, thread = EventThread.MAIN_THREAD
     )
     public void ladderJieti(LocalLadderObjForJieTi localLadderObjForJieTi) {
-        if (localLadderObjForJieTi.getSettlementType() == 2) {
-            if (localLadderObjForJieTi.getSex() == 2) {
+        if (localLadderObjForJieTi.getSettlementType() == ServerConstant.SETTLEMENT_TYPE.MONTH) {
+            if (localLadderObjForJieTi.getSex() == ServerConstant.Gender.FEMALE) {
                 taskWorkTypeUpdateAdapterMonth.setFemaleLadder(localLadderObjForJieTi);
             } else {
                 taskWorkTypeUpdateAdapterMonth.setMaleLadder(localLadderObjForJieTi);
             }
-        } else if (localLadderObjForJieTi.getSettlementType() == 1) {
-            if (localLadderObjForJieTi.getSex() == 2) {
+        } else if (localLadderObjForJieTi.getSettlementType() == ServerConstant.SETTLEMENT_TYPE.DAY) {
+            if (localLadderObjForJieTi.getSex() == ServerConstant.Gender.FEMALE) {
                 taskWorkTypeUpdateAdapterDay.setFemaleLadder(localLadderObjForJieTi);
             } else {
                 taskWorkTypeUpdateAdapterDay.setMaleLadder(localLadderObjForJieTi);
             }
-        } else if (localLadderObjForJieTi.getSettlementType() == 4) {
-            if (localLadderObjForJieTi.getSex() == 2) {
+        } else if (localLadderObjForJieTi.getSettlementType() == ServerConstant.SETTLEMENT_TYPE.WEEK) {
+            if (localLadderObjForJieTi.getSex() == ServerConstant.Gender.FEMALE) {
                 taskWorkTypeUpdateAdapterWeek.setFemaleLadder(localLadderObjForJieTi);
             } else {
                 taskWorkTypeUpdateAdapterWeek.setMaleLadder(localLadderObjForJieTi);
