@@ -36,6 +36,7 @@ import com.brarito.customer.util.ConvertUtils;
 import com.brarito.customer.util.EntityStringUtils;
 import com.brarito.customer.util.RoleManager;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +103,7 @@ public class EmpDetailFragment extends BaseFragment {
         int textColor;
         // Sex is parsed as an int, so a null or non-numeric value throws NumberFormatException.
         // Only 1 selects male2 and the blue colours; any other number takes the female2 branch.
-        if (Integer.parseInt(schedulingEmpNestedVO.getSex()) == 1) {
+        if (Integer.parseInt(schedulingEmpNestedVO.getSex()) == ServerConstant.Gender.MALE) {
             icoDrawable = getResources().getDrawable(R.drawable.male2);
             bg = R.color.color_1a4183ff;
             textColor = R.color.color_4183ff;
@@ -139,13 +140,13 @@ public class EmpDetailFragment extends BaseFragment {
 
         // processStatus is parsed on every check, so a non-numeric value throws here. Statuses 3
         // and 4 hide the settlement change whatever permission 5220 says.
-        if (Integer.parseInt(schedulingDetailNestedVO.getProcessStatus()) == 3 || Integer.parseInt(schedulingDetailNestedVO.getProcessStatus()) == 4) {
+        if (Integer.parseInt(schedulingDetailNestedVO.getProcessStatus()) == ServerConstant.SCHEDULING_PROCESS_STATUS.COMPLETE || Integer.parseInt(schedulingDetailNestedVO.getProcessStatus()) == ServerConstant.SCHEDULING_PROCESS_STATUS.OVER) {
             tvUpdateSettlement.setVisibility(View.GONE);
         } else {
             tvUpdateSettlement.setVisibility(RoleManager.getInstance().checkPermission(5220) ? View.VISIBLE : View.GONE);
         }
         // Status 1 hides the reward entry even when permission 5210 is held.
-        if (Integer.parseInt(schedulingDetailNestedVO.getProcessStatus()) == 1) {
+        if (Integer.parseInt(schedulingDetailNestedVO.getProcessStatus()) == ServerConstant.SCHEDULING_PROCESS_STATUS.WAIT) {
             tvAddReward.setVisibility(View.GONE);
         } else {
             tvAddReward.setVisibility(RoleManager.getInstance().checkPermission(5210) ? View.VISIBLE : View.GONE);
@@ -225,7 +226,7 @@ public class EmpDetailFragment extends BaseFragment {
         empPunchAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Checks run in this order. Status 3 blocks every edit. A row without a start time
             // needs 5230 alone. Any other row needs 5230 or 5240.
-            if(Integer.parseInt(schedulingDetailNestedVO.getProcessStatus()) == 3){
+            if(Integer.parseInt(schedulingDetailNestedVO.getProcessStatus()) == ServerConstant.SCHEDULING_PROCESS_STATUS.COMPLETE){
                 return;
             }
             SchedulingPunchNestedVO clickItem = (SchedulingPunchNestedVO) adapter.getData().get(position);
@@ -299,7 +300,7 @@ public class EmpDetailFragment extends BaseFragment {
      * type 2, only 1 and 2 are mapped. Unmapped codes or types leave the label untouched.
      */
     private void renderAttStatus(){
-        if(Integer.valueOf(schedulingDetailNestedVO.getProcessStatus()) == 3){
+        if(Integer.valueOf(schedulingDetailNestedVO.getProcessStatus()) == ServerConstant.SCHEDULING_PROCESS_STATUS.COMPLETE){
             if(TextUtils.isEmpty(income)){
                 tvAttStatus.setText("无结算");
                 tvAttStatus.setTextColor(WCApplication.getInstance().getWColor(R.color.w99));

@@ -29,6 +29,7 @@ import com.brarito.customer.ui.view.TopFiltrateItemPop;
 import com.brarito.customer.util.ActivityUtils;
 import com.brarito.customer.util.EntityStringUtils;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.StringUtils;
 
 import io.reactivex.functions.Consumer;
@@ -158,7 +159,7 @@ public class PersonToOrdersDetailFragment extends BaseListFragment<PersonToOrder
         int color = 0;
         int textColor = 0;
         if (salaryOrderDetailVO.getSex() != null) {
-            if (Integer.parseInt(salaryOrderDetailVO.getSex()) == 1) {
+            if (Integer.parseInt(salaryOrderDetailVO.getSex()) == ServerConstant.Gender.MALE) {
                 img = R.drawable.male2;
                 color = R.color.color_1a4183ff;
                 textColor = R.color.color_4183ff;

@@ -29,6 +29,7 @@ import com.brarito.customer.util.ActivityUtils;
 import com.brarito.customer.util.GlideEngine;
 import com.brarito.customer.util.PermissionUtils;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -63,9 +64,9 @@ public class RecruitDetailsFragment extends BaseVBFragment<RecruitDetailsPresent
         bean = (RecruitEntity) getArguments().getSerializable("data");
         mBindingView.tvName.setText(bean.getName());
         String sex;
-        if (bean.getSexLimt() == 1) {
+        if (bean.getSexLimt() == ServerConstant.TASK_GENDER.MALE) {
             sex = "只限男";
-        } else if (bean.getSexLimt() == 2) {
+        } else if (bean.getSexLimt() == ServerConstant.TASK_GENDER.FEMALE) {
             sex = "只限女";
         } else {
             sex = "不限男女";
