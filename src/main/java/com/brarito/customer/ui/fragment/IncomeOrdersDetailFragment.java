@@ -380,15 +380,15 @@ public class IncomeOrdersDetailFragment extends BaseListFragment<IncomeOrderDeta
             tvTotal.setVisibility(View.GONE);
         } else {
             Object totalSalary = salaryOrderToTalVO.getSalary();
-            Object totalEdu = salaryOrderToTalVO.getRewardAndPublish();
-            Object totalDuc = salaryOrderToTalVO.getDeduction();
+            Object totalRewardAndPublish = salaryOrderToTalVO.getRewardAndPublish();
+            Object totalDeduction = salaryOrderToTalVO.getDeduction();
 
             // Missing parts show as 0.0. For example, salary 120.5 with the other two null gives
             // "合计：任务收入120.5元，奖惩0.0元，扣费0.0元".
             String total = String.format("合计：任务收入%s元，奖惩%s元，扣费%s元",
                     totalSalary == null ? Double.valueOf(0.0) : totalSalary,
-                    totalEdu == null ? Double.valueOf(0.0) : totalEdu,
-                    totalDuc == null ? Double.valueOf(0.0) : totalDuc);
+                    totalRewardAndPublish == null ? Double.valueOf(0.0) : totalRewardAndPublish,
+                    totalDeduction == null ? Double.valueOf(0.0) : totalDeduction);
             tvTotal.setText(total);
             tvTotal.setVisibility(View.VISIBLE);
         }
