@@ -61,9 +61,9 @@ public class IncomeOutLimitFragment extends BaseFragment {
         List<LocalSchedulingDetailItem> items = new ArrayList<>();
         for (CSchuedlingSetting cSchuedlingSetting : schedulingSettingVOList) {
             //1 班次的title item
-            LocalSchedulingAudDetailTitle titemitem = new LocalSchedulingAudDetailTitle();
-            titemitem.setSchedulingSettingVo(cSchuedlingSetting);
-            items.add(titemitem);
+            LocalSchedulingAudDetailTitle titleItem = new LocalSchedulingAudDetailTitle();
+            titleItem.setSchedulingSettingVo(cSchuedlingSetting);
+            items.add(titleItem);
             //2 人员的witem
             if(cSchuedlingSetting.getEmpWithPunchVOList()==null||cSchuedlingSetting.getEmpWithPunchVOList().size()==0)continue;
             for (TalentW talentW : cSchuedlingSetting.getEmpWithPunchVOList()) {
@@ -81,7 +81,7 @@ public class IncomeOutLimitFragment extends BaseFragment {
 
                 // A worker is attached only with at least one punch whose attendance flag is "1".
                 if(punchVOLists.isEmpty())continue;
-                titemitem.addSubItem(workeritem);
+                titleItem.addSubItem(workeritem);
                 int ind = 1;
                 double income=0;
                 for (CPunch cPunch : punchVOLists) {
