@@ -332,11 +332,11 @@ public class CertificationCompany2Fragment extends BaseFragment<CertificationCom
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            String temp_s = edtIdcard.getText().toString();
-            String filterStr = EntityStringUtils.stringIdCardFilter(temp_s.toString());
+            String input = edtIdcard.getText().toString();
+            String filterStr = EntityStringUtils.stringIdCardFilter(input.toString());
             // setText only when the filter changed anything; setting the same text would fire
             // onTextChanged again without end.
-            if (!temp_s.equals(filterStr)) {
+            if (!input.equals(filterStr)) {
                 edtIdcard.setText(filterStr);
                 edtIdcard.setSelection(filterStr.length());
             }
