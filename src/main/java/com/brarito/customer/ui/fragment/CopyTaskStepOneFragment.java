@@ -67,14 +67,14 @@ public class CopyTaskStepOneFragment extends SendTaskStepOneFragment {
             // Keeps only the text before the first space of selectedTime as the date.
             cScheduling.setSchedulingDate(selectedTime.split(" ")[0]);
             cScheduling.setSchedulingName(etName.getText().toString().trim());
-            Bundle budle = new Bundle();
-            budle.putSerializable("object", cScheduling);
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("object", cScheduling);
             // When settlement is needed ("1"), the flow goes to step two. Otherwise step two is
             // skipped and fixed values are filled in: headcount 1000, sex limit "3", Fage 16–60,
             // Mage 16–65. These overwrite the values copied in taskDetail. Both routes use request
             // code 10001.
             if ("1".equals(cScheduling.getIsNeedSettle())) {
-                ActivityUtils.switchToForResult(mActivity, CopyTaskStepTwoActivity.class, 10001, budle);
+                ActivityUtils.switchToForResult(mActivity, CopyTaskStepTwoActivity.class, 10001, bundle);
             } else {
                 cScheduling.setAuthorizedNumber(1000);
                 cScheduling.setSexLimt("3");
@@ -82,7 +82,7 @@ public class CopyTaskStepOneFragment extends SendTaskStepOneFragment {
                 cScheduling.setFageLowerLimit("16");
                 cScheduling.setMageUpperLimit("65");
                 cScheduling.setMageLowerLimit("16");
-                ActivityUtils.switchToForResult(mActivity, CopyTaskStepThreeActivity.class, 10001, budle);
+                ActivityUtils.switchToForResult(mActivity, CopyTaskStepThreeActivity.class, 10001, bundle);
             }
         });
         // Both ids must be set on the presenter before getDetail; the wait dialog covers the
