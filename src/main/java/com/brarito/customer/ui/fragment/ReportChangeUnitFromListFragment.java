@@ -128,9 +128,9 @@ public class ReportChangeUnitFromListFragment extends BaseFragment<ReportChangeU
         // Adds counts from piece_size and skips entries with an empty count. For init A, B and
         // piece_size A=5, B empty, C=2 the rows are A(5), B(no count), C(2), and submit stops at B
         // until it is filled.
-        List<LocalPriceUnitObj> priceU = ConvertUtils.getPriceUnit(size);
-        if (priceU != null) {
-            for (LocalPriceUnitObj localPriceUnitObj : priceU) {
+        List<LocalPriceUnitObj> priceUnits = ConvertUtils.getPriceUnit(size);
+        if (priceUnits != null) {
+            for (LocalPriceUnitObj localPriceUnitObj : priceUnits) {
                 if (TextUtils.isEmpty(localPriceUnitObj.getCount()))
                     continue;
                 LocalPriceUnitObj localPriceUnitObj1 = new LocalPriceUnitObj();
