@@ -81,7 +81,7 @@ public class CopyTaskStepFourFragment extends SendTaskStepFourFragment {
     @Subscribe(tags = {
             @Tag("refresh")},
             thread = EventThread.MAIN_THREAD)
-    public void delRefresh(String ss) {
+    public void delRefresh(String message) {
         // Removes the row at the parent's pos field; the event string is not used.
         cSchuedlingSettings.remove(pos);
         mAdapter.notifyDataSetChanged();

@@ -167,7 +167,7 @@ public class CopyTaskStepOneFragment extends SendTaskStepOneFragment {
     @Subscribe(tags = {
             @Tag("create_scheduling_success")},
             thread = EventThread.MAIN_THREAD)
-    public void finishTask(String ss) {
+    public void finishTask(String message) {
         finishActivity();
     }
 }

@@ -37,7 +37,7 @@ public class CopyTaskStepThreeFragment extends SendTaskStepThreeFragment {
     @Subscribe(tags = {
             @Tag("create_scheduling_success")},
             thread = EventThread.MAIN_THREAD)
-    public void finishTask(String ss) {
+    public void finishTask(String message) {
         finishActivity();
     }
 

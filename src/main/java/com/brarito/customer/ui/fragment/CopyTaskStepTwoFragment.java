@@ -25,7 +25,7 @@ public class CopyTaskStepTwoFragment extends SendTaskStepTwoFragment {
 	@Subscribe(tags = {
 			@Tag("create_scheduling_success")},
 			thread = EventThread.MAIN_THREAD)
-	public void finishTask(String ss) {
+	public void finishTask(String message) {
 		finishActivity();
 	}
 
