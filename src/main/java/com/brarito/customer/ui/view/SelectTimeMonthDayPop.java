@@ -141,7 +141,7 @@ public class SelectTimeMonthDayPop extends PopupWindow {
 
     @Override
     public void showAsDropDown(View anchor, int xoff, int yoff, int gravity) {
-        if (Build.VERSION.SDK_INT >= 24 && getHeight() != ViewGroup.LayoutParams.WRAP_CONTENT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && getHeight() != ViewGroup.LayoutParams.WRAP_CONTENT) {
             if (getContentView().getContext() instanceof Activity) {
                 Activity activity = (Activity) getContentView().getContext();
                 int visibleHeight = OsPopUtils.getContentHeight(activity);
@@ -164,7 +164,7 @@ public class SelectTimeMonthDayPop extends PopupWindow {
      * The gravity overload of showAsDropDown exists only from API 19.
      */
     private void showCompatSuper(View anchor, int xoff, int yoff, int gravity) {
-        if (Build.VERSION.SDK_INT > 18) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
             super.showAsDropDown(anchor, xoff, yoff, gravity);
         } else {
             super.showAsDropDown(anchor, xoff, yoff);

@@ -236,7 +236,7 @@ public class SelectTwoDayPop extends PopupWindow {
      */
     private void showCompatSuper(View anchor, int xoff, int yoff, int gravity) {
         // At API 18 and below, the three-argument overload is used and gravity is ignored.
-        if (Build.VERSION.SDK_INT > 18) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
             super.showAsDropDown(anchor, xoff, yoff, gravity);
         } else {
             super.showAsDropDown(anchor, xoff, yoff);

@@ -148,7 +148,7 @@ public class TopFiltrateItemPop extends PopupWindow {
 
     private void showCompatSuper(View anchor, int xoff, int yoff, int gravity) {
         // The gravity overload needs API 19 or higher.
-        if (Build.VERSION.SDK_INT > 18) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
             super.showAsDropDown(anchor, xoff, yoff, gravity);
         } else {
             super.showAsDropDown(anchor, xoff, yoff);
