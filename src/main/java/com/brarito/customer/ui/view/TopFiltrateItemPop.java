@@ -29,10 +29,7 @@ public class TopFiltrateItemPop extends PopupWindow {
     private RecyclerView mRecyclerView;
     private View mBgView;
     private PopListItemAdapter popListItemAdapter;
-    /**
-     * Equals Integer.MIN_VALUE.
-     */
-    public static final int DEFULAT_VALUE = -2147483648;
+    public static final int DEFULAT_VALUE = Integer.MIN_VALUE;
     private PopItemSelected popItemSelected;
 
 
@@ -135,13 +132,13 @@ public class TopFiltrateItemPop extends PopupWindow {
         anchor.getLocationOnScreen(location);
 
         //兼容划过状态栏与导航栏的情况
-        int landscapePopupHeight = displayHeight - location[1] - anchor.getHeight();
+        int availableHeight = displayHeight - location[1] - anchor.getHeight();
         // A positive height that fits is kept. MATCH_PARENT (-1) or anything too tall is replaced
         // with the space below the anchor.
-        if (getHeight() > 0 && getHeight() < landscapePopupHeight) {
+        if (getHeight() > 0 && getHeight() < availableHeight) {
             showCompatSuper(anchor, xoff, yoff, gravity);
         } else {
-            setHeight(landscapePopupHeight);
+            setHeight(availableHeight);
             showCompatSuper(anchor, xoff, yoff, gravity);
         }
     }
