@@ -92,7 +92,7 @@ public class SelectTimePop extends PopupWindow {
      * Longest day range the calendar allows. It is also quoted in the out-of-range toast, so both
      * stay in step.
      */
-    private int               manRange;
+    private int               maxRange;
     private SimpleDateFormat  format;
     private String            startDate;
     private String            endDate;
@@ -126,7 +126,7 @@ public class SelectTimePop extends PopupWindow {
 
     public SelectTimePop(Context mContext, List<PopEntity> list, boolean isRequired) {
         super(mContext);
-        this.manRange = 31;
+        this.maxRange = 31;
         this.format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 
         setContentView(View.inflate(mContext, R.layout.layout_popwindow_time, null));
@@ -192,8 +192,8 @@ public class SelectTimePop extends PopupWindow {
     public void setMaxRange(int range) {
         // initCalendarView has already applied 31 days, so the new limit must be pushed to the
         // calendar here as well.
-        this.manRange = range;
-        calendarView.setSelectRange(-1, manRange);
+        this.maxRange = range;
+        calendarView.setSelectRange(-1, maxRange);
     }
 
     /**
@@ -212,7 +212,7 @@ public class SelectTimePop extends PopupWindow {
             tvCurrentMonth.setText(String.format("%d年%d月", year1, month1));
         });
         //设置日期范围
-        calendarView.setSelectRange(-1, manRange);
+        calendarView.setSelectRange(-1, maxRange);
         calendarView.setOnCalendarRangeSelectListener(new CalendarView.OnCalendarRangeSelectListener() {
             @Override
             public void onCalendarSelectOutOfRange(Calendar calendar) {
@@ -220,7 +220,7 @@ public class SelectTimePop extends PopupWindow {
 
             @Override
             public void onSelectOutOfRange(Calendar calendar, boolean isOutOfMaxRange) {
-                ToastUtils.show("最多可选" + manRange + "天");
+                ToastUtils.show("最多可选" + maxRange + "天");
             }
 
             @Override
@@ -377,9 +377,9 @@ public class SelectTimePop extends PopupWindow {
             // Converts year and month into one month count. For example, 2023-03 gives 24279 and
             // 2024-02 gives 24290, a difference of 11, which passes. 2024-03 gives 24291, a
             // difference of 12, which is rejected, so at most 12 months inclusive.
-            double y1 = Double.parseDouble(split1[0]) * 12 + Double.parseDouble(split1[1]);
-            double y2 = Double.parseDouble(split2[0]) * 12 + Double.parseDouble(split2[1]);
-            if (y2 - y1 >= 12) {
+            double startMonths = Double.parseDouble(split1[0]) * 12 + Double.parseDouble(split1[1]);
+            double endMonths = Double.parseDouble(split2[0]) * 12 + Double.parseDouble(split2[1]);
+            if (endMonths - startMonths >= 12) {
                 ToastUtils.show("最多只能选12个月");
                 return;
             }
