@@ -116,10 +116,10 @@ public class DateRangeSelectDialog extends Dialog {
                 if(TextUtils.isEmpty(endDate)){
                     endDate=startDate;
                 }
-                PopEntity srcitenums = (PopEntity) EntityStringUtils.getCheckedItem("5", EntityStringUtils.getTimeFilter());
+                PopEntity customItem = (PopEntity) EntityStringUtils.getCheckedItem("5", EntityStringUtils.getTimeFilter());
                 // The listener is optional; without it, submit just closes the dialog.
                 if (popItemSelected != null) {
-                    popItemSelected.checked(srcitenums, 1, startDate, endDate);
+                    popItemSelected.checked(customItem, 1, startDate, endDate);
                 }
                 dismiss();
             }

@@ -123,20 +123,20 @@ public class FilterKeyWordViewForTaskMain extends LinearLayout {
                 // show() or a click must have set both selections before confirm, and onSelctInfo
                 // must be set.
                 String typeID = selectType.getPopListItemId();
-                String typeStr = selectSettlement.getPopListItemId();
+                String settlementId = selectSettlement.getPopListItemId();
 
                 // An id of "0" reaches the listener as null instead of "0".
                 if("0".equals(typeID)){
                     typeID = null;
                 }
 
-                if("0".equals(typeStr)){
-                    typeStr = null;
+                if("0".equals(settlementId)){
+                    settlementId = null;
                 }
 
 
                 onSelctInfo.selectInfo(edtKeyWord.getText().toString(),
-                        typeID,typeStr);
+                        typeID,settlementId);
             }
         });
 
