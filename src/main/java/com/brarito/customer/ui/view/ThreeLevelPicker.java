@@ -123,9 +123,9 @@ public class ThreeLevelPicker {
         city.clear();
         cityMap.clear();
         for (int i = 0; i < dictionaryVO.getSonNode().size(); i++) {
-            DictionaryVO temp = dictionaryVO.getSonNode().get(i);
-            city.add(temp.getDicName());
-            cityMap.put(temp.getDicName(), temp);
+            DictionaryVO child = dictionaryVO.getSonNode().get(i);
+            city.add(child.getDicName());
+            cityMap.put(child.getDicName(), child);
         }
         city_pv.setData(city);
         city_pv.setSelected(0);
@@ -139,8 +139,8 @@ public class ThreeLevelPicker {
         selectCity = dictionaryVO.getDicName();
         county.clear();
         for (int i = 0; i < dictionaryVO.getSonNode().size(); i++) {
-            DictionaryVO temp = dictionaryVO.getSonNode().get(i);
-            county.add(temp.getDicName());
+            DictionaryVO child = dictionaryVO.getSonNode().get(i);
+            county.add(child.getDicName());
         }
         county_pv.setData(county);
         county_pv.setSelected(0);
@@ -164,35 +164,35 @@ public class ThreeLevelPicker {
     private void initTimer() {
         initArrayList();
         for (int i = 0; i < provinceList.size(); i++) {
-            DictionaryVO temp = provinceList.get(i);
-            province.add(temp.getDicName());
-            provinceMap.put(temp.getDicName(), temp);
+            DictionaryVO item = provinceList.get(i);
+            province.add(item.getDicName());
+            provinceMap.put(item.getDicName(), item);
         }
-        DictionaryVO tempCity;
+        DictionaryVO selectedProvince;
         if (!TextUtils.isEmpty(selectProvince)) {
-            tempCity = provinceMap.get(selectProvince);
+            selectedProvince = provinceMap.get(selectProvince);
         } else {
             // provinceList must not be empty.
-            tempCity = provinceList.get(0);
-            selectProvince = tempCity.getDicName();
+            selectedProvince = provinceList.get(0);
+            selectProvince = selectedProvince.getDicName();
         }
-        for (int i = 0; i < tempCity.getSonNode().size(); i++) {
-            DictionaryVO temp = tempCity.getSonNode().get(i);
-            city.add(temp.getDicName());
-            cityMap.put(temp.getDicName(), temp);
+        for (int i = 0; i < selectedProvince.getSonNode().size(); i++) {
+            DictionaryVO child = selectedProvince.getSonNode().get(i);
+            city.add(child.getDicName());
+            cityMap.put(child.getDicName(), child);
         }
 
-        DictionaryVO tempCounty;
+        DictionaryVO selectedCity;
         if (!TextUtils.isEmpty(selectCity)) {
-            tempCounty = cityMap.get(selectCity);
+            selectedCity = cityMap.get(selectCity);
         } else {
-            tempCounty = tempCity.getSonNode().get(0);
-            selectCity = tempCounty.getDicName();
+            selectedCity = selectedProvince.getSonNode().get(0);
+            selectCity = selectedCity.getDicName();
         }
 
-        for (int i = 0; i < tempCounty.getSonNode().size(); i++) {
-            DictionaryVO temp = tempCounty.getSonNode().get(i);
-            county.add(temp.getDicName());
+        for (int i = 0; i < selectedCity.getSonNode().size(); i++) {
+            DictionaryVO child = selectedCity.getSonNode().get(i);
+            county.add(child.getDicName());
         }
 
         // A preset county is kept as given and is not checked against the county list.
