@@ -129,14 +129,14 @@ public class FormDataView extends LinearLayout {
     /**
      * 为图表设置标记视图
      */
-    public void createMakerView(MyLineChart s) {
+    public void createMakerView(MyLineChart chart) {
         // The markers are built on the application context, not this view's context.
         AnalysisReportMarkerView markerView = new AnalysisReportMarkerView(WCApplication.getInstance());
-        markerView.setChartView(s);
-        s.setMarker(markerView);
-        s.setDetailsMarkerView(markerView);
-        s.setPositionMarker(new PositionMarker(WCApplication.getInstance()));
-        s.setRoundMarker(new RoundMarker(WCApplication.getInstance()));
+        markerView.setChartView(chart);
+        chart.setMarker(markerView);
+        chart.setDetailsMarkerView(markerView);
+        chart.setPositionMarker(new PositionMarker(WCApplication.getInstance()));
+        chart.setRoundMarker(new RoundMarker(WCApplication.getInstance()));
 
 
     }
@@ -144,19 +144,19 @@ public class FormDataView extends LinearLayout {
     /**
      * init Lines
      */
-    public void initLines(MyLineChart s) {
+    public void initLines(MyLineChart chart) {
         ArrayList<Entry> values = new ArrayList<Entry>();
         LineDataSet set1 = new LineDataSet(values, "Label");
         set1.setDrawCircles(false);
         set1.setLineWidth(1f);
         // Drag and scale are off, but touch stays on so taps still highlight points and show the
         // markers.
-        s.setDragEnabled(false);
-        s.setScaleEnabled(false);
-        s.setTouchEnabled(true);
-        YAxis yAxis = s.getAxisLeft();
+        chart.setDragEnabled(false);
+        chart.setScaleEnabled(false);
+        chart.setTouchEnabled(true);
+        YAxis yAxis = chart.getAxisLeft();
         yAxis.setEnabled(true);
-        YAxis rightAxis = s.getAxisRight();
+        YAxis rightAxis = chart.getAxisRight();
         rightAxis.setEnabled(false);//right q轴
         yAxis.setTextColor(WCApplication.getInstance().getWColor(R.color.n4));
         yAxis.setTextSize(11f);
@@ -166,7 +166,7 @@ public class FormDataView extends LinearLayout {
         yAxis.setGranularity(1f);
         yAxis.enableGridDashedLine(10f, 10f, 10f);
         yAxis.setAxisLineColor(WCApplication.getInstance().getWColor(R.color.n3));
-        XAxis xAxis = s.getXAxis();
+        XAxis xAxis = chart.getXAxis();
         xAxis.setTextColor(WCApplication.getInstance().getWColor(R.color.n4));  //设置字体颜色
         xAxis.setAxisLineColor(WCApplication.getInstance().getWColor(R.color.n3));
         xAxis.setTextSize(11f); //设置字体大小
@@ -184,8 +184,8 @@ public class FormDataView extends LinearLayout {
         xAxis.setAvoidFirstLastClipping(true);
         Description desc = new Description();
         desc.setEnabled(false);
-        s.setDescription(desc);
-        createMakerView(s);
+        chart.setDescription(desc);
+        createMakerView(chart);
 
     }
 
@@ -201,10 +201,10 @@ public class FormDataView extends LinearLayout {
         // still give an axis maximum of 1.1.
         float maxNum = 1;
         float minNum = Float.MAX_VALUE;
-        for (MyEntry s : initY) {
-            if (!EntityStringUtils.isEmpty(s.getyStr()) ) {
-                minNum = Math.min(Float.parseFloat(s.getyStr()), minNum);
-                maxNum = Math.max(Float.parseFloat(s.getyStr()), maxNum);
+        for (MyEntry entry : initY) {
+            if (!EntityStringUtils.isEmpty(entry.getyStr()) ) {
+                minNum = Math.min(Float.parseFloat(entry.getyStr()), minNum);
+                maxNum = Math.max(Float.parseFloat(entry.getyStr()), maxNum);
 
             }
         }
