@@ -89,7 +89,6 @@ public class SelectTwoDayPop extends PopupWindow {
 
         //选中的时间
         customDatePicker.setIsLoop(false);
-        final String startT = start, endT = end;
         // Bounds are fixed here from the incoming or defaulted start and end. Each picked time is
         // written only to the field chosen by isEnd at that moment.
         customDatePicker.initData(new Custom2DatePicker.ResultHandler() {
@@ -103,7 +102,7 @@ public class SelectTwoDayPop extends PopupWindow {
                     tvStart.setText(selectStart);
                 }
             }
-        }, startT, endT);
+        }, start, end);
         //初始化当前默认显示的日期
         customDatePicker.show(start);
         // The start field is active after setup. selectStart and selectEnd are assigned after
@@ -125,15 +124,15 @@ public class SelectTwoDayPop extends PopupWindow {
                 customDatePicker.show(selectStart);
             }
         });
-        // e keeps the initial end date. It refills a null selectEnd and is restored by reset.
-        final String e = end;
+        // initialEnd keeps the initial end date. It refills a null selectEnd and is restored by reset.
+        final String initialEnd = end;
         //切换到结束时间
         RxViewUtils.click(tvEnd, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 // If selectEnd is null, it is set back to the default before the picker shows it.
                 if (selectEnd == null) {
-                    selectEnd = e;
+                    selectEnd = initialEnd;
                     tvEnd.setText(selectEnd);
                 }
                 isEnd = true;
@@ -159,7 +158,7 @@ public class SelectTwoDayPop extends PopupWindow {
             }
         });
         //重置
-        final String s = start;
+        final String initialStart = start;
         RxViewUtils.click(tvReset, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
@@ -167,8 +166,8 @@ public class SelectTwoDayPop extends PopupWindow {
                 // onDay's return value is ignored here.
                 selectEnd = null;
                 selectStart = null;
-                tvStart.setText(selectStart = s);
-                tvEnd.setText(selectEnd = e);
+                tvStart.setText(selectStart = initialStart);
+                tvEnd.setText(selectEnd = initialEnd);
                 if (selectedDay != null) {
                     selectedDay.onDay(null, null);
                 }
