@@ -105,9 +105,9 @@ public class EditRecruitAmountDialog extends Dialog {
         }
         recruitAmount = amount;
         // Fee 10 with share 0.5 shows a reward of 5 and a company charge of 10.
-        String tipsStr1 = "<font color=\"#ff0000\">*</font>每成功报名1人发布人将获取" + StringUtils.equalsPriceFloat((Double.parseDouble(amount) * share) + "") + "元奖励金(与分享奖励金不同享)，" +
+        String tips = "<font color=\"#ff0000\">*</font>每成功报名1人发布人将获取" + StringUtils.equalsPriceFloat((Double.parseDouble(amount) * share) + "") + "元奖励金(与分享奖励金不同享)，" +
                 "企业将支付" + amount + "元服务费。";
-        mBinding.tvTip1.setText(Html.fromHtml(tipsStr1));
+        mBinding.tvTip1.setText(Html.fromHtml(tips));
     }
 
     public interface IEditAmountListener {

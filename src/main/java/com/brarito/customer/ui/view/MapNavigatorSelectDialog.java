@@ -143,13 +143,13 @@ public class MapNavigatorSelectDialog extends Dialog {
     public static boolean exist(Context context, String packageName) {
         final PackageManager packageManager = context.getPackageManager();
         //获取手机安装的应用的信息，0表示什么信息都不需要
-        List<PackageInfo> pinfo = packageManager.getInstalledPackages(0);
-        List<String> pName = new ArrayList<>();
-        if (pinfo != null) {
-            for (int i = 0; i < pinfo.size(); i++) {
-                pName.add(pinfo.get(i).packageName);
+        List<PackageInfo> packageInfos = packageManager.getInstalledPackages(0);
+        List<String> packageNames = new ArrayList<>();
+        if (packageInfos != null) {
+            for (int i = 0; i < packageInfos.size(); i++) {
+                packageNames.add(packageInfos.get(i).packageName);
             }
         }
-        return pName.contains(packageName);
+        return packageNames.contains(packageName);
     }
 }

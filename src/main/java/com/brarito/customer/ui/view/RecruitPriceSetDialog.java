@@ -59,15 +59,15 @@ public class RecruitPriceSetDialog extends Dialog {
         binding.tvSubmit.setOnClickListener(v -> {
             SoftInputUtils.hide((Activity) context);
 
-            String etPrice = binding.etPrice.getText().toString();
+            String priceText = binding.etPrice.getText().toString();
             // An empty amount only shows a toast; the dialog stays open and the listener is not
             // called.
-            if (TextUtils.isEmpty(etPrice)) {
+            if (TextUtils.isEmpty(priceText)) {
                 ToastUtils.show("请输入单价");
                 return;
             }
             dismiss();
-            listener.onSetPrice(etPrice + (binding.getSelectTab() == 0 ? "元/小时" : "元/天"));
+            listener.onSetPrice(priceText + (binding.getSelectTab() == 0 ? "元/小时" : "元/天"));
         });
     }
 

@@ -108,13 +108,13 @@ public class SignAttSelectDialogFragment extends WCDialogFragment {
             }
 
             // Results follow attList order, not tap order. Ids with no matching item are left out.
-            List<IPopListItem> it = new ArrayList<>();
+            List<IPopListItem> selected = new ArrayList<>();
             for (IPopListItem item : attList) {
                 if (selectIds.contains(item.getPopListItemId())) {
-                    it.add(item);
+                    selected.add(item);
                 }
             }
-            listener.onSelect(it);
+            listener.onSelect(selected);
             dismiss();
         });
 
