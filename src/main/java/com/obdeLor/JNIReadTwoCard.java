@@ -160,8 +160,7 @@ public class JNIReadTwoCard {
         if(m_yzwlCallBack==null) {
             return false;
         }
-        boolean bRet = m_yzwlCallBack.transferData(bFlag,data);
-        return bRet;
+        return m_yzwlCallBack.transferData(bFlag,data);
 
     }
 
@@ -200,24 +199,20 @@ public class JNIReadTwoCard {
 
     //手机OTG扩展设备回调
     private boolean callBackExtendIdDeviceProcess(Object reader,byte[] output) {
-        boolean bRet = false;
         if(m_yzwlCallBack==null) {
             return false;
         }
-        bRet = m_yzwlCallBack.callBackExtendIdDeviceProcess( reader,output);
-        return bRet;
+        return m_yzwlCallBack.callBackExtendIdDeviceProcess( reader,output);
     }
 
     /**
      * Forwards the APDU to the driver. Returns null when no driver is set.
      */
     private byte[] nfcCommantAPDU(Object reader,byte[] input,int nLeng) {
-        byte[] bytResp= null;
         if(m_yzwlCallBack==null) {
             return null;
         }
-        bytResp = m_yzwlCallBack.nfcCommantAPDU( reader,input,nLeng);
-        return bytResp;
+        return m_yzwlCallBack.nfcCommantAPDU( reader,input,nLeng);
 
     }
 
@@ -341,10 +336,7 @@ public class JNIReadTwoCard {
         }catch (Exception e){
 
         }
-        String result = "";
-        result = null == wifiInfo ? null : wifiInfo.getMacAddress();
-
-        return result;
+        return null == wifiInfo ? null : wifiInfo.getMacAddress();
     }
 
     //根据渠道获取MAC
