@@ -397,7 +397,6 @@ public final class TwoCardDriver {
 	  */
 	 private static Map<String, Object> readTagInfo(Intent paramIntent)
 	 {
-	   Object localObject1 = null;
 	   NfcA nfcA = null;
 	   NfcB localNfcB = null;
 	    Map<String, Object> map = new HashMap<String, Object>();
@@ -406,8 +405,7 @@ public final class TwoCardDriver {
 	  	     paramIntent.getAction();
 	  	     Tag nfcTag = (Tag)paramIntent.getParcelableExtra("android.nfc.extra.TAG");
 	  	     localNfcB = NfcB.get(nfcTag);
-	  	     localObject1 = localNfcB;
-	  	     if (localObject1 == null)
+	  	     if (localNfcB == null)
 	  	     {
 	  	    	 nfcA = NfcA.get(nfcTag);
 	  	       if(nfcA==null) {return null;}
