@@ -361,17 +361,17 @@ public class JNIReadTwoCard {
                     continue;
                 }
 
-                StringBuilder res1 = new StringBuilder();
+                StringBuilder macText = new StringBuilder();
                 for (byte b : macBytes) {
                     // Each byte becomes two hex digits and a colon. For example, bytes 02 AB give
                     // "02:AB:" before the trailing colon is dropped.
-                    res1.append(String.format("%02X:",b));
+                    macText.append(String.format("%02X:",b));
                 }
 
-                if (res1.length() > 0) {
-                    res1.deleteCharAt(res1.length() - 1);
+                if (macText.length() > 0) {
+                    macText.deleteCharAt(macText.length() - 1);
                 }
-                String macAddress = res1.toString();
+                String macAddress = macText.toString();
                 // Only the wlan0 interface is returned. Other interfaces are formatted but
                 // skipped.
                 if(nif.getName().equalsIgnoreCase("wlan0"))

@@ -24,8 +24,8 @@ public class OTGReadCardAPI  {
      */
     private Lock lock = new ReentrantLock();
     //初始化SDK
-    public OTGReadCardAPI(Context mConText, ActiveCallBack twoCardCallBack,boolean devicetype) {
-        cardDriver= new TwoCardDriver(mConText,twoCardCallBack);
+    public OTGReadCardAPI(Context context, ActiveCallBack twoCardCallBack,boolean devicetype) {
+        cardDriver= new TwoCardDriver(context,twoCardCallBack);
         callBack = twoCardCallBack;
 
     }
@@ -83,7 +83,7 @@ public class OTGReadCardAPI  {
     //读卡方法
     public int NfcReadCard( String appKey, String szlicense,Intent intent,  eCardType yzwlCardType,String szPassword,boolean bFromForeground) {
         // 90 means success. 41 is returned for every failure, including a busy lock.
-        int cardInfo=41;
+        int result=41;
         // Up to three attempts. The loop stops early on success or on any exception.
         int nTimesRestRunning = 3;
         // Loading a library that is already loaded again has no effect.
@@ -150,7 +150,7 @@ public class OTGReadCardAPI  {
                             }
                             if(nReadResult==90)
                             {
-                                cardInfo=90;
+                                result=90;
                                 break;
                             }
                         }
@@ -169,7 +169,7 @@ public class OTGReadCardAPI  {
 
         }
 
-        return cardInfo;
+        return result;
     }
     //设置手机OTG是A型还是C型
     public void setDeviceType(int devicetype){

@@ -81,20 +81,20 @@ public final class TwoCardDriver {
         // Each server becomes a JSON object with "ip" and "port" keys, and an entry that fails to
         // serialize is skipped. Only the primary list is passed to the native reader, while the
         // backup list is just stored. A null list throws.
-        JSONArray list1=new JSONArray();
+        JSONArray serverArray=new JSONArray();
         for(int i=0;i<list.size();i++){
             JSONObject jo=new JSONObject();
             try {
                 jo.put("ip", list.get(i).szIP);
                 jo.put("port", list.get(i).nPort);
-                list1.put(jo);
+                serverArray.put(jo);
             }catch (JSONException ex){
                 ex.printStackTrace();
             }
         }
        
         if(jniReader!=null){
-            jniReader.setServerInfo(list1.toString(), synchBox);
+            jniReader.setServerInfo(serverArray.toString(), synchBox);
         }
 	       serverEnabled=synchBox;
 	    	serverList = list;
@@ -166,15 +166,15 @@ public final class TwoCardDriver {
 	public static byte[] nfcCommantAPDU(Object nfc,byte[] apdu,int type){
         byte[] responseApdu=null;
         if(type==0){
-            NfcA localNfcA = (NfcA)nfc;
-            if(localNfcA==null) {return null;}
+            NfcA nfcA = (NfcA)nfc;
+            if(nfcA==null) {return null;}
             try{
-                if(localNfcA.isConnected()){
-                    responseApdu = localNfcA.transceive(apdu);
+                if(nfcA.isConnected()){
+                    responseApdu = nfcA.transceive(apdu);
                 }
             }catch(IOException e){
                 try{
-                    localNfcA.close();
+                    nfcA.close();
                 }catch(IOException e1){
                     e1.printStackTrace();
                 }
@@ -183,23 +183,23 @@ public final class TwoCardDriver {
 
             if(responseApdu==null){
                 try{
-                    localNfcA.close();
+                    nfcA.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
             }
 
         }else if(type==1){
-            NfcB localNfcB = (NfcB)nfc;
-            if(localNfcB==null) {return null;}
+            NfcB nfcB = (NfcB)nfc;
+            if(nfcB==null) {return null;}
             try{
 
-                if(localNfcB.isConnected()){
-                    responseApdu = localNfcB.transceive(apdu);
+                if(nfcB.isConnected()){
+                    responseApdu = nfcB.transceive(apdu);
                 }
             }catch(IOException e){
                 try{
-                    localNfcB.close();
+                    nfcB.close();
                 }catch(IOException e1){
                     e1.printStackTrace();
                 }
@@ -207,7 +207,7 @@ public final class TwoCardDriver {
             }
             if(responseApdu==null){
                 try{
-                    localNfcB.close();
+                    nfcB.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -236,13 +236,13 @@ public final class TwoCardDriver {
         for(int i=0;i<len+1;i++){
             data[i]=0;
         }
-        NfcB localNfcB =null;
+        NfcB nfcB =null;
         if(nfcTag==null) { return false; }
-        localNfcB = (NfcB)nfcTag;
-        if(localNfcB==null) { return false; }
+        nfcB = (NfcB)nfcTag;
+        if(nfcB==null) { return false; }
         byte[] responseApdu = null;
         try {
-            responseApdu = localNfcB.transceive(commandapdu);
+            responseApdu = nfcB.transceive(commandapdu);
         }catch(IOException e){
             e.printStackTrace();
         }
@@ -342,10 +342,10 @@ public final class TwoCardDriver {
             Object nfc = null;
             boolean isOK = false;
             if (null != intent) {
-                NfcB localNfcB = null;
+                NfcB nfcB = null;
                 intent.getAction();
                 Tag nfcTag = (Tag) intent.getParcelableExtra("android.nfc.extra.TAG");
-                nfc = localNfcB = NfcB.get(nfcTag);
+                nfc = nfcB = NfcB.get(nfcTag);
                 if (nfc == null) {
                     nfcA = NfcA.get(nfcTag);
                     nfc = nfcA;
@@ -366,8 +366,8 @@ public final class TwoCardDriver {
                 }
                 else {
                     try {
-                        localNfcB.connect();
-                        isOK = localNfcB.isConnected();
+                        nfcB.connect();
+                        isOK = nfcB.isConnected();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -395,17 +395,17 @@ public final class TwoCardDriver {
 	  * the tag has neither tech or the connect fails, and an empty map when the intent is null.
 	  * The tech is left connected, and callers close it after the native call.
 	  */
-	 private static Map<String, Object> readTagInfo(Intent paramIntent)
+	 private static Map<String, Object> readTagInfo(Intent intent)
 	 {
 	   NfcA nfcA = null;
-	   NfcB localNfcB = null;
+	   NfcB nfcB = null;
 	    Map<String, Object> map = new HashMap<String, Object>();
 
-		   if (null != paramIntent) {
-	  	     paramIntent.getAction();
-	  	     Tag nfcTag = (Tag)paramIntent.getParcelableExtra("android.nfc.extra.TAG");
-	  	     localNfcB = NfcB.get(nfcTag);
-	  	     if (localNfcB == null)
+		   if (null != intent) {
+	  	     intent.getAction();
+	  	     Tag nfcTag = (Tag)intent.getParcelableExtra("android.nfc.extra.TAG");
+	  	     nfcB = NfcB.get(nfcTag);
+	  	     if (nfcB == null)
 	  	     {
 	  	    	 nfcA = NfcA.get(nfcTag);
 	  	       if(nfcA==null) {return null;}
@@ -414,8 +414,8 @@ public final class TwoCardDriver {
 	  	    	   nfcA.connect();
 	  	           isOK = nfcA.isConnected();
 	  	       } 
-	  	       catch (IOException localIOException2) {
-	  	    	   localIOException2.printStackTrace(); 
+	  	       catch (IOException e) {
+	  	    	   e.printStackTrace(); 
 	  	           return null;
 	  	       }
 	  	       if(!isOK){return null;}    	     
@@ -426,15 +426,15 @@ public final class TwoCardDriver {
 	  	    {  
 	  	       boolean isOK2= false;
 	  	       try {
-	  	           localNfcB.connect();
-	  	           isOK2 = localNfcB.isConnected();
+	  	           nfcB.connect();
+	  	           isOK2 = nfcB.isConnected();
 	  	       } 
-	  	       catch (IOException localIOException1) {
-	  	         localIOException1.printStackTrace();		  	      
+	  	       catch (IOException e) {
+	  	         e.printStackTrace();		  	      
 	  	     return null;
 	  	       } 
 	  	       if(isOK2==false){return null;}
-	  	       map.put("nfc", localNfcB);
+	  	       map.put("nfc", nfcB);
 	  	       map.put("type", 2);
 	  	       }
 	  	}  
@@ -451,9 +451,9 @@ public final class TwoCardDriver {
             return 41;
         }
 		if (jniReader ==null) return 41;
-        Object localObject2 =null;
+        Object tagTech =null;
         NfcA nfcA = null;
-        NfcB localNfcB = null;
+        NfcB nfcB = null;
 		Object nfc =null;
 		int type = 0;
 		boolean cardTypeIntent =true;
@@ -465,15 +465,15 @@ public final class TwoCardDriver {
 		if(cardTypeIntent){
 			Map<String, Object> info = readTagInfo(intent);
 			if(info==null) {return 41;}
-			localObject2 = info.get("nfc");
+			tagTech = info.get("nfc");
 			type = ((Integer)info.get("type")).intValue();
 			if(type==1) {
-				nfcA = (NfcA)localObject2; 
+				nfcA = (NfcA)tagTech; 
 				}
 			else{
-				localNfcB = (NfcB)localObject2; 
+				nfcB = (NfcB)tagTech; 
 				}
-			nfc = localObject2;
+			nfc = tagTech;
 		}
 
 		// Both records are zeroed before reading, so after a failed read they hold empty values
@@ -490,7 +490,7 @@ public final class TwoCardDriver {
 		if(cardTypeDevice){
 			isReadSuccess=jniReader.getTwoCardInfo(nfc, m_thiscontext, cardId, cardByteArray,false,cardInfo);
 		}else {
-			if((localNfcB==null)||(localNfcB.isConnected()==false)){
+			if((nfcB==null)||(nfcB.isConnected()==false)){
 				isReadSuccess = false;
 			}else{
 				isReadSuccess=jniReader.getTwoCardInfo(nfc, m_thiscontext, cardId, cardByteArray,true,cardInfo);
@@ -503,10 +503,10 @@ public final class TwoCardDriver {
 			userInfo=userInfo+":"+String.valueOf(t2-t1);
 			activeCallBack.setUserInfo(userInfo);
 		}
-		if((localNfcB!=null)&&(localNfcB.isConnected()))
+		if((nfcB!=null)&&(nfcB.isConnected()))
 		{
 		try{
-			localNfcB.close();
+			nfcB.close();
 			}catch(IOException e)
 			{
 				e.printStackTrace();
@@ -554,8 +554,8 @@ public final class TwoCardDriver {
 	    UsbDevice device = null;
 
         Boolean retb=false;
-        PendingIntent mPermissionIntent = PendingIntent.getBroadcast(m_thiscontext, 0, new Intent("com.android.example.USB_PERMISSION"), 0);
-        UsbDeviceConnection localUsbDeviceConnection;
+        PendingIntent permissionIntent = PendingIntent.getBroadcast(m_thiscontext, 0, new Intent("com.android.example.USB_PERMISSION"), 0);
+        UsbDeviceConnection connection;
         UsbManager usbManager = (UsbManager)m_thiscontext.getSystemService(Context.USB_SERVICE);
         if(usbManager==null) {
             return retb;
@@ -564,9 +564,9 @@ public final class TwoCardDriver {
         deviceList = usbManager.getDeviceList();
 
         if (deviceList.isEmpty() == false) {
-            for (UsbDevice iterator : deviceList.values()) {
-                if ((usbVendorId == iterator.getVendorId()) && (usbProductId == iterator.getProductId())) {
-                    device = iterator;
+            for (UsbDevice candidate : deviceList.values()) {
+                if ((usbVendorId == candidate.getVendorId()) && (usbProductId == candidate.getProductId())) {
+                    device = candidate;
                     break;
                 }
             }
@@ -584,21 +584,21 @@ public final class TwoCardDriver {
         // requestPermission only asks the user, and the answer arrives later by broadcast. Until
         // permission is granted this call returns false, and a later call retries.
         if (usbManager.hasPermission(device) == false) {
-            usbManager.requestPermission(device, mPermissionIntent);
+            usbManager.requestPermission(device, permissionIntent);
         }
-        localUsbDeviceConnection = null;
+        connection = null;
         if (usbManager.hasPermission(device)) {
-            localUsbDeviceConnection = usbManager.openDevice(device);
+            connection = usbManager.openDevice(device);
         }
-        if (localUsbDeviceConnection == null) {
+        if (connection == null) {
             return retb;
         }
         // The claim is forced, so a kernel driver bound to the interface is detached. On failure
         // the connection is closed, not kept.
-        if ( localUsbDeviceConnection.claimInterface(usbInterface, true) ){
-            usbConnection = localUsbDeviceConnection;
+        if ( connection.claimInterface(usbInterface, true) ){
+            usbConnection = connection;
         }else{
-            localUsbDeviceConnection.close();
+            connection.close();
         }
         if (usbConnection == null) {
             return retb;
@@ -620,20 +620,20 @@ public final class TwoCardDriver {
     boolean checkNfcAvailable ()
     {
     	if(m_thiscontext==null) {return false;}
-	    NfcAdapter localNfcAdapter = NfcAdapter.getDefaultAdapter(m_thiscontext);
-	    if (localNfcAdapter == null) {
+	    NfcAdapter nfcAdapter = NfcAdapter.getDefaultAdapter(m_thiscontext);
+	    if (nfcAdapter == null) {
 	    	return false;
 	    } 
-	    if(localNfcAdapter.isEnabled()==false) {
+	    if(nfcAdapter.isEnabled()==false) {
 	    	return false;
 	    }
-	    IntentFilter localIntentFilter1 = null;
-	    IntentFilter localIntentFilter2 = null;
-	    IntentFilter localIntentFilter3 = null;
-	    localIntentFilter1 = new IntentFilter("android.nfc.action.TECH_DISCOVERED");
-	    localIntentFilter2 = new IntentFilter("android.nfc.action.NDEF_DISCOVERED");
-	    localIntentFilter3 = new IntentFilter("android.nfc.action.TAG_DISCOVERED");
-	    localIntentFilter2.addCategory("*/*");
+	    IntentFilter techFilter = null;
+	    IntentFilter ndefFilter = null;
+	    IntentFilter tagFilter = null;
+	    techFilter = new IntentFilter("android.nfc.action.TECH_DISCOVERED");
+	    ndefFilter = new IntentFilter("android.nfc.action.NDEF_DISCOVERED");
+	    tagFilter = new IntentFilter("android.nfc.action.TAG_DISCOVERED");
+	    ndefFilter.addCategory("*/*");
 	    return true;
     }
 
@@ -661,9 +661,9 @@ public final class TwoCardDriver {
 				// The nation field must be a decimal string, for example "01" parses to 1. A
 				// non-numeric value throws NumberFormatException, and codes missing from the
 				// switch fall back to "未识别".
-				int ci = Integer.parseInt((new String(cardByteArray.arrTwoIdNation, 0, cardByteArray.arrTwoIdNation.length, "UTF-16LE")).trim());
+				int nationCode = Integer.parseInt((new String(cardByteArray.arrTwoIdNation, 0, cardByteArray.arrTwoIdNation.length, "UTF-16LE")).trim());
 				String szNation="未识别";
-				switch (ci) {
+				switch (nationCode) {
 					case 1: szNation = "汉"; break;
 					case 2: szNation = "蒙古"; break;
 					case 3: szNation = "回"; break;
@@ -730,11 +730,11 @@ public final class TwoCardDriver {
 				cardinfo. nTwoIdNation = Integer.parseInt((new String( cardByteArray.arrTwoIdNation, 0, cardByteArray.arrTwoIdNation.length,  "UTF-16LE")).trim());
 			 		}
 			cardinfo. szTwoIdSignedDepartment = new String(cardByteArray.arrTwoIdSignedDepartment, 0, cardByteArray.arrTwoIdSignedDepartment.length,  "UTF-16LE").trim();
-			String ctm2 = (new String(cardByteArray.arrTwoIdSex, 0, cardByteArray.arrTwoIdSex.length,  "UTF-16LE")).trim();
+			String sexCode = (new String(cardByteArray.arrTwoIdSex, 0, cardByteArray.arrTwoIdSex.length,  "UTF-16LE")).trim();
 			// Only "1" gives 男, and any other value, including an empty one, gives 女. The parseInt
 			// on the next line still throws if the value is not numeric.
-			cardinfo. szTwoIdSex = ctm2.equals("1") ? "男" : "女";
-			cardinfo. nTwoIdSex = Integer.parseInt(ctm2);
+			cardinfo. szTwoIdSex = sexCode.equals("1") ? "男" : "女";
+			cardinfo. nTwoIdSex = Integer.parseInt(sexCode);
 			cardinfo. arrTwoIdFingerprint =new byte[cardByteArray.arrTwoIdFingerprint.length];
 			System.arraycopy(cardByteArray.arrTwoIdFingerprint, 0,cardinfo.arrTwoIdFingerprint, 0, cardByteArray.arrTwoIdFingerprint.length);
 			cardinfo. szTwoOtherNO = new String(cardByteArray.arrTwoOtherNO, 0, cardByteArray.arrTwoOtherNO.length,  "UTF-16LE").trim();
@@ -757,25 +757,25 @@ public final class TwoCardDriver {
 	boolean isTwoCard(Intent intent) {
 		boolean ret=false;
 		if (intent != null){
-			Object localObject2 =null;
+			Object tagTech =null;
 			NfcA nfcA = null;
-			NfcB localNfcB = null;
+			NfcB nfcB = null;
 			Map<String, Object> info = readTagInfo(intent);
 			if(info==null) {return ret;}
-			localObject2 = info.get("nfc");
+			tagTech = info.get("nfc");
 			int type = ((Integer)info.get("type")).intValue();
 			if(type==1) {
-				nfcA = (NfcA)localObject2;
+				nfcA = (NfcA)tagTech;
 			}
 			else{
-				localNfcB = (NfcB)localObject2;
+				nfcB = (NfcB)tagTech;
 				}
 			// Closes whichever tech readTagInfo connected, after the native check.
-			ret = jniReader.isTwoCard(localObject2);
-			if((localNfcB!=null)&&(localNfcB.isConnected()))
+			ret = jniReader.isTwoCard(tagTech);
+			if((nfcB!=null)&&(nfcB.isConnected()))
 			{
 			try{
-				localNfcB.close();
+				nfcB.close();
 				}catch(IOException e)
 				{
 					e.printStackTrace();
