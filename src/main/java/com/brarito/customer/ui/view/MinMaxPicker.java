@@ -25,12 +25,12 @@ public class MinMaxPicker {
     private ImageView imgDelete;
     private TextView tv_cancle, tv_select;
     /**
-     * day_pv lists the lower bound in ascending order. hour_pv lists the upper bound in descending
-     * order.
+     * minPicker lists the lower bound in ascending order. maxPicker lists the upper bound in
+     * descending order.
      */
-    private DatePickerView day_pv, hour_pv;
+    private DatePickerView minPicker, maxPicker;
     private Context context;
-    private ArrayList<String> day, hour;
+    private ArrayList<String> minValues, maxValues;
     private Dialog datePickerDialog;
     private ResultHandler handler;
     private int max, min;
@@ -72,8 +72,8 @@ public class MinMaxPicker {
     }
 
     private void initView() {
-        day_pv = datePickerDialog.findViewById(R.id.day_pv);
-        hour_pv = datePickerDialog.findViewById(R.id.hour_pv);
+        minPicker = datePickerDialog.findViewById(R.id.day_pv);
+        maxPicker = datePickerDialog.findViewById(R.id.hour_pv);
         imgDelete = datePickerDialog.findViewById(R.id.img_delete);
         tv_cancle = datePickerDialog.findViewById(R.id.tv_cancle);
         tv_select = datePickerDialog.findViewById(R.id.tv_select);
@@ -111,27 +111,27 @@ public class MinMaxPicker {
 
     private void initTimer() {
         initArrayList();
-        // For example, min 1 and max 3 give day [1,2,3] and hour [3,2,1], so index 0 is the lowest
-        // on one wheel and the highest on the other. If min > max, both lists are empty.
+        // For example, min 1 and max 3 give minValues [1,2,3] and maxValues [3,2,1], so index 0 is
+        // the lowest on one wheel and the highest on the other. If min > max, both lists are empty.
         for (int i = min; i <= max; i++) {
-            day.add(String.valueOf(i));
+            minValues.add(String.valueOf(i));
         }
         for (int i = max; i >= min; i--) {
-            hour.add(String.valueOf(i));
+            maxValues.add(String.valueOf(i));
         }
         loadComponent();
     }
 
     private void initArrayList() {
         // The lists are reused and cleared, so repeated show() calls do not append to old values.
-        if (day == null) day = new ArrayList();
-        if (hour == null) hour = new ArrayList();
-        day.clear();
-        hour.clear();
+        if (minValues == null) minValues = new ArrayList();
+        if (maxValues == null) maxValues = new ArrayList();
+        minValues.clear();
+        maxValues.clear();
     }
 
     private void addListener() {
-        day_pv.setOnSelectListener(new DatePickerView.onSelectListener() {
+        minPicker.setOnSelectListener(new DatePickerView.onSelectListener() {
 
             @Override
             public void onSelect(String text) {
@@ -141,7 +141,7 @@ public class MinMaxPicker {
             }
         });
 
-        hour_pv.setOnSelectListener(new DatePickerView.onSelectListener() {
+        maxPicker.setOnSelectListener(new DatePickerView.onSelectListener() {
             @Override
             public void onSelect(String text) {
                 selectMax = Integer.valueOf(text);
@@ -150,11 +150,11 @@ public class MinMaxPicker {
     }
 
     private void loadComponent() {
-        day_pv.setData(day);
-        hour_pv.setData(hour);
+        minPicker.setData(minValues);
+        maxPicker.setData(maxValues);
         // These index-0 defaults are overridden by setSelectedTime when show() runs.
-        day_pv.setSelected(0);
-        hour_pv.setSelected(0);
+        minPicker.setSelected(0);
+        maxPicker.setSelected(0);
         executeScroll();
     }
 
@@ -169,8 +169,8 @@ public class MinMaxPicker {
 
     private void executeScroll() {
         // Scrolling is disabled when a wheel has one item or none.
-        day_pv.setCanScroll(day.size() > 1);
-        hour_pv.setCanScroll(hour.size() > 1);
+        minPicker.setCanScroll(minValues.size() > 1);
+        maxPicker.setCanScroll(maxValues.size() > 1);
     }
 
     /**
@@ -190,18 +190,18 @@ public class MinMaxPicker {
     }
 
     public void setIsLoop(boolean isLoop) {
-        day_pv.setIsLoop(isLoop);
-        hour_pv.setIsLoop(isLoop);
+        minPicker.setIsLoop(isLoop);
+        maxPicker.setIsLoop(isLoop);
     }
 
     public void setSelectedTime(int min, int max) {
         // The picks are stored directly. They are what Select reports if neither wheel is moved.
         this.selectMin = min;
         this.selectMax = max;
-        day_pv.setSelected(String.valueOf(min));
-        hour_pv.setSelected(String.valueOf(max));
-        executeAnimator(day_pv);
-        executeAnimator(hour_pv);
+        minPicker.setSelected(String.valueOf(min));
+        maxPicker.setSelected(String.valueOf(max));
+        executeAnimator(minPicker);
+        executeAnimator(maxPicker);
         executeScroll();
     }
 
