@@ -82,7 +82,7 @@ public class PayPasswordView extends RelativeLayout {
             mText.delete(mText.length() - 1, mText.length());
             return;
         }
-        if ("删除".equals(key)) {//如果删除
+        if (PasswordKeyboard.DELETE.equals(key)) {//如果删除
             deletePassWord();
         } else {
             inputPassword();

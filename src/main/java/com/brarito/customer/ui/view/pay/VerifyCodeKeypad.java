@@ -172,7 +172,7 @@ public class VerifyCodeKeypad extends DialogFragment implements  View.OnClickLis
 
     @Override
     public void onInput(String key) {
-        if ("删除".equals(key)) {//如果删除
+        if (PasswordKeyboard.DELETE.equals(key)) {//如果删除
             if (mPasswordBuffer.length() > 0) {
                 mPasswordBuffer.delete(mPasswordBuffer.length() - 1, mPasswordBuffer.length());
             }
