@@ -30,9 +30,9 @@ public class MaxHeightRecyclerView extends RecyclerView {
 
     private void initialize(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView);
-        // Index 0 is the first attribute of the styleable. If it is absent, the current value 0 is
-        // kept. match_parent and wrap_content give negative values, which also mean no cap.
-        this.mMaxHeight = a.getLayoutDimension(0, this.mMaxHeight);
+        // If maxHeight is absent, the current value 0 is kept. match_parent and wrap_content give
+        // negative values, which also mean no cap.
+        this.mMaxHeight = a.getLayoutDimension(R.styleable.MaxHeightRecyclerView_maxHeight, this.mMaxHeight);
         a.recycle();
     }
 

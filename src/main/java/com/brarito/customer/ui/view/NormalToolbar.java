@@ -44,28 +44,25 @@ public class NormalToolbar extends RelativeLayout {
     }
 
     private void setupView(final Context context, AttributeSet attrs) {
-        // The numbers passed to the getters below are index positions in
-        // R.styleable.NormalToolbar. If the attributes are reordered, these literals must change
-        // too.
         TypedArray types = context.obtainStyledAttributes(attrs, R.styleable.NormalToolbar);
 
         //background_color
-        int backgroundColor = types.getColor(1, context.getResources().getColor(R.color.white));
+        int backgroundColor = types.getColor(R.styleable.NormalToolbar_nt_background_color, context.getResources().getColor(R.color.white));
         setBackgroundColor(backgroundColor);
 
         //title
-        CharSequence title = types.getString(5);
+        CharSequence title = types.getString(R.styleable.NormalToolbar_nt_title);
 
         //right text
-        int rightTextColor = types.getColor(4, context.getResources().getColor(R.color.n1));
+        int rightTextColor = types.getColor(R.styleable.NormalToolbar_nt_right_text_color, context.getResources().getColor(R.color.n1));
         // The right text colour is only applied when right text is given. setRightText() later
         // keeps whatever colour the layout has.
-        CharSequence rightText = types.getString(3);
+        CharSequence rightText = types.getString(R.styleable.NormalToolbar_nt_right_text);
 
         //is back button can show
-        boolean backIsShow = types.getBoolean(2, true);
+        boolean backIsShow = types.getBoolean(R.styleable.NormalToolbar_nt_is_back_show, true);
         //back_style
-        int backStyle = types.getInt(0, 1);
+        int backStyle = types.getInt(R.styleable.NormalToolbar_nt_back_style, 1);
 
         //recycle the object
         types.recycle();
