@@ -37,15 +37,15 @@ public class MaxHeightRecyclerView extends RecyclerView {
     }
 
     protected void onMeasure(int widthSpec, int heightSpec) {
-        int heightSpec2;
+        int effectiveHeightSpec;
         if (this.mMaxHeight > 0) {
             // Replaces the parent's spec entirely. For example, with a cap of 300px and a parent
             // giving EXACTLY 200px, the list may still measure up to 300px.
-            heightSpec2 = MeasureSpec.makeMeasureSpec(this.mMaxHeight, MeasureSpec.AT_MOST);
+            effectiveHeightSpec = MeasureSpec.makeMeasureSpec(this.mMaxHeight, MeasureSpec.AT_MOST);
         } else {
-            heightSpec2 = heightSpec;
+            effectiveHeightSpec = heightSpec;
         }
 
-        super.onMeasure(widthSpec, heightSpec2);
+        super.onMeasure(widthSpec, effectiveHeightSpec);
     }
 }
