@@ -2,6 +2,7 @@ package com.brarito.customer.ui.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.View;
@@ -56,7 +57,7 @@ public class SelectPop extends PopupWindow {
         this.setOutsideTouchable(true);
         // The transparent background keeps outside-touch dismissal working without drawing
         // anything over the layout.
-        this.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         mRecyclerView = mView.findViewById(R.id.rv_view);
         mAdapter = new PopItemAdapter(mContext, null);

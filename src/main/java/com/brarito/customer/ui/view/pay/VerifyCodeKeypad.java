@@ -2,6 +2,7 @@ package com.brarito.customer.ui.view.pay;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -72,7 +73,7 @@ public class VerifyCodeKeypad extends DialogFragment implements  View.OnClickLis
 
         Window w = getDialog().getWindow();
 
-        w.setBackgroundDrawable(new ColorDrawable(0xffffffff));
+        w.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         w.setLayout(dm.widthPixels,w.getAttributes().height);
         w.setWindowAnimations(R.style.exist_menu_animstyle);
         w.setGravity(Gravity.BOTTOM);
