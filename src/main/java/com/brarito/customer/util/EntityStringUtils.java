@@ -1993,19 +1993,19 @@ public class EntityStringUtils {
         list.add(new PopEntity(String.valueOf(Integer.MIN_VALUE), "不限"));
         // Each status is offered only when the current role has the matching permission, so the
         // list may hold just "不限".
-        if (RoleManager.getInstance().checkPermission(370)) {
+        if (RoleManager.getInstance().checkPermission(RoleManager.INCOME_WAIT)) {
             list.add(new PopEntity("1", "待发放"));
         }
-        if (RoleManager.getInstance().checkPermission(380)) {
+        if (RoleManager.getInstance().checkPermission(RoleManager.INCOME_WAIT_PAY)) {
             list.add(new PopEntity("2", "待付款"));
         }
-        if (RoleManager.getInstance().checkPermission(392)) {
+        if (RoleManager.getInstance().checkPermission(RoleManager.INCOME_SENDING)) {
             list.add(new PopEntity("3", "发放中"));
         }
-        if (RoleManager.getInstance().checkPermission(390)) {
+        if (RoleManager.getInstance().checkPermission(RoleManager.INCOME_SEND_SUCCESS)) {
             list.add(new PopEntity("5", "发放完成"));
         }
-        if (RoleManager.getInstance().checkPermission(3100)) {
+        if (RoleManager.getInstance().checkPermission(RoleManager.INCOME_SEND_FAILED)) {
             list.add(new PopEntity("6", "发放失败"));
         }
         return list;

@@ -76,7 +76,7 @@ public class SchedulingBListVO implements Serializable {
      */
     public boolean enableSyncToMachine() {
         if (dateIn3Day(getSchedulingDate())) {
-            return RoleManager.getInstance().checkPermission(5191, customerId);
+            return RoleManager.getInstance().checkPermission(RoleManager.TASK_SYNC_TO_MACHINE, customerId);
         }
         return false;
     }
@@ -119,7 +119,7 @@ public class SchedulingBListVO implements Serializable {
         boolean condition3 = processStatus == 2 && SchedulingBListVO.NEED_PRICE_CHECK_NO.equals(getNeedPriceCheck())
                 && priceStatus != 4;
         if (condition1 || condition2 || condition3) {
-            return RoleManager.getInstance().checkPermission(5150, customerId);
+            return RoleManager.getInstance().checkPermission(RoleManager.SET_SCHEDULING_PRICE, customerId);
         }
 
         return false;

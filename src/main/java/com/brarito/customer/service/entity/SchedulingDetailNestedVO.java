@@ -587,13 +587,13 @@ public class SchedulingDetailNestedVO implements Serializable {
         // 是否开启任务码
         boolean punchCodeAllow = (punchWay) == 1
                 && ("1".equals(punchType) || "3".equals(punchType))
-                && RoleManager.getInstance().checkPermission(5260, customerId, serverCustomerId);
+                && RoleManager.getInstance().checkPermission(RoleManager.TASK_DETAIL_GETQRCODE, customerId, serverCustomerId);
         // punchWay was parsed just above, so a null or non-numeric punch way throws
         // NumberFormatException before any menu exists. Face sign-in needs punch way 3 and the
         // same punch types as the punch code. Its permission check passes only customerId.
         boolean faceSignAllow = (punchWay) == 3
                 && ("1".equals(punchType) || "3".equals(punchType))
-                && RoleManager.getInstance().checkPermission(4112, customerId);
+                && RoleManager.getInstance().checkPermission(RoleManager.MANAGER_FACE_PUNCH, customerId);
         // 1.待执行、2.执行中、3.已完成、4.已关闭、5.已删除、6.执行入账失败
         int processStatus = Integer.parseInt(getProcessStatus());
         // ""、0.无、1.待结算、2.结算中、3.已确认完成、4.已关闭
@@ -606,11 +606,11 @@ public class SchedulingDetailNestedVO implements Serializable {
         // Contact list and task code are checked only for status 1, or for status 2 while
         // settlement is 1 or 2. In every other case both stay false and RoleManager is not asked.
         if (processStatus == 1 || (processStatus == 2 && (settleStatus == 1 || settleStatus == 2))) {
-            contactRecordAllow = RoleManager.getInstance().checkPermission(4110, customerId, serverCustomerId);
-            taskCodeAllow = RoleManager.getInstance().checkPermission(5290, customerId, serverCustomerId);
+            contactRecordAllow = RoleManager.getInstance().checkPermission(RoleManager.TASK_DETAIL_TALENT_CONFIG, customerId, serverCustomerId);
+            taskCodeAllow = RoleManager.getInstance().checkPermission(RoleManager.TASK_DETAIL_QUICK_ADD_TALENT, customerId, serverCustomerId);
         }
         // 岗前须知 权限
-        boolean isOpenSchedulingYzManage = RoleManager.getInstance().checkPermission(5318,customerId,serverCustomerId);
+        boolean isOpenSchedulingYzManage = RoleManager.getInstance().checkPermission(RoleManager.TASK_WORK_NOTE,customerId,serverCustomerId);
 
         allMenu = new ArrayList<>();
         // Example: punch way 3, status 1, device "3", every permission granted. allMenu gets seven
@@ -648,7 +648,7 @@ public class SchedulingDetailNestedVO implements Serializable {
         // getPunchDevice returns "" when unset, so contains cannot fail on null. Any device string
         // containing the character 3 matches, e.g. "1,3". The permission is checked only after the
         // device matches.
-        if (getPunchDevice().contains("3") && RoleManager.getInstance().checkPermission(4111, customerId)) {
+        if (getPunchDevice().contains("3") && RoleManager.getInstance().checkPermission(RoleManager.SCHEDULING_MACHINE_STATUS, customerId)) {
             allMenu.add("闸机签退");
             if (top3Menu.size() < 3) {
                 top3Menu.add("闸机签退");
@@ -662,7 +662,7 @@ public class SchedulingDetailNestedVO implements Serializable {
         }
          // Compares the raw status string, so only exactly "3" hides online recruiting. The value
          // was already parsed above, so it is numeric here.
-         if(!"3".equals(getProcessStatus()) && RoleManager.getInstance().checkPermission(4113, customerId, serverCustomerId)){
+         if(!"3".equals(getProcessStatus()) && RoleManager.getInstance().checkPermission(RoleManager.PUBLISH_RECRUIT, customerId, serverCustomerId)){
             allMenu.add("在线招人");
              if (top3Menu.size() < 3) {
                  top3Menu.add("在线招人");

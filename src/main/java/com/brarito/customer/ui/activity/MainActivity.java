@@ -113,7 +113,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
     @Override
     protected void onResume() {
         super.onResume();
-        if (RoleManager.getInstance().checkPermission(110)) {
+        if (RoleManager.getInstance().checkPermission(RoleManager.MY_PROJECT)) {
             rlHome.setVisibility(View.VISIBLE);
         } else {
             rlHome.setVisibility(View.GONE);
@@ -236,7 +236,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
      */
     private void showBottomView() {
 
-        if (RoleManager.getInstance().checkPermission(110)) {
+        if (RoleManager.getInstance().checkPermission(RoleManager.MY_PROJECT)) {
             rlHome.setVisibility(View.VISIBLE);
         } else {
             rlHome.setVisibility(View.GONE);

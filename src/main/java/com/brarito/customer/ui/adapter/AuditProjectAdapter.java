@@ -57,7 +57,7 @@ public class AuditProjectAdapter extends BaseQuickAdapter<TaskInfoW, BaseViewHol
                 // The empty check short-circuits before parseInt. A missing count or a count of 0
                 // keeps the badge hidden.
                 helper.setGone(R.id.fl_reward, !TextUtils.isEmpty(item.getNotReviewRp()) && Integer.parseInt(item.getNotReviewRp()) > 0
-                        && RoleManager.getInstance().checkPermission(5320))
+                        && RoleManager.getInstance().checkPermission(RoleManager.AUDIT_REWARD))
                         .setText(R.id.tv_reward, String.format("%s个奖惩待审核", item.getNotReviewRp()));
                 break;
             }
@@ -67,13 +67,13 @@ public class AuditProjectAdapter extends BaseQuickAdapter<TaskInfoW, BaseViewHol
                 // Statuses 2 and 3 add the price-audit (5140) and settlement-audit (5180) badges,
                 // each checked against both customer ids.
                 helper.setGone(R.id.fl_reward, !TextUtils.isEmpty(item.getNotReviewRp()) && Integer.parseInt(item.getNotReviewRp()) > 0
-                        && RoleManager.getInstance().checkPermission(5320))
+                        && RoleManager.getInstance().checkPermission(RoleManager.AUDIT_REWARD))
                         .setText(R.id.tv_reward, String.format("%s个奖惩待审核", item.getNotReviewRp()))
                         .setGone(R.id.fl_task_auditing, !TextUtils.isEmpty(item.getNoPriceCheckScheduling()) && Integer.parseInt(item.getNoPriceCheckScheduling()) > 0
-                                && RoleManager.getInstance().checkPermission(5140, item.getCustomerId(), item.getServerCustomerId()))
+                                && RoleManager.getInstance().checkPermission(RoleManager.AUDIT_SCHEDULING, item.getCustomerId(), item.getServerCustomerId()))
                         .setText(R.id.tv_task_auditing, String.format("%s个任务单价待审核", item.getNoPriceCheckScheduling()))
                         .setGone(R.id.fl_task_sett_audit, !TextUtils.isEmpty(item.getNoSettleScheduling()) && Integer.parseInt(item.getNoSettleScheduling()) > 0
-                                && RoleManager.getInstance().checkPermission(5180, item.getCustomerId(), item.getServerCustomerId()))
+                                && RoleManager.getInstance().checkPermission(RoleManager.AUDIT_SETTLEMENT, item.getCustomerId(), item.getServerCustomerId()))
                         .setText(R.id.tv_task_sett_audit, String.format("%s个任务结算待审核", item.getNoSettleScheduling()));
                 break;
             }

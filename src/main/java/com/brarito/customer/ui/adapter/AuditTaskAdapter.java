@@ -96,15 +96,15 @@ public class AuditTaskAdapter extends BaseQuickAdapter<TaskInfoW, BaseViewHolder
                     // Settings needs permission 54 and creating a scheduling needs 57, both
                     // checked against the task's customer.
                     helper.setGone(R.id.tv_task_close, true)
-                            .setGone(R.id.tv_task_setting, RoleManager.getInstance().checkPermission(54, item.getCustomerId()))
-                            .setGone(R.id.tv_create_scheduling, RoleManager.getInstance().checkPermission(57, item.getCustomerId()));
+                            .setGone(R.id.tv_task_setting, RoleManager.getInstance().checkPermission(RoleManager.TASK_SETTING, item.getCustomerId()))
+                            .setGone(R.id.tv_create_scheduling, RoleManager.getInstance().checkPermission(RoleManager.CREATE_SCHEDULING, item.getCustomerId()));
                 } else {
                     // The reward badge shows only for a positive count with permission 5320. Its
                     // text is set even while it is hidden.
                     helper.setGone(R.id.tv_task_close, true)
                             .setGone(R.id.tv_scheduling_view, true)
                             .setGone(R.id.fl_reward, !TextUtils.isEmpty(item.getNotReviewRp()) && Integer.valueOf(item.getNotReviewRp()) > 0
-                                    && RoleManager.getInstance().checkPermission(5320))
+                                    && RoleManager.getInstance().checkPermission(RoleManager.AUDIT_REWARD))
                             .setText(R.id.tv_reward, String.format("%s个奖惩待审核", item.getNotReviewRp()));
                 }
                 break;
@@ -112,20 +112,20 @@ public class AuditTaskAdapter extends BaseQuickAdapter<TaskInfoW, BaseViewHolder
             // scheduling manager needs 510.
             case 2:
                 if (flag) {
-                    helper.setGone(R.id.tv_task_shutdown, RoleManager.getInstance().checkPermission(53, item.getCustomerId()))
-                            .setGone(R.id.tv_task_setting, RoleManager.getInstance().checkPermission(54, item.getCustomerId()))
-                            .setGone(R.id.tv_create_scheduling, RoleManager.getInstance().checkPermission(57, item.getCustomerId()))
-                            .setGone(R.id.tv_scheduling_manager, RoleManager.getInstance().checkPermission(510, item.getCustomerId()));
+                    helper.setGone(R.id.tv_task_shutdown, RoleManager.getInstance().checkPermission(RoleManager.FINISH_TASK, item.getCustomerId()))
+                            .setGone(R.id.tv_task_setting, RoleManager.getInstance().checkPermission(RoleManager.TASK_SETTING, item.getCustomerId()))
+                            .setGone(R.id.tv_create_scheduling, RoleManager.getInstance().checkPermission(RoleManager.CREATE_SCHEDULING, item.getCustomerId()))
+                            .setGone(R.id.tv_scheduling_manager, RoleManager.getInstance().checkPermission(RoleManager.SCHEDULING_MANAGER_5, item.getCustomerId()));
                 } else {
                     // The price-audit badge needs a positive count and permission 5140 on both
                     // customer ids. The settlement badge needs a positive count.
-                    helper.setGone(R.id.tv_task_shutdown, RoleManager.getInstance().checkPermission(53, item.getCustomerId()))
+                    helper.setGone(R.id.tv_task_shutdown, RoleManager.getInstance().checkPermission(RoleManager.FINISH_TASK, item.getCustomerId()))
                             .setGone(R.id.tv_scheduling_view, true)
                             .setGone(R.id.fl_reward, !TextUtils.isEmpty(item.getNotReviewRp()) && Integer.valueOf(item.getNotReviewRp()) > 0
-                                    && RoleManager.getInstance().checkPermission(5320))
+                                    && RoleManager.getInstance().checkPermission(RoleManager.AUDIT_REWARD))
                             .setText(R.id.tv_reward, String.format("%s个奖惩待审核", item.getNotReviewRp()))
                             .setGone(R.id.fl_scheduling_auditing, !TextUtils.isEmpty(item.getNoPriceCheckScheduling()) && Integer.valueOf(item.getNoPriceCheckScheduling()) > 0
-                                    && RoleManager.getInstance().checkPermission(5140, item.getCustomerId(), item.getServerCustomerId()))
+                                    && RoleManager.getInstance().checkPermission(RoleManager.AUDIT_SCHEDULING, item.getCustomerId(), item.getServerCustomerId()))
                             .setText(R.id.tv_scheduling_auditing, String.format("%s个任务单价待审核", item.getNoPriceCheckScheduling()))
                             .setGone(R.id.fl_scheduling_sett_audit, !TextUtils.isEmpty(item.getNoSettleScheduling()) && Integer.valueOf(item.getNoSettleScheduling()) > 0)
                             .setText(R.id.tv_scheduling_sett_audit, String.format("%s个任务结算待审核", item.getNoSettleScheduling()));
@@ -134,15 +134,15 @@ public class AuditTaskAdapter extends BaseQuickAdapter<TaskInfoW, BaseViewHolder
             // Status 3 shows the same set as status 2, without shutdown.
             case 3:
                 if (flag) {
-                    helper.setGone(R.id.tv_task_setting, RoleManager.getInstance().checkPermission(54, item.getCustomerId()))
-                            .setGone(R.id.tv_scheduling_manager, RoleManager.getInstance().checkPermission(510, item.getCustomerId()));
+                    helper.setGone(R.id.tv_task_setting, RoleManager.getInstance().checkPermission(RoleManager.TASK_SETTING, item.getCustomerId()))
+                            .setGone(R.id.tv_scheduling_manager, RoleManager.getInstance().checkPermission(RoleManager.SCHEDULING_MANAGER_5, item.getCustomerId()));
                 } else {
                     helper.setGone(R.id.tv_scheduling_view, true)
                             .setGone(R.id.fl_reward, !TextUtils.isEmpty(item.getNotReviewRp()) && Integer.valueOf(item.getNotReviewRp()) > 0
-                                    && RoleManager.getInstance().checkPermission(5320))
+                                    && RoleManager.getInstance().checkPermission(RoleManager.AUDIT_REWARD))
                             .setText(R.id.tv_reward, String.format("%s个奖惩待审核", item.getNotReviewRp()))
                             .setGone(R.id.fl_scheduling_auditing, !TextUtils.isEmpty(item.getNoPriceCheckScheduling()) && Integer.valueOf(item.getNoPriceCheckScheduling()) > 0
-                                    && RoleManager.getInstance().checkPermission(5140, item.getCustomerId(), item.getServerCustomerId()))
+                                    && RoleManager.getInstance().checkPermission(RoleManager.AUDIT_SCHEDULING, item.getCustomerId(), item.getServerCustomerId()))
                             .setText(R.id.tv_scheduling_auditing, String.format("%s个任务单价待审核", item.getNoPriceCheckScheduling()))
                             .setGone(R.id.fl_scheduling_sett_audit, !TextUtils.isEmpty(item.getNoSettleScheduling()) && Integer.valueOf(item.getNoSettleScheduling()) > 0)
                             .setText(R.id.tv_scheduling_sett_audit, String.format("%s个任务结算待审核", item.getNoSettleScheduling()));
@@ -150,7 +150,7 @@ public class AuditTaskAdapter extends BaseQuickAdapter<TaskInfoW, BaseViewHolder
                 break;
             // Status 4 offers only reopening, behind permission 512.
             case 4: {
-                helper.setGone(R.id.tv_create_open, RoleManager.getInstance().checkPermission(512, item.getCustomerId()));
+                helper.setGone(R.id.tv_create_open, RoleManager.getInstance().checkPermission(RoleManager.ENABLE_TASK, item.getCustomerId()));
                 break;
             }
         }

@@ -42,7 +42,7 @@ public class CompanyProjectAdapter extends ProjectBaseAdapter {
                 .setGone(R.id.fl_task_auditing, false)
                 .setGone(R.id.fl_task_sett_audit, false)
                 .setGone(R.id.fl_reward, false)
-                .setGone(R.id.tv_permission_setting, RoleManager.getInstance().checkPermission(450, item.getCustomerId()))
+                .setGone(R.id.tv_permission_setting, RoleManager.getInstance().checkPermission(RoleManager.PERMISSION_ASSIGNMENT, item.getCustomerId()))
                 .setGone(R.id.tv_task_manager, false)
                 .setGone(R.id.rl_more, false)
                 .setGone(R.id.tv_delete_project, false)
@@ -61,36 +61,36 @@ public class CompanyProjectAdapter extends ProjectBaseAdapter {
             case 1:
                 // Each pending count shows only when it is non-empty and above zero. The empty
                 // check keeps parseInt from receiving "". Status 1 never shows the more menu.
-                helper.setGone(R.id.fl_reward, !TextUtils.isEmpty(item.getNotReviewRp()) && Integer.parseInt(item.getNotReviewRp()) > 0 && RoleManager.getInstance().checkPermission(5320))
+                helper.setGone(R.id.fl_reward, !TextUtils.isEmpty(item.getNotReviewRp()) && Integer.parseInt(item.getNotReviewRp()) > 0 && RoleManager.getInstance().checkPermission(RoleManager.AUDIT_REWARD))
                         .setText(R.id.tv_reward, String.format("%s个奖惩待审核", item.getNotReviewRp()))
                         .setGone(R.id.rl_more, false)
-                        .setGone(R.id.tv_delete_project, RoleManager.getInstance().checkPermission(540, item.getCustomerId()))
-                        .setGone(R.id.tv_create_task, RoleManager.getInstance().checkPermission(570, item.getCustomerId()));
+                        .setGone(R.id.tv_delete_project, RoleManager.getInstance().checkPermission(RoleManager.DELETE_PROJECT, item.getCustomerId()))
+                        .setGone(R.id.tv_create_task, RoleManager.getInstance().checkPermission(RoleManager.CREATE_TASK, item.getCustomerId()));
                 break;
             case 2:
-                helper.setGone(R.id.fl_reward, !TextUtils.isEmpty(item.getNotReviewRp()) && Integer.parseInt(item.getNotReviewRp()) > 0 && RoleManager.getInstance().checkPermission(5320))
+                helper.setGone(R.id.fl_reward, !TextUtils.isEmpty(item.getNotReviewRp()) && Integer.parseInt(item.getNotReviewRp()) > 0 && RoleManager.getInstance().checkPermission(RoleManager.AUDIT_REWARD))
                         .setText(R.id.tv_reward, String.format("%s个奖惩待审核", item.getNotReviewRp()))
-                        .setGone(R.id.rl_more, RoleManager.getInstance().checkPermission(580, item.getCustomerId()) || RoleManager.getInstance().checkPermission(582, item.getCustomerId())
-                                || RoleManager.getInstance().checkPermission(530, item.getCustomerId()))
+                        .setGone(R.id.rl_more, RoleManager.getInstance().checkPermission(RoleManager.DATA_REPORT, item.getCustomerId()) || RoleManager.getInstance().checkPermission(RoleManager.ORDER_REPORT_DATA, item.getCustomerId())
+                                || RoleManager.getInstance().checkPermission(RoleManager.SHUTDOWN_PROJECT, item.getCustomerId()))
                         .setGone(R.id.fl_task_auditing, !TextUtils.isEmpty(item.getNoPriceCheckScheduling()) && Integer.parseInt(item.getNoPriceCheckScheduling()) > 0
-                                && RoleManager.getInstance().checkPermission(5140, item.getCustomerId(), item.getServerCustomerId()))
+                                && RoleManager.getInstance().checkPermission(RoleManager.AUDIT_SCHEDULING, item.getCustomerId(), item.getServerCustomerId()))
                         .setText(R.id.tv_task_auditing, String.format("%s个任务单价待审核", item.getNoPriceCheckScheduling()))
                         .setGone(R.id.fl_task_sett_audit, !TextUtils.isEmpty(item.getNoSettleScheduling()) && Integer.parseInt(item.getNoSettleScheduling()) > 0
-                                && RoleManager.getInstance().checkPermission(5180, item.getCustomerId()))
+                                && RoleManager.getInstance().checkPermission(RoleManager.AUDIT_SETTLEMENT, item.getCustomerId()))
                         .setText(R.id.tv_task_sett_audit, String.format("%s个任务结算待审核", item.getNoSettleScheduling()))
-                        .setGone(R.id.tv_task_manager, RoleManager.getInstance().checkPermission(560, item.getCustomerId()))
-                        .setGone(R.id.tv_create_task, RoleManager.getInstance().checkPermission(570, item.getCustomerId()));
+                        .setGone(R.id.tv_task_manager, RoleManager.getInstance().checkPermission(RoleManager.MANAGER_TASK, item.getCustomerId()))
+                        .setGone(R.id.tv_create_task, RoleManager.getInstance().checkPermission(RoleManager.CREATE_TASK, item.getCustomerId()));
                 break;
             case 3:
-                helper.setGone(R.id.fl_reward, !TextUtils.isEmpty(item.getNotReviewRp()) && Integer.parseInt(item.getNotReviewRp()) > 0 && RoleManager.getInstance().checkPermission(5320))
+                helper.setGone(R.id.fl_reward, !TextUtils.isEmpty(item.getNotReviewRp()) && Integer.parseInt(item.getNotReviewRp()) > 0 && RoleManager.getInstance().checkPermission(RoleManager.AUDIT_REWARD))
                         .setText(R.id.tv_reward, String.format("%s个奖惩待审核", item.getNotReviewRp()))
                         .setGone(R.id.fl_task_auditing, !TextUtils.isEmpty(item.getNoPriceCheckScheduling()) && Integer.parseInt(item.getNoPriceCheckScheduling()) > 0
-                                && RoleManager.getInstance().checkPermission(5140, item.getCustomerId(), item.getServerCustomerId()))
+                                && RoleManager.getInstance().checkPermission(RoleManager.AUDIT_SCHEDULING, item.getCustomerId(), item.getServerCustomerId()))
                         .setText(R.id.tv_task_auditing, String.format("%s个任务单价待审核", item.getNoPriceCheckScheduling()))
                         .setGone(R.id.fl_task_sett_audit, !TextUtils.isEmpty(item.getNoSettleScheduling()) && Integer.parseInt(item.getNoSettleScheduling()) > 0
-                                && RoleManager.getInstance().checkPermission(5180, item.getCustomerId(), item.getServerCustomerId()))
+                                && RoleManager.getInstance().checkPermission(RoleManager.AUDIT_SETTLEMENT, item.getCustomerId(), item.getServerCustomerId()))
                         .setText(R.id.tv_task_sett_audit, String.format("%s个任务结算待审核", item.getNoSettleScheduling()))
-                        .setGone(R.id.tv_task_manager, RoleManager.getInstance().checkPermission(560, item.getCustomerId()));
+                        .setGone(R.id.tv_task_manager, RoleManager.getInstance().checkPermission(RoleManager.MANAGER_TASK, item.getCustomerId()));
                 break;
         }
 

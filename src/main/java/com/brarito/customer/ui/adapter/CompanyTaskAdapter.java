@@ -62,8 +62,8 @@ public class CompanyTaskAdapter extends TaskBaseAdapter {
             case 1:
                 if (isSpecificTask) {
                     helper.setGone(R.id.tv_task_close, true)
-                            .setGone(R.id.tv_task_setting, RoleManager.getInstance().checkPermission(54, item.getCustomerId()))//任务修改
-                            .setGone(R.id.tv_create_scheduling, RoleManager.getInstance().checkPermission(57, item.getCustomerId()))//工单创建
+                            .setGone(R.id.tv_task_setting, RoleManager.getInstance().checkPermission(RoleManager.TASK_SETTING, item.getCustomerId()))//任务修改
+                            .setGone(R.id.tv_create_scheduling, RoleManager.getInstance().checkPermission(RoleManager.CREATE_SCHEDULING, item.getCustomerId()))//工单创建
                     ;
                 } else {
                     // A count badge shows only when its count string is non-empty and above zero.
@@ -71,26 +71,26 @@ public class CompanyTaskAdapter extends TaskBaseAdapter {
                     // badge stays hidden; "3" gives "3个奖惩待审核".
                     helper.setGone(R.id.tv_task_close, true)
                             .setGone(R.id.tv_scheduling_view, true)//工单查看
-                            .setGone(R.id.fl_reward, !TextUtils.isEmpty(item.getNotReviewRp()) && Integer.valueOf(item.getNotReviewRp()) > 0 && RoleManager.getInstance().checkPermission(5320))//奖惩待审核
+                            .setGone(R.id.fl_reward, !TextUtils.isEmpty(item.getNotReviewRp()) && Integer.valueOf(item.getNotReviewRp()) > 0 && RoleManager.getInstance().checkPermission(RoleManager.AUDIT_REWARD))//奖惩待审核
                             .setText(R.id.tv_reward, String.format("%s个奖惩待审核", item.getNotReviewRp()))
                     ;
                 }
                 break;
             case 2:
                 if (isSpecificTask) {
-                    helper.setGone(R.id.tv_task_shutdown, RoleManager.getInstance().checkPermission(53, item.getCustomerId()))//任务停机
-                            .setGone(R.id.tv_task_setting, RoleManager.getInstance().checkPermission(54, item.getCustomerId()))//任务修改
-                            .setGone(R.id.tv_create_scheduling, RoleManager.getInstance().checkPermission(57, item.getCustomerId()))//工单创建
-                            .setGone(R.id.tv_scheduling_manager, RoleManager.getInstance().checkPermission(510, item.getCustomerId()))//安排管理
+                    helper.setGone(R.id.tv_task_shutdown, RoleManager.getInstance().checkPermission(RoleManager.FINISH_TASK, item.getCustomerId()))//任务停机
+                            .setGone(R.id.tv_task_setting, RoleManager.getInstance().checkPermission(RoleManager.TASK_SETTING, item.getCustomerId()))//任务修改
+                            .setGone(R.id.tv_create_scheduling, RoleManager.getInstance().checkPermission(RoleManager.CREATE_SCHEDULING, item.getCustomerId()))//工单创建
+                            .setGone(R.id.tv_scheduling_manager, RoleManager.getInstance().checkPermission(RoleManager.SCHEDULING_MANAGER_5, item.getCustomerId()))//安排管理
                     ;
                 } else {
                     // The price-audit badge checks permission 5140 against both customer ids. The
                     // settlement-audit badge has no permission check at all.
-                    helper.setGone(R.id.tv_task_shutdown, RoleManager.getInstance().checkPermission(53, item.getCustomerId()))//任务停机
+                    helper.setGone(R.id.tv_task_shutdown, RoleManager.getInstance().checkPermission(RoleManager.FINISH_TASK, item.getCustomerId()))//任务停机
                             .setGone(R.id.tv_scheduling_view, true)//工单查看
-                            .setGone(R.id.fl_reward, !TextUtils.isEmpty(item.getNotReviewRp()) && Integer.valueOf(item.getNotReviewRp()) > 0 && RoleManager.getInstance().checkPermission(5320))//奖惩待审核
+                            .setGone(R.id.fl_reward, !TextUtils.isEmpty(item.getNotReviewRp()) && Integer.valueOf(item.getNotReviewRp()) > 0 && RoleManager.getInstance().checkPermission(RoleManager.AUDIT_REWARD))//奖惩待审核
                             .setText(R.id.tv_reward, String.format("%s个奖惩待审核", item.getNotReviewRp()))
-                            .setGone(R.id.fl_scheduling_auditing, !TextUtils.isEmpty(item.getNoPriceCheckScheduling()) && Integer.valueOf(item.getNoPriceCheckScheduling()) > 0 && RoleManager.getInstance().checkPermission(5140, item.getCustomerId(), item.getServerCustomerId()))//工单待审核
+                            .setGone(R.id.fl_scheduling_auditing, !TextUtils.isEmpty(item.getNoPriceCheckScheduling()) && Integer.valueOf(item.getNoPriceCheckScheduling()) > 0 && RoleManager.getInstance().checkPermission(RoleManager.AUDIT_SCHEDULING, item.getCustomerId(), item.getServerCustomerId()))//工单待审核
                             .setText(R.id.tv_scheduling_auditing, String.format("%s个任务单价待审核", item.getNoPriceCheckScheduling()))
                             .setGone(R.id.fl_scheduling_sett_audit, !TextUtils.isEmpty(item.getNoSettleScheduling()) && Integer.valueOf(item.getNoSettleScheduling()) > 0)//工单结算待审核
                             .setText(R.id.tv_scheduling_sett_audit, String.format("%s个任务结算待审核", item.getNoSettleScheduling()))
@@ -101,14 +101,14 @@ public class CompanyTaskAdapter extends TaskBaseAdapter {
                 if (isSpecificTask) {
                     // In status 3, only modify and arrangement management are offered; close,
                     // shutdown and order creation stay hidden.
-                    helper.setGone(R.id.tv_task_setting, RoleManager.getInstance().checkPermission(54, item.getCustomerId()))//任务修改
-                            .setGone(R.id.tv_scheduling_manager, RoleManager.getInstance().checkPermission(510, item.getCustomerId()))//安排管理
+                    helper.setGone(R.id.tv_task_setting, RoleManager.getInstance().checkPermission(RoleManager.TASK_SETTING, item.getCustomerId()))//任务修改
+                            .setGone(R.id.tv_scheduling_manager, RoleManager.getInstance().checkPermission(RoleManager.SCHEDULING_MANAGER_5, item.getCustomerId()))//安排管理
                     ;
                 } else {
                     helper.setGone(R.id.tv_scheduling_view, true)//工单查看
-                            .setGone(R.id.fl_reward, !TextUtils.isEmpty(item.getNotReviewRp()) && Integer.valueOf(item.getNotReviewRp()) > 0 && RoleManager.getInstance().checkPermission(5320))//奖惩待审核
+                            .setGone(R.id.fl_reward, !TextUtils.isEmpty(item.getNotReviewRp()) && Integer.valueOf(item.getNotReviewRp()) > 0 && RoleManager.getInstance().checkPermission(RoleManager.AUDIT_REWARD))//奖惩待审核
                             .setText(R.id.tv_reward, String.format("%s个奖惩待审核", item.getNotReviewRp()))
-                            .setGone(R.id.fl_scheduling_auditing, !TextUtils.isEmpty(item.getNoPriceCheckScheduling()) && Integer.valueOf(item.getNoPriceCheckScheduling()) > 0 && RoleManager.getInstance().checkPermission(5140, item.getCustomerId(), item.getServerCustomerId()))//工单待审核
+                            .setGone(R.id.fl_scheduling_auditing, !TextUtils.isEmpty(item.getNoPriceCheckScheduling()) && Integer.valueOf(item.getNoPriceCheckScheduling()) > 0 && RoleManager.getInstance().checkPermission(RoleManager.AUDIT_SCHEDULING, item.getCustomerId(), item.getServerCustomerId()))//工单待审核
                             .setText(R.id.tv_scheduling_auditing, String.format("%s个任务单价待审核", item.getNoPriceCheckScheduling()))
                             .setGone(R.id.fl_scheduling_sett_audit, !TextUtils.isEmpty(item.getNoSettleScheduling()) && Integer.valueOf(item.getNoSettleScheduling()) > 0)//工单结算待审核
                             .setText(R.id.tv_scheduling_sett_audit, String.format("%s个任务结算待审核", item.getNoSettleScheduling()))
@@ -118,7 +118,7 @@ public class CompanyTaskAdapter extends TaskBaseAdapter {
             case 4://任务停机
                 // Restore is the only action offered in status 4, and it needs permission 512 for
                 // this customer.
-                helper.setGone(R.id.tv_create_open, RoleManager.getInstance().checkPermission(512, item.getCustomerId()));//恢复任务
+                helper.setGone(R.id.tv_create_open, RoleManager.getInstance().checkPermission(RoleManager.ENABLE_TASK, item.getCustomerId()));//恢复任务
                 break;
         }
     }

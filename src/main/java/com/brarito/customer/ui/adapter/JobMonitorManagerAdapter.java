@@ -160,7 +160,7 @@ public class JobMonitorManagerAdapter extends BaseQuickAdapter<MonitorCheckInfo,
             helper.setText(R.id.tv_name, item.getTalentName())
                     .setText(R.id.tv_count, "未签到" + item.getUnReportCount())
                     .addOnClickListener(R.id.tv_reward)
-                    .setGone(R.id.tv_reward, RoleManager.getInstance().checkPermission(5504));
+                    .setGone(R.id.tv_reward, RoleManager.getInstance().checkPermission(RoleManager.JOB_MONITOR_LIST_ADD_REWARD));
         }
     }
 

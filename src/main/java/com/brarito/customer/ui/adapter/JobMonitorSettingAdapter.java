@@ -23,8 +23,8 @@ public class JobMonitorSettingAdapter extends BaseQuickAdapter<MonitorCheckInfo.
     protected void convert(BaseViewHolder helper, MonitorCheckInfo.ConfigVOListBean item) {
         // Delete and edit each need their own permission plus status "1". When neither is allowed,
         // the whole ll_menu row is hidden.
-        boolean enableDelete = RoleManager.getInstance().checkPermission(5508) && "1".equals(item.getStatus());
-        boolean enableEdit = RoleManager.getInstance().checkPermission(5507) && "1".equals(item.getStatus());
+        boolean enableDelete = RoleManager.getInstance().checkPermission(RoleManager.JOB_MONITOR_DETAILS_DELETE) && "1".equals(item.getStatus());
+        boolean enableEdit = RoleManager.getInstance().checkPermission(RoleManager.JOB_MONITOR_DETAILS_UPDATE) && "1".equals(item.getStatus());
         // startTime needs at least 16 characters; positions 11 to 15 give HH:mm for a yyyy-MM-dd
         // HH:mm:ss value. Clicks are registered even when the buttons are hidden.
         helper.setText(R.id.tv_time, item.getStartTime().substring(11, 16) + " ~ " + item.getDisplayEndTime())

@@ -28,7 +28,7 @@ public class MyFriendAdapter extends BaseQuickAdapter<CustomerPartner, BaseViewH
         helper.setText(R.id.tv_name, item.getCustomerName())
                 .setText(R.id.tv_mobile, item.getMobile())
                 .setText(R.id.tv_date, String.format("添加于%s", DateUtils.getyyyyMMddHHmm(item.getCreatedAt())))
-                .setGone(R.id.tv_delete, RoleManager.getInstance().checkPermission(539))
+                .setGone(R.id.tv_delete, RoleManager.getInstance().checkPermission(RoleManager.DELETE_FRIEND))
                 .addOnClickListener(R.id.tv_delete);
         ImageView imgAvatar = helper.getView(R.id.img_avatar);
         // Loaded through GlideUtils with the adapter's context.

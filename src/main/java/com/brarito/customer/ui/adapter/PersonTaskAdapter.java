@@ -47,26 +47,26 @@ public class PersonTaskAdapter extends TaskBaseAdapter {
         switch (status) {
             // setGone(true) shows the view. Statuses outside 1–4 leave every action hidden.
             case 1:
-                helper.setGone(R.id.tv_task_setting, RoleManager.getInstance().checkPermission(54))
-                        .setGone(R.id.tv_create_scheduling, RoleManager.getInstance().checkPermission(57))
+                helper.setGone(R.id.tv_task_setting, RoleManager.getInstance().checkPermission(RoleManager.TASK_SETTING))
+                        .setGone(R.id.tv_create_scheduling, RoleManager.getInstance().checkPermission(RoleManager.CREATE_SCHEDULING))
                 ;
                 break;
             case 2:
-                helper.setGone(R.id.tv_task_setting, RoleManager.getInstance().checkPermission(54))
-                        .setGone(R.id.tv_create_scheduling, RoleManager.getInstance().checkPermission(57))
-                                .setGone(R.id.tv_scheduling_manager, RoleManager.getInstance().checkPermission(510))
-                        .setGone(R.id.tv_task_shutdown, RoleManager.getInstance().checkPermission(53));
+                helper.setGone(R.id.tv_task_setting, RoleManager.getInstance().checkPermission(RoleManager.TASK_SETTING))
+                        .setGone(R.id.tv_create_scheduling, RoleManager.getInstance().checkPermission(RoleManager.CREATE_SCHEDULING))
+                                .setGone(R.id.tv_scheduling_manager, RoleManager.getInstance().checkPermission(RoleManager.SCHEDULING_MANAGER_5))
+                        .setGone(R.id.tv_task_shutdown, RoleManager.getInstance().checkPermission(RoleManager.FINISH_TASK));
 
 
                 break;
             case 3:
-                helper.setGone(R.id.tv_task_setting, RoleManager.getInstance().checkPermission(54))
-                        .setGone(R.id.tv_scheduling_manager, RoleManager.getInstance().checkPermission(510))
+                helper.setGone(R.id.tv_task_setting, RoleManager.getInstance().checkPermission(RoleManager.TASK_SETTING))
+                        .setGone(R.id.tv_scheduling_manager, RoleManager.getInstance().checkPermission(RoleManager.SCHEDULING_MANAGER_5))
                 ;
 
                 break;
             case 4:
-                helper.setGone(R.id.tv_create_open, RoleManager.getInstance().checkPermission(512));
+                helper.setGone(R.id.tv_create_open, RoleManager.getInstance().checkPermission(RoleManager.ENABLE_TASK));
 
                 break;
         }

@@ -28,11 +28,11 @@ public class PolicyProjectManagerAdapter extends BaseQuickAdapter<SpecialProject
         if (!TextUtils.isEmpty(item.getEndTime())){//长期的情况下返回字符串是空的
             timeEnd = DateUtils.getyyMMddHHmm(item.getEndTime());
         }
-        // The manage button shows only when the current role passes checkPermission(3157). Its
+        // The manage button shows only when the current role passes checkPermission(RoleManager.POLICY_PROJECT_DETAILS). Its
         // clicks go to the adapter's child click listener.
         helper.setText(R.id.tv_name, item.getTaskName())
                 .setText(R.id.tv_time, String.format("%s~%s", DateUtils.getyyMMddHHmm(item.getStartTime()), timeEnd))
-                .setGone(R.id.tv_manager, RoleManager.getInstance().checkPermission(3157))
+                .setGone(R.id.tv_manager, RoleManager.getInstance().checkPermission(RoleManager.POLICY_PROJECT_DETAILS))
                 .addOnClickListener(R.id.tv_manager);
     }
 }

@@ -32,7 +32,7 @@ public class PolicyTaskAdapter extends BaseQuickAdapter<SchedulingBListVO, BaseV
             // count as future. Delete also needs the row to be future or have a count of "0", plus
             // the permission.
             Date parse = sdf.parse(item.getSchedulingDate());
-            helper.setGone(R.id.tv_delete, (parse.compareTo(now) > 0 || "0".equals(item.getSchedulingEmpCount())) && RoleManager.getInstance().checkPermission(55093));
+            helper.setGone(R.id.tv_delete, (parse.compareTo(now) > 0 || "0".equals(item.getSchedulingEmpCount())) && RoleManager.getInstance().checkPermission(RoleManager.DELETE_POLICY_TASK));
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -31,6 +31,6 @@ public class PolicyTaskDetailsPersonAdapter extends BaseQuickAdapter<SchedulingE
     @Override
     protected void convert(BaseViewHolder helper, SchedulingEmpNestedVO item) {
         helper.setText(R.id.tv_name, item.getTalentName() + "（" + EntityStringUtils.getIDCardSecret(item.getTalentIdCard()) + "）");
-        helper.setGone(R.id.tv_delete, isFuture && RoleManager.getInstance().checkPermission(55094)).addOnClickListener(R.id.tv_delete);
+        helper.setGone(R.id.tv_delete, isFuture && RoleManager.getInstance().checkPermission(RoleManager.DELETE_POLICY_TALENT)).addOnClickListener(R.id.tv_delete);
     }
 }

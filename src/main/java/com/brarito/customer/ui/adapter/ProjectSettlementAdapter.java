@@ -23,7 +23,7 @@ public class ProjectSettlementAdapter extends BaseQuickAdapter<TaskInfoW, BaseVi
         // The upload button is visible only when the current role holds permission 3130. Its taps
         // go to the adapter's child-click listener.
         helper.setText(R.id.tv_project_name, item.getTaskName())
-                .setGone(R.id.tv_data_upload, RoleManager.getInstance().checkPermission(3130))
+                .setGone(R.id.tv_data_upload, RoleManager.getInstance().checkPermission(RoleManager.TASK_REPORT_DATA))
                 .addOnClickListener(R.id.tv_data_upload);
     }
 

@@ -69,13 +69,13 @@ public class RewardPunishmentAdapter extends BaseQuickAdapter<RewardsPunishments
             boolean caPermission = false;
             // Withdrawing needs permission 5330 and also requires the logged-in user to be the
             // committer. The user id is compared as a string.
-            if (RoleManager.getInstance().checkPermission(5330)) {
+            if (RoleManager.getInstance().checkPermission(RoleManager.ADD_REWARD_NEW)) {
                 if (item.getCommitUserId().equals("" + LoginUserManager.getInstance().getLoginUser().getUserId())) {
                     caPermission = true;
                 }
             }
             // 审核权限
-            boolean reviewdPermission = RoleManager.getInstance().checkPermission(5320);
+            boolean reviewdPermission = RoleManager.getInstance().checkPermission(RoleManager.AUDIT_REWARD);
             boolean meunFlg = false;
             if (caPermission || reviewdPermission) {
                 meunFlg = true;

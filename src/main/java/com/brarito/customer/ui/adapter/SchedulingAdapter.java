@@ -91,9 +91,9 @@ public class SchedulingAdapter extends BaseQuickAdapter<CScheduling, BaseViewHol
         // depends on whether taskId is set.
         boolean hasTask = false;
         if(TextUtils.isEmpty(taskId)){
-            hasTask = RoleManager.getInstance().checkPermission(5160, item.getCustomerId());
+            hasTask = RoleManager.getInstance().checkPermission(RoleManager.COPY_SCHEDULING_5, item.getCustomerId());
         }else{
-            hasTask = RoleManager.getInstance().checkPermission(56, item.getCustomerId());
+            hasTask = RoleManager.getInstance().checkPermission(RoleManager.COPY_SCHEDULING, item.getCustomerId());
         }
 
         // Integer.valueOf throws NumberFormatException on a null or non-numeric status. A value
@@ -104,7 +104,7 @@ public class SchedulingAdapter extends BaseQuickAdapter<CScheduling, BaseViewHol
                 switch (Integer.valueOf(item.getPriceCheckStatus())) {
                     case 1:
                         //新任务，可关闭
-                        helper.setGone(R.id.tv_close, TextUtils.isEmpty(taskId) && RoleManager.getInstance().checkPermission(5120, item.getCustomerId()))
+                        helper.setGone(R.id.tv_close, TextUtils.isEmpty(taskId) && RoleManager.getInstance().checkPermission(RoleManager.CLOSE_SCHEDULING, item.getCustomerId()))
                                 .setGone(R.id.tv_copy, hasTask);
                         break;
                     case 2:
@@ -116,19 +116,19 @@ public class SchedulingAdapter extends BaseQuickAdapter<CScheduling, BaseViewHol
                         break;
                     case 3:
                         //价格审核不通过
-                        helper.setGone(R.id.tv_close, RoleManager.getInstance().checkPermission(5120, item.getCustomerId()))
+                        helper.setGone(R.id.tv_close, RoleManager.getInstance().checkPermission(RoleManager.CLOSE_SCHEDULING, item.getCustomerId()))
                                 .setGone(R.id.tv_copy, hasTask)
                                 .setGone(R.id.tv_update_price, true)
                                 .setGone(R.id.tv_status, true)
                                 .setText(R.id.tv_status, EntityStringUtils.getRejectStatusByRole())
                                 .setTextColor(R.id.tv_status, WCApplication.getInstance().getWColor(R.color.w15))
-                                .setGone(R.id.ll_scheduling_auditing, RoleManager.getInstance().checkPermission(5140, item.getCustomerId(), item.getServerCustomerId()))
+                                .setGone(R.id.ll_scheduling_auditing, RoleManager.getInstance().checkPermission(RoleManager.AUDIT_SCHEDULING, item.getCustomerId(), item.getServerCustomerId()))
                                 .setText(R.id.tv_scheduling_auditing,item.getPriceCheckFailReason());
 
                         break;
                     case 4:
                         //审核通过
-                        helper.setGone(R.id.tv_close, RoleManager.getInstance().checkPermission(5120, item.getCustomerId()))
+                        helper.setGone(R.id.tv_close, RoleManager.getInstance().checkPermission(RoleManager.CLOSE_SCHEDULING, item.getCustomerId()))
                                 .setGone(R.id.tv_copy, hasTask);
                         break;
                 }
@@ -137,12 +137,12 @@ public class SchedulingAdapter extends BaseQuickAdapter<CScheduling, BaseViewHol
                 switch (Integer.valueOf(item.getSettleCheckStatus())) {
                     case 1:
                         //新任务
-                        helper.setGone(R.id.tv_balance, RoleManager.getInstance().checkPermission(5110, item.getCustomerId()))
+                        helper.setGone(R.id.tv_balance, RoleManager.getInstance().checkPermission(RoleManager.GO_BALANCE, item.getCustomerId()))
                                 .setGone(R.id.tv_copy, hasTask);
                         break;
                     case 2:
                         //待三方确认
-                        helper.setGone(R.id.tv_third, RoleManager.getInstance().checkPermission(5170, item.getCustomerId()) && "1".equals(item.getNeedConfirm()))
+                        helper.setGone(R.id.tv_third, RoleManager.getInstance().checkPermission(RoleManager.THIRD_CONFIRM, item.getCustomerId()) && "1".equals(item.getNeedConfirm()))
                                 .setGone(R.id.tv_copy, hasTask)
                                 .setGone(R.id.tv_status, true)
                                 .setText(R.id.tv_status, "待三方确认")
@@ -150,7 +150,7 @@ public class SchedulingAdapter extends BaseQuickAdapter<CScheduling, BaseViewHol
                         break;
                     case 3:
                         //已三方确认
-                        helper.setGone(R.id.tv_balance, RoleManager.getInstance().checkPermission(5110, item.getCustomerId()))
+                        helper.setGone(R.id.tv_balance, RoleManager.getInstance().checkPermission(RoleManager.GO_BALANCE, item.getCustomerId()))
                                 .setGone(R.id.tv_copy, hasTask)
                         .setGone(R.id.tv_status, true)
                                 .setText(R.id.tv_status, "已三方确认")
@@ -158,19 +158,19 @@ public class SchedulingAdapter extends BaseQuickAdapter<CScheduling, BaseViewHol
                         break;
                     case 4:
                         //待审核
-                        helper.setGone(R.id.tv_copy, RoleManager.getInstance().checkPermission(56, item.getCustomerId()))
+                        helper.setGone(R.id.tv_copy, RoleManager.getInstance().checkPermission(RoleManager.COPY_SCHEDULING, item.getCustomerId()))
                                 .setGone(R.id.tv_status, true)
                                 .setText(R.id.tv_status, "待审核")
                                 .setTextColor(R.id.tv_status, WCApplication.getInstance().getWColor(R.color.w11));
                         break;
                     case 5:
                         //结算审核不通过
-                        helper.setGone(R.id.tv_balance, RoleManager.getInstance().checkPermission(5190, item.getCustomerId()))
+                        helper.setGone(R.id.tv_balance, RoleManager.getInstance().checkPermission(RoleManager.RE_BALANCE, item.getCustomerId()))
                                 .setGone(R.id.tv_copy, hasTask)
                                 .setGone(R.id.tv_status, true)
                                 .setText(R.id.tv_status, EntityStringUtils.getRejectStatusByRole())
                                 .setTextColor(R.id.tv_status, WCApplication.getInstance().getWColor(R.color.w15))
-                                .setGone(R.id.ll_scheduling_auditing, RoleManager.getInstance().checkPermission(5140, item.getCustomerId(), item.getServerCustomerId()))
+                                .setGone(R.id.ll_scheduling_auditing, RoleManager.getInstance().checkPermission(RoleManager.AUDIT_SCHEDULING, item.getCustomerId(), item.getServerCustomerId()))
                                 .setText(R.id.tv_scheduling_auditing,item.getSettleCheckFailReason());
                         break;
                 }

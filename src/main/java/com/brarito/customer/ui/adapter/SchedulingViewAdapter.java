@@ -81,7 +81,7 @@ public class SchedulingViewAdapter extends BaseQuickAdapter<CScheduling, BaseVie
                     // passes for this customer.
                     case 2:
                         baseViewHolder.setGone(R.id.tv_status, true)
-                                .setGone(R.id.tv_price_aud, RoleManager.getInstance().checkPermission(513,
+                                .setGone(R.id.tv_price_aud, RoleManager.getInstance().checkPermission(RoleManager.AUDIT_PRICE,
                                         cScheduling.getCustomerId()))
                                 .setText(R.id.tv_status, "待审核")
                                 .setTextColor(R.id.tv_status, WCApplication.getInstance().getWColor(R.color.w11));
@@ -92,7 +92,7 @@ public class SchedulingViewAdapter extends BaseQuickAdapter<CScheduling, BaseVie
                         baseViewHolder.setGone(R.id.tv_status, true)
                                 .setText(R.id.tv_status, EntityStringUtils.getRejectStatusByRole())
                                 .setTextColor(R.id.tv_status, WCApplication.getInstance().getWColor(R.color.w15))
-                                .setGone(R.id.ll_scheduling_auditing, RoleManager.getInstance().checkPermission(5140,
+                                .setGone(R.id.ll_scheduling_auditing, RoleManager.getInstance().checkPermission(RoleManager.AUDIT_SCHEDULING,
                                         cScheduling.getCustomerId(), cScheduling.getServerCustomerId()))
                                 .setText(R.id.tv_scheduling_auditing, cScheduling.getPriceCheckFailReason());
                         break;
@@ -103,7 +103,7 @@ public class SchedulingViewAdapter extends BaseQuickAdapter<CScheduling, BaseVie
                     // Settlement pending: the settle button shows only when permission 5180 passes
                     // for both customer ids.
                     case 4:
-                        baseViewHolder.setGone(R.id.tv_balance, RoleManager.getInstance().checkPermission(5180,
+                        baseViewHolder.setGone(R.id.tv_balance, RoleManager.getInstance().checkPermission(RoleManager.AUDIT_SETTLEMENT,
                                 cScheduling.getCustomerId(), cScheduling.getServerCustomerId()))
                                 .setGone(R.id.tv_status, true)
                                 .setText(R.id.tv_status, "待审核")
@@ -121,7 +121,7 @@ public class SchedulingViewAdapter extends BaseQuickAdapter<CScheduling, BaseVie
                         baseViewHolder.setGone(R.id.tv_status, true)
                                 .setText(R.id.tv_status, EntityStringUtils.getRejectStatusByRole())
                                 .setTextColor(R.id.tv_status, WCApplication.getInstance().getWColor(R.color.w15))
-                                .setGone(R.id.ll_scheduling_auditing, RoleManager.getInstance().checkPermission(5140,
+                                .setGone(R.id.ll_scheduling_auditing, RoleManager.getInstance().checkPermission(RoleManager.AUDIT_SCHEDULING,
                                         cScheduling.getCustomerId(), cScheduling.getServerCustomerId()))
                                 .setText(R.id.tv_scheduling_auditing, cScheduling.getSettleCheckFailReason());
                         break;

@@ -128,8 +128,8 @@ public class TalentIncomeDetailAdapter extends BaseQuickAdapter<TalentSalaryReoc
 
         //删除或还原按钮
         boolean deleteIfGone = ("1".equals(item.getStatus()) && "1".equals(item.getFreezeStatus())
-                && RoleManager.getInstance().checkPermission(5340)) ||
-                (isBadDebt && RoleManager.getInstance().checkPermission(5341));
+                && RoleManager.getInstance().checkPermission(RoleManager.TALENT_INCOME_BAD_DELETE)) ||
+                (isBadDebt && RoleManager.getInstance().checkPermission(RoleManager.TALENT_INCOME_BAD_REDUCTION));
         helper.setGone(R.id.tv_close, deleteIfGone)
                 .setText(R.id.tv_close, isBadDebt ? "还原" : "删除")
                 .addOnClickListener(R.id.tv_close);

@@ -69,7 +69,7 @@ public class TaskAdapter extends BaseQuickAdapter<SchedulingBListVO, BaseViewHol
                 .setGone(R.id.ll_count, Integer.parseInt(item.getSchedulingEmpCount()) > 0)
                 .setGone(R.id.fl_remark, true)
                 .setGone(R.id.tv_scheduling_status, true)
-                .setGone(R.id.tv_remark, RoleManager.getInstance().checkPermission(5316, item.getCustomerId()))
+                .setGone(R.id.tv_remark, RoleManager.getInstance().checkPermission(RoleManager.TASK_REMARK, item.getCustomerId()))
                 .addOnClickListener(R.id.tv_remark)
                 .setGone(R.id.tv_status, false)
                 .setGone(R.id.ll_scheduling_auditing, false)
@@ -146,7 +146,7 @@ public class TaskAdapter extends BaseQuickAdapter<SchedulingBListVO, BaseViewHol
             helper.setGone(R.id.tv_gate_sync, true);
         }
         // Fast copy depends on permission 5160 alone, whatever the task status.
-        if (RoleManager.getInstance().checkPermission(5160, item.getCustomerId())) {
+        if (RoleManager.getInstance().checkPermission(RoleManager.COPY_SCHEDULING_5, item.getCustomerId())) {
             helper.setGone(R.id.tv_fast_copy, true);
         }
         // The reward button needs all three: the task is not pending (status 1), settlement is
@@ -154,12 +154,12 @@ public class TaskAdapter extends BaseQuickAdapter<SchedulingBListVO, BaseViewHol
         // several times in this method and must be an integer string each time.
         if ((Integer.parseInt(item.getProcessStatus()) != 1) //待执行不显示发奖惩
                 && (("1".equals(item.getIsNeedSettle()) || !"2".equals(item.getPunchType()))
-        ) && RoleManager.getInstance().checkPermission(5314, item.getCustomerId())) {
+        ) && RoleManager.getInstance().checkPermission(RoleManager.TASK_DETAILS_BATCH_REWARD, item.getCustomerId())) {
             helper.setGone(R.id.tv_reward, true);
         }
 
         // Delete is offered only for pending tasks (status 1) with permission 5120.
-        if (Integer.parseInt(item.getProcessStatus()) == 1 && RoleManager.getInstance().checkPermission(5120, item.getCustomerId())) {
+        if (Integer.parseInt(item.getProcessStatus()) == 1 && RoleManager.getInstance().checkPermission(RoleManager.CLOSE_SCHEDULING, item.getCustomerId())) {
             helper.setGone(R.id.tv_delete, true);
         }
 
@@ -182,7 +182,7 @@ public class TaskAdapter extends BaseQuickAdapter<SchedulingBListVO, BaseViewHol
                                 .setTextColor(R.id.tv_status, WCApplication.getInstance().getWColor(R.color.n1));
                         // This permission check takes both the customer and the server customer
                         // ID.
-                        if (RoleManager.getInstance().checkPermission(5140, item.getCustomerId(), item.getServerCustomerId())) {
+                        if (RoleManager.getInstance().checkPermission(RoleManager.AUDIT_SCHEDULING, item.getCustomerId(), item.getServerCustomerId())) {
                             helper.setGone(R.id.tv_view_tag, true)
                                     .setText(R.id.tv_view_tag, "标签审核");
                         }
@@ -195,7 +195,7 @@ public class TaskAdapter extends BaseQuickAdapter<SchedulingBListVO, BaseViewHol
                                 .setGone(R.id.ll_scheduling_auditing, true)
                                 .setText(R.id.tv_scheduling_auditing, item.getPriceCheckFailReason());
                         //显示设置标签按钮
-                            if (RoleManager.getInstance().checkPermission(5150, item.getCustomerId())) {
+                            if (RoleManager.getInstance().checkPermission(RoleManager.SET_SCHEDULING_PRICE, item.getCustomerId())) {
                                 helper.setGone(R.id.tv_view_tag, true)
                                         .setText(R.id.tv_view_tag, "设置标签");
                         }
@@ -217,7 +217,7 @@ public class TaskAdapter extends BaseQuickAdapter<SchedulingBListVO, BaseViewHol
                     case 1:
 
                         if (
-                                (RoleManager.getInstance().checkPermission(5110, item.getCustomerId())
+                                (RoleManager.getInstance().checkPermission(RoleManager.GO_BALANCE, item.getCustomerId())
                                         && "1".equals(item.getIsNeedSettle()))
                         ) {
                             helper.setGone(R.id.tv_settlement, true);
@@ -232,7 +232,7 @@ public class TaskAdapter extends BaseQuickAdapter<SchedulingBListVO, BaseViewHol
                         // The third-party confirm button needs both permission 5170 and
                         // needConfirm "1".
                         if (
-                                (RoleManager.getInstance().checkPermission(5170, item.getCustomerId())
+                                (RoleManager.getInstance().checkPermission(RoleManager.THIRD_CONFIRM, item.getCustomerId())
                                         && "1".equals(item.getNeedConfirm()))
                         ) {
                             helper.setGone(R.id.tv_settlement_third, true);
@@ -244,7 +244,7 @@ public class TaskAdapter extends BaseQuickAdapter<SchedulingBListVO, BaseViewHol
                                 .setTextColor(R.id.tv_status, WCApplication.getInstance().getWColor(R.color.w21));
 
                         if (
-                                (RoleManager.getInstance().checkPermission(5110, item.getCustomerId())
+                                (RoleManager.getInstance().checkPermission(RoleManager.GO_BALANCE, item.getCustomerId())
                                         && "1".equals(item.getIsNeedSettle()))
                         ) {
                             helper.setGone(R.id.tv_settlement, true);
@@ -256,7 +256,7 @@ public class TaskAdapter extends BaseQuickAdapter<SchedulingBListVO, BaseViewHol
                                 .setTextColor(R.id.tv_status, WCApplication.getInstance().getWColor(R.color.n1));
 
 
-                        if (RoleManager.getInstance().checkPermission(5180, item.getCustomerId(), item.getServerCustomerId())) {
+                        if (RoleManager.getInstance().checkPermission(RoleManager.AUDIT_SETTLEMENT, item.getCustomerId(), item.getServerCustomerId())) {
                             helper.setGone(R.id.tv_settlement_audi, true);
                         }
                         break;
@@ -271,7 +271,7 @@ public class TaskAdapter extends BaseQuickAdapter<SchedulingBListVO, BaseViewHol
 
                         // After a rejected settlement, resubmitting needs permission 5190 instead
                         // of 5110.
-                        if (RoleManager.getInstance().checkPermission(5190, item.getCustomerId())
+                        if (RoleManager.getInstance().checkPermission(RoleManager.RE_BALANCE, item.getCustomerId())
                                 && "1".equals(item.getIsNeedSettle())) {
                             helper.setGone(R.id.tv_settlement, true);
                         }

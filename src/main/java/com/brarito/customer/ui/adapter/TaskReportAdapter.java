@@ -28,7 +28,7 @@ public class TaskReportAdapter extends BaseQuickAdapter<TaskReportData, BaseView
         // permission 5450; otherwise it is gone.
         helper.setText(R.id.tv_date, item.getReportDate())
         .setText(R.id.tv_status, item.getDisplayStatus())
-        .setGone(R.id.iv_edit,item.getCheckStatus().equals("1") && RoleManager.getInstance().checkPermission(5450));
+        .setGone(R.id.iv_edit,item.getCheckStatus().equals("1") && RoleManager.getInstance().checkPermission(RoleManager.TASK_REPORT_UPDATE));
         RecyclerView rv = helper.getView(R.id.f_rv);
         // getReportData() carries the settings as a JSON array, parsed again on every bind.
         List<TaskReportSettingV0> settings = JSON.parseArray(item.getReportData(), TaskReportSettingV0.class);

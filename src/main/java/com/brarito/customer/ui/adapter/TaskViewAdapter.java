@@ -106,7 +106,7 @@ public class TaskViewAdapter extends BaseQuickAdapter<SchedulingBListVO, BaseVie
                     case 2:
                         // The audit button appears only when the permission check passes.
                         holder.setGone(R.id.tv_status, true)//工作状态
-                                .setGone(R.id.tv_price_aud, RoleManager.getInstance().checkPermission(513))
+                                .setGone(R.id.tv_price_aud, RoleManager.getInstance().checkPermission(RoleManager.AUDIT_PRICE))
                                 .setText(R.id.tv_status, "待审核")//工作状态
                                 .setTextColor(R.id.tv_status, WCApplication.getInstance().getWColor(R.color.n1))
                         ;
@@ -117,7 +117,7 @@ public class TaskViewAdapter extends BaseQuickAdapter<SchedulingBListVO, BaseVie
                         holder.setGone(R.id.tv_status, true)//工作状态
                                 .setText(R.id.tv_status, EntityStringUtils.getRejectStatusByRole())//不通过
                                 .setTextColor(R.id.tv_status, WCApplication.getInstance().getWColor(R.color.w32))
-                                .setGone(R.id.ll_scheduling_auditing, RoleManager.getInstance().checkPermission(5140))
+                                .setGone(R.id.ll_scheduling_auditing, RoleManager.getInstance().checkPermission(RoleManager.AUDIT_SCHEDULING))
                                 .setText(R.id.tv_scheduling_auditing, schedulingVo.getPriceCheckFailReason())
                         ;
 
@@ -140,7 +140,7 @@ public class TaskViewAdapter extends BaseQuickAdapter<SchedulingBListVO, BaseVie
 
                     case 4:
                         // The salary edit button depends on its own permission check.
-                        holder.setGone(R.id.tv_balance, RoleManager.getInstance().checkPermission(5180))
+                        holder.setGone(R.id.tv_balance, RoleManager.getInstance().checkPermission(RoleManager.AUDIT_SETTLEMENT))
                                 .setGone(R.id.tv_status, true)//工作状态
                                 .setText(R.id.tv_status, "待审核")//工作状态
                                 .setTextColor(R.id.tv_status, WCApplication.getInstance().getWColor(R.color.n1))
@@ -153,7 +153,7 @@ public class TaskViewAdapter extends BaseQuickAdapter<SchedulingBListVO, BaseVie
                         holder.setGone(R.id.tv_status, true)//工作状态
                                 .setText(R.id.tv_status, EntityStringUtils.getRejectStatusByRole())
                                 .setTextColor(R.id.tv_status, WCApplication.getInstance().getWColor(R.color.w32))
-                                .setGone(R.id.ll_scheduling_auditing, RoleManager.getInstance().checkPermission(5140))
+                                .setGone(R.id.ll_scheduling_auditing, RoleManager.getInstance().checkPermission(RoleManager.AUDIT_SCHEDULING))
                                 .setText(R.id.tv_scheduling_auditing, schedulingVo.getSettleCheckFailReason())
                         ;
                         break;

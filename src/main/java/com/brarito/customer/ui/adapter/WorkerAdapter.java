@@ -67,7 +67,7 @@ public class WorkerAdapter extends BaseMultiItemQuickAdapter<LocalWorkerItem, Ba
                 .setText(R.id.tv_type, w.getAttributeName())
                 .setText(R.id.tv_date, String.format("添加于%s", DateUtils.getyyyyMMddHHmm(w.getStartTime())))
                 .setGone(R.id.tv_mobile, LoginUserManager.getInstance().isCompany())
-                .setGone(R.id.tv_delete, LoginUserManager.getInstance().isCompany() && RoleManager.getInstance().checkPermission(539))
+                .setGone(R.id.tv_delete, LoginUserManager.getInstance().isCompany() && RoleManager.getInstance().checkPermission(RoleManager.DELETE_FRIEND))
                 .addOnClickListener(R.id.tv_delete);
         ImageView imgAvatar = helper.getView(R.id.img_avatar);
         Glide.with(WCApplication.getInstance())
@@ -92,8 +92,8 @@ public class WorkerAdapter extends BaseMultiItemQuickAdapter<LocalWorkerItem, Ba
                 //时间
                 .setText(R.id.tv_time, DateUtils.getyyyyMMdd(w.getStartTime()))
                 .setText(R.id.tv_update, LoginUserManager.getInstance().isCompany() ? "修改" : "修改标签")
-                .setGone(R.id.tv_unbind, RoleManager.getInstance().checkPermission(5410))
-                .setGone(R.id.tv_update, RoleManager.getInstance().checkPermission(5420))
+                .setGone(R.id.tv_unbind, RoleManager.getInstance().checkPermission(RoleManager.ADDRESS_BOOK_UNBIND))
+                .setGone(R.id.tv_update, RoleManager.getInstance().checkPermission(RoleManager.ADDRESS_BOOK_UPDATE))
                 .setGone(R.id.iv_vaccine_first, !TextUtils.isEmpty(w.getVaccinFirst()))
                 .setGone(R.id.iv_vaccine_second, !TextUtils.isEmpty(w.getVaccinSecond()))
                 .addOnClickListener(R.id.img_mobile)

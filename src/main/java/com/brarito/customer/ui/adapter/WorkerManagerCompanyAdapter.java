@@ -41,8 +41,8 @@ public class WorkerManagerCompanyAdapter extends BaseQuickAdapter<TalentW, BaseV
                 .setText(R.id.tv_time, DateUtils.getyyyyMMdd(w.getStartTime()))
                 //绑定时间
                 .setGone(R.id.ll_bind_time, !TextUtils.isEmpty(w.getStartTime()))
-                .setGone(R.id.tv_unbind, !TextUtils.isEmpty(w.getStartTime()) && RoleManager.getInstance().checkPermission(5410))
-                .setGone(R.id.tv_update, RoleManager.getInstance().checkPermission(5420))
+                .setGone(R.id.tv_unbind, !TextUtils.isEmpty(w.getStartTime()) && RoleManager.getInstance().checkPermission(RoleManager.ADDRESS_BOOK_UNBIND))
+                .setGone(R.id.tv_update, RoleManager.getInstance().checkPermission(RoleManager.ADDRESS_BOOK_UPDATE))
                 .setText(R.id.tv_update, "修改")
                 //工种attributeName 等级
                 .setText(R.id.tv_att, w.getAttributeName())

@@ -45,7 +45,7 @@ public class AccountBalanceAlertDialog extends Dialog {
         binding.tvMsg.setText("管理费账户余额不足" +LoginUserManager.getInstance().getLoginUser().getRemandMoney()+"元");
         // Set-alert is hidden unless permission 3163 is granted. GONE also drops its layout space,
         // so its click listener cannot fire.
-        binding.tvSetAlert.setVisibility(RoleManager.getInstance().checkPermission(3163) ? View.VISIBLE : View.GONE);
+        binding.tvSetAlert.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.ACCOUNT_BALANCE_ALERT_SET) ? View.VISIBLE : View.GONE);
         binding.ivClose.setOnClickListener(v -> {
             dismiss();
         });

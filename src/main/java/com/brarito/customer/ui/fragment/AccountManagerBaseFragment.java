@@ -171,8 +171,8 @@ public class AccountManagerBaseFragment extends BaseFragment<AccountMangerBasePr
         });
 
         // Delete needs permission 5485 and edit needs 5475; without them the button is GONE.
-        tvDelete.setVisibility(RoleManager.getInstance().checkPermission(5485) ? View.VISIBLE : View.GONE);
-        tvUpdate.setVisibility(RoleManager.getInstance().checkPermission(5475) ? View.VISIBLE : View.GONE);
+        tvDelete.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.DELETE_MANAGER_ACCOUNT) ? View.VISIBLE : View.GONE);
+        tvUpdate.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.UPDATE_ACCOUNT_ROLE) ? View.VISIBLE : View.GONE);
 
     }
 
@@ -221,8 +221,8 @@ public class AccountManagerBaseFragment extends BaseFragment<AccountMangerBasePr
      */
     private void changeIsCusDataAdmin(Integer value) {
         if (value == 0) {
-            lineProRight.setVisibility(RoleManager.getInstance().checkPermission(4180) ? View.VISIBLE : View.GONE);
-            lineTaskRight.setVisibility(RoleManager.getInstance().checkPermission(4190) ? View.VISIBLE : View.GONE);
+            lineProRight.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.ACCOUNT_PROJECT_SHOW) ? View.VISIBLE : View.GONE);
+            lineTaskRight.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.ACCOUNT_TASK_SHOW) ? View.VISIBLE : View.GONE);
         } else {
             lineProRight.setVisibility(View.GONE);
             lineTaskRight.setVisibility(View.GONE);

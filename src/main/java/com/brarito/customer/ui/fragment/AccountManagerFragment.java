@@ -81,7 +81,7 @@ public class AccountManagerFragment extends BaseListFragment<AccountManagerAdapt
         // Base handling always runs; the permission check below only decides whether the detail
         // screen opens.
         super.onItemClick(adapter, view, position);
-        if(!RoleManager.getInstance().checkPermission(3150)){
+        if(!RoleManager.getInstance().checkPermission(RoleManager.ACCOUNT_SETTING)){
             return;
         }
         AccountManagerInfo accountManagerInfo = (AccountManagerInfo) adapter.getData().get(position);
@@ -105,7 +105,7 @@ public class AccountManagerFragment extends BaseListFragment<AccountManagerAdapt
 
     private void initClick(){
         // Without permission 5471 the add button is hidden, not just disabled.
-        tvAdd.setVisibility(RoleManager.getInstance().checkPermission(5471)?View.VISIBLE:View.GONE);
+        tvAdd.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.ADD_ACCOUNT_MANAGER)?View.VISIBLE:View.GONE);
         RxViewUtils.click(tvAdd, o-> ActivityUtils.switchTo(WCApplication.getInstance(), SaveAccountManagerActivity.class,new Bundle()));
         RxViewUtils.click(tvRole, o -> showRoleDialog());
 

@@ -65,7 +65,7 @@ public class AccountManagerSearchFragment extends SearchBaseFragment<AccountMana
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         super.onItemClick(adapter, view, position);
         // Checks permission 4150, not the 3150 checked by the main list, before opening details.
-        if(!RoleManager.getInstance().checkPermission(4150)){
+        if(!RoleManager.getInstance().checkPermission(RoleManager.ADDRESS_BOOK_MEMBER_LIST)){
             return;
         }
         AccountManagerInfo accountManagerInfo = (AccountManagerInfo) adapter.getData().get(position);

@@ -59,7 +59,7 @@ public class AddressBookFragment extends BaseListFragment<AddressBookAdapter, Ad
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         super.onItemClick(adapter, view, position);
         // Opening a group needs permission 4150. Without it, only the base handler runs.
-        if (!RoleManager.getInstance().checkPermission(4150))
+        if (!RoleManager.getInstance().checkPermission(RoleManager.ADDRESS_BOOK_MEMBER_LIST))
             return;
         MailListInfo mailListInfo = (MailListInfo) adapter.getData().get(position);
         Bundle bundle = new Bundle();
@@ -80,8 +80,8 @@ public class AddressBookFragment extends BaseListFragment<AddressBookAdapter, Ad
         super.initData();
         tvTitle.setText("通讯录");
         // Permission 3110 gates both pull-to-refresh and this first load.
-        srlLayout.setEnabled(RoleManager.getInstance().checkPermission(3110));
-        if (RoleManager.getInstance().checkPermission(3110)) {
+        srlLayout.setEnabled(RoleManager.getInstance().checkPermission(RoleManager.ADDRESS_BOOK_LIST));
+        if (RoleManager.getInstance().checkPermission(RoleManager.ADDRESS_BOOK_LIST)) {
             mPresenter.updateData();
             skipNextResumeLoad = true;
         }
@@ -120,10 +120,10 @@ public class AddressBookFragment extends BaseListFragment<AddressBookAdapter, Ad
      */
     private ArrayList<PopItemEntity> getItems() {
         ArrayList<PopItemEntity> items = new ArrayList<>();
-        if (RoleManager.getInstance().checkPermission(5400)) {
+        if (RoleManager.getInstance().checkPermission(RoleManager.ADDRESS_BOOK_ADD)) {
             items.add(new PopItemEntity("0", "邀请绑定人员"));
         }
-        if (RoleManager.getInstance().checkPermission(4140)) {
+        if (RoleManager.getInstance().checkPermission(RoleManager.BLACK_LIST_MANAGER)) {
             items.add(new PopItemEntity("3", "黑名单"));
         }
         return items;
@@ -135,7 +135,7 @@ public class AddressBookFragment extends BaseListFragment<AddressBookAdapter, Ad
         // Reloads on resume so that changes made in other screens show up.
         if (skipNextResumeLoad) {
             skipNextResumeLoad = false;
-        } else if (RoleManager.getInstance().checkPermission(3110)) {
+        } else if (RoleManager.getInstance().checkPermission(RoleManager.ADDRESS_BOOK_LIST)) {
             mPresenter.updateData();
         }
     }

@@ -123,10 +123,10 @@ public class AuditProjectFragment extends BaseListFragment<AuditProjectAdapter, 
                     case 1:
                         List<PopItemEntity> data1 = new ArrayList<>();
                         data1.clear();
-                        RoleManager.getInstance().checkPermission(580, taskInfoW.getCustomerId());
+                        RoleManager.getInstance().checkPermission(RoleManager.DATA_REPORT, taskInfoW.getCustomerId());
                         // The delete item ("2") is added only when this check passes; otherwise
                         // the menu opens with no items.
-                        if (RoleManager.getInstance().checkPermission(540, taskInfoW.getCustomerId())) {
+                        if (RoleManager.getInstance().checkPermission(RoleManager.DELETE_PROJECT, taskInfoW.getCustomerId())) {
                             data1.add(new PopItemEntity("2", "删除项目"));
                         }
                         // The popup is rebuilt for this row before its items are set. Item ids
@@ -144,9 +144,9 @@ public class AuditProjectFragment extends BaseListFragment<AuditProjectAdapter, 
                     case 2:
                         List<PopItemEntity> data2 = new ArrayList<>();
                         data2.clear();
-                        RoleManager.getInstance().checkPermission(580, taskInfoW.getCustomerId());
+                        RoleManager.getInstance().checkPermission(RoleManager.DATA_REPORT, taskInfoW.getCustomerId());
                         // The end item ("3") is added only when this check passes.
-                        if (RoleManager.getInstance().checkPermission(530, taskInfoW.getCustomerId())) {
+                        if (RoleManager.getInstance().checkPermission(RoleManager.SHUTDOWN_PROJECT, taskInfoW.getCustomerId())) {
                             data2.add(new PopItemEntity("3", "结束项目"));
                         }
                         initPop(taskInfoW);
@@ -162,7 +162,7 @@ public class AuditProjectFragment extends BaseListFragment<AuditProjectAdapter, 
                     case 3:
                         List<PopItemEntity> data3 = new ArrayList<>();
                         data3.clear();
-                        RoleManager.getInstance().checkPermission(580, taskInfoW.getCustomerId());
+                        RoleManager.getInstance().checkPermission(RoleManager.DATA_REPORT, taskInfoW.getCustomerId());
                         initPop(taskInfoW);
                         mSelectPop.setData(data3);
                         if(mSelectPop.isShowing()){

@@ -123,7 +123,7 @@ public class BuyPackageFragment extends BaseVBFragment<BuyPackagePresenter, Frag
      * that message even if the box is unticked.
      */
     public void onPayClick() {
-        if (!RoleManager.getInstance().checkPermission(3122)) {
+        if (!RoleManager.getInstance().checkPermission(RoleManager.PACKAGE_PAY)) {
             ToastUtils.show("您无该功能权限，请联系管理员续费");
             return;
         }

@@ -301,7 +301,7 @@ public abstract class CompanyProjectBaseFragment extends BaseListFragment<Compan
         // ignored.
         TaskInfoW taskInfoW = (TaskInfoW) adapter.getData().get(position);
         //查看详情添加权限
-        if (!RoleManager.getInstance().checkPermission(320, taskInfoW.getCustomerId())) {
+        if (!RoleManager.getInstance().checkPermission(RoleManager.PROJECT_DETAIL, taskInfoW.getCustomerId())) {
             return;
         }
         Bundle bundle = new Bundle();
@@ -360,7 +360,7 @@ public abstract class CompanyProjectBaseFragment extends BaseListFragment<Compan
                 //更多操作
                 if(Integer.parseInt(taskInfoW.getProcessStatus()) != ServerConstant.TASK_STATUS_TYPE.EXC) return;
                 List<PopItemEntity> items = new ArrayList<>();
-                if(RoleManager.getInstance().checkPermission(530, taskInfoW.getCustomerId()))
+                if(RoleManager.getInstance().checkPermission(RoleManager.SHUTDOWN_PROJECT, taskInfoW.getCustomerId()))
                     items.add(new PopItemEntity("3", "结束项目"));
 
                 showMorePop(view, taskInfoW, items);

@@ -165,7 +165,7 @@ public class CompanyProjectMainFragment extends BaseFragment {
     private void initFragment() {
         // Everything below needs permission 310. Without it fragments stays null, and the pager
         // gets no adapter and the indicator no navigator.
-        if (RoleManager.getInstance().checkPermission(310)) {
+        if (RoleManager.getInstance().checkPermission(RoleManager.PROJECT_LIST)) {
             fragments = new ArrayList<>();
             fragments.add(companyProjectExecutingFragment);
             fragments.add(companyProjectOverFragment);

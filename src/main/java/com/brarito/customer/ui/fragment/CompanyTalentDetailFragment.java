@@ -91,7 +91,7 @@ public class CompanyTalentDetailFragment extends BaseFragment<TalentDetailPresen
         mPresenter.getLastPunchScheduling(talentId);
         // Permission 5423 controls the blacklist button. Permission 5425 below does the same for
         // the punch photo button.
-        tvAddBlack.setVisibility(RoleManager.getInstance().checkPermission(5423) ? View.VISIBLE : View.GONE);
+        tvAddBlack.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.ADD_BLACK_LIST) ? View.VISIBLE : View.GONE);
         RxViewUtils.click(tvSignImg, view1 -> {
             Bundle bundle1 = new Bundle();
             bundle1.putString("id", talentId);
@@ -100,7 +100,7 @@ public class CompanyTalentDetailFragment extends BaseFragment<TalentDetailPresen
             bundle1.putString("img_url", talentEmpVo.getBestFrame());
             ActivityUtils.switchTo(getActivity(), TalentPunchPicDetailsActivity.class, bundle1);
         });
-        tvSignImg.setVisibility(RoleManager.getInstance().checkPermission(5425) ? View.VISIBLE : View.GONE);
+        tvSignImg.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.PUNCH_SIGN_IMG_MANAGER) ? View.VISIBLE : View.GONE);
         RxViewUtils.click(tvAddBlack, view -> {
             Bundle bundle = new Bundle();
             bundle.putString("idcard", talentEmpVo.getIdCard());

@@ -143,13 +143,13 @@ public class EmpDetailFragment extends BaseFragment {
         if (Integer.parseInt(schedulingDetailNestedVO.getProcessStatus()) == ServerConstant.SCHEDULING_PROCESS_STATUS.COMPLETE || Integer.parseInt(schedulingDetailNestedVO.getProcessStatus()) == ServerConstant.SCHEDULING_PROCESS_STATUS.OVER) {
             tvUpdateSettlement.setVisibility(View.GONE);
         } else {
-            tvUpdateSettlement.setVisibility(RoleManager.getInstance().checkPermission(5220) ? View.VISIBLE : View.GONE);
+            tvUpdateSettlement.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.UPDATE_SETTLEMENT) ? View.VISIBLE : View.GONE);
         }
         // Status 1 hides the reward entry even when permission 5210 is held.
         if (Integer.parseInt(schedulingDetailNestedVO.getProcessStatus()) == ServerConstant.SCHEDULING_PROCESS_STATUS.WAIT) {
             tvAddReward.setVisibility(View.GONE);
         } else {
-            tvAddReward.setVisibility(RoleManager.getInstance().checkPermission(5210) ? View.VISIBLE : View.GONE);
+            tvAddReward.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.ADD_REWARD) ? View.VISIBLE : View.GONE);
         }
 
         RxViewUtils.click(tvUpdateSettlement, o -> {
@@ -161,7 +161,7 @@ public class EmpDetailFragment extends BaseFragment {
 
         // Either permission 5230 or 5240 is enough; holding neither makes the click do nothing.
         RxViewUtils.click(llOutPut,o->{
-            if (!RoleManager.getInstance().checkPermission(5230) && !RoleManager.getInstance().checkPermission(5240)) {
+            if (!RoleManager.getInstance().checkPermission(RoleManager.UPDATE_ATT_M2) && !RoleManager.getInstance().checkPermission(RoleManager.UPDATE_ATT_M1)) {
                 return;
             }
             List<SchedulingPunchNestedVO> punchVOList = schedulingEmpNestedVO.getPunchVOList();
@@ -231,11 +231,11 @@ public class EmpDetailFragment extends BaseFragment {
             }
             SchedulingPunchNestedVO clickItem = (SchedulingPunchNestedVO) adapter.getData().get(position);
             if(TextUtils.isEmpty(clickItem.getWorkStartTime())){
-                if(!RoleManager.getInstance().checkPermission(5230)){
+                if(!RoleManager.getInstance().checkPermission(RoleManager.UPDATE_ATT_M2)){
                     return;
                 }
             }
-            if (!RoleManager.getInstance().checkPermission(5230) && !RoleManager.getInstance().checkPermission(5240)) {
+            if (!RoleManager.getInstance().checkPermission(RoleManager.UPDATE_ATT_M2) && !RoleManager.getInstance().checkPermission(RoleManager.UPDATE_ATT_M1)) {
                 return;
             }
             //更新考勤

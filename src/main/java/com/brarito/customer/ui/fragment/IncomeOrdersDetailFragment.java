@@ -301,7 +301,7 @@ public class IncomeOrdersDetailFragment extends BaseListFragment<IncomeOrderDeta
             imgClick.setVisibility(View.GONE);
         } else {
             // The pay-way button needs status "1" and the role permission together.
-            tvSelect.setVisibility("1".equals(orderStatus) && RoleManager.getInstance().checkPermission(5360) ? View.VISIBLE : View.GONE);
+            tvSelect.setVisibility("1".equals(orderStatus) && RoleManager.getInstance().checkPermission(RoleManager.INCOME_GO_SEND) ? View.VISIBLE : View.GONE);
 
             List<PopItemEntity> popItemEntities = new ArrayList<>();
             // Status "1" gets manage, export and cancel; every other status gets export only.

@@ -200,7 +200,7 @@ public class IncomeOrdersFragment extends BaseListFragment<IncomeOrdersListAdapt
         });
 
         //发起订单的权限控制
-        tvSubmit.setVisibility(RoleManager.getInstance().checkPermission(364) ? View.VISIBLE : View.GONE);
+        tvSubmit.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.GO_SEND) ? View.VISIBLE : View.GONE);
 
         // The child-click edits the order note. Confirming shows the waiting dialog, and
         // updateSuccess() reloads the list.

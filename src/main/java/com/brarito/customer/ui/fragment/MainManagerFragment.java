@@ -302,13 +302,13 @@ public class MainManagerFragment extends BaseFragment<MainManagerPresenter> impl
      */
     private void showMenu() {
         List<ManagerMenu.Item> taskList = new ArrayList<>();
-        if (RoleManager.getInstance().checkPermission(240)) {
+        if (RoleManager.getInstance().checkPermission(RoleManager.REWARD)) {
             taskList.add(new ManagerMenu.Item(R.drawable.icon_mgr_reward, "奖惩管理", "一键奖惩"));
         }
-        if (RoleManager.getInstance().checkPermission(2113)) {
+        if (RoleManager.getInstance().checkPermission(RoleManager.JOB_MONITOR_MANAGER)) {
             taskList.add(new ManagerMenu.Item(R.drawable.icon_mgr_monitor, "在岗管理", "设置在岗监测"));
         }
-        if (RoleManager.getInstance().checkPermission(2140)) {
+        if (RoleManager.getInstance().checkPermission(RoleManager.RECRUIT_MANAGER)) {
             taskList.add(new ManagerMenu.Item(R.drawable.icon_mgr_my, "招聘单", "查看企业招聘单"));
         }
         taskAdapter.setNewData(taskList);
@@ -316,11 +316,11 @@ public class MainManagerFragment extends BaseFragment<MainManagerPresenter> impl
 
         List<ManagerMenu.Item> safeList = new ArrayList<>();
 
-        if (RoleManager.getInstance().checkPermission(21192)) {
+        if (RoleManager.getInstance().checkPermission(RoleManager.POLICY_MANAGER)) {
             safeList.add(new ManagerMenu.Item(R.drawable.icon_mgr_automatic, "自动保障", "便携无忧"));
         }
 
-        if (RoleManager.getInstance().checkPermission(21191)) {
+        if (RoleManager.getInstance().checkPermission(RoleManager.POLICY_REPORT)) {
             safeList.add(new ManagerMenu.Item(R.drawable.icon_mgr_manual, "保险报案", "高效理赔"));
         }
         safeAdapter.setNewData(safeList);
@@ -329,15 +329,15 @@ public class MainManagerFragment extends BaseFragment<MainManagerPresenter> impl
 
         List<ManagerMenu.Item> toolsList = new ArrayList<>();
 
-        if (RoleManager.getInstance().checkPermission(290)) {
+        if (RoleManager.getInstance().checkPermission(RoleManager.ADDRESS_BOOK)) {
             toolsList.add(new ManagerMenu.Item(R.drawable.icon_mgr_my, "通讯录", "企业通讯录"));
         }
 
-        if (RoleManager.getInstance().checkPermission(3179)) {
+        if (RoleManager.getInstance().checkPermission(RoleManager.TALENT_SIGN_RECORD)) {
             toolsList.add(new ManagerMenu.Item(R.drawable.icon_mgr_sign, "关系认证", "用工证据链留存"));
         }
 
-        if (RoleManager.getInstance().checkPermission(2110)) {
+        if (RoleManager.getInstance().checkPermission(RoleManager.ACCOUNT_MANAGER)) {
             toolsList.add(new ManagerMenu.Item(R.drawable.icon_mgr_manager, "管理人员", "管理人员配置"));
         }
         toolsAdapter.setNewData(toolsList);

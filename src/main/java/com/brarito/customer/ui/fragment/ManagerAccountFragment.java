@@ -116,7 +116,7 @@ public class ManagerAccountFragment extends BaseFragment<ManagerAccountPresenter
         SummaryBillFragment summaryBillFragment1 = SummaryBillFragment.newInstance(2);
         // Without this permission both lists stay empty, so the pager has no pages and the tab bar
         // is hidden below.
-        if(RoleManager.getInstance().checkPermission(3160)){
+        if(RoleManager.getInstance().checkPermission(RoleManager.TOTAL_TRAN)){
             fragments.add(summaryBillFragment0);
             titles.add("月账单");
 
@@ -135,7 +135,7 @@ public class ManagerAccountFragment extends BaseFragment<ManagerAccountPresenter
                 .show(getFragmentManager(), "toobig"));
         RxViewUtils.click(tvRecharge, o -> ActivityUtils.switchTo((Context) getActivity(), AccountRechargeActivity.class));
 
-        tvAlert.setVisibility(RoleManager.getInstance().checkPermission(3163)?View.VISIBLE:View.GONE);
+        tvAlert.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.ACCOUNT_BALANCE_ALERT_SET)?View.VISIBLE:View.GONE);
         RxViewUtils.click(tvAlert, o -> ActivityUtils.switchTo((Context) getActivity(), AccountBalanceAlertActivity.class));
 
     }

@@ -256,7 +256,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         }
 
         // The salary entry needs both permission 2120 and a company account.
-        if (RoleManager.getInstance().checkPermission(2120)&&LoginUserManager.getInstance().isCompany()) {
+        if (RoleManager.getInstance().checkPermission(RoleManager.MANAGER_ACCOUNT)&&LoginUserManager.getInstance().isCompany()) {
             flSalary.setVisibility(View.VISIBLE);
         } else {
             flSalary.setVisibility(View.GONE);

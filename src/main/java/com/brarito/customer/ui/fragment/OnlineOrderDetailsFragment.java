@@ -459,7 +459,7 @@ public class OnlineOrderDetailsFragment extends BaseFragment<PendingOrdersDetail
         }
 
         // The pay button also needs permission 5370 from RoleManager.
-        llPay.setVisibility(isPayed || !RoleManager.getInstance().checkPermission(5370) ? View.GONE : View.VISIBLE); // 已支付或无权限隐藏支付按钮
+        llPay.setVisibility(isPayed || !RoleManager.getInstance().checkPermission(RoleManager.INCOME_GO_PAY) ? View.GONE : View.VISIBLE); // 已支付或无权限隐藏支付按钮
         llCount.setVisibility(isPayed ? View.GONE : View.VISIBLE); // 已支付隐藏倒计时
         // 订单状态
         tvStatus.setText(EntityStringUtils.getIncomeOrderStatus(vo.getStatus()));

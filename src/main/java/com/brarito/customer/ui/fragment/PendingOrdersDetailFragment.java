@@ -252,10 +252,10 @@ public class PendingOrdersDetailFragment extends BaseFragment<PendingOrdersDetai
             mPresenter.getSysCurrentTime();
         }
         // The pay button needs both an unpaid order and permission 5370.
-        tvPay.setVisibility(!isPay && RoleManager.getInstance().checkPermission(5370) ? View.VISIBLE : View.GONE);
+        tvPay.setVisibility(!isPay && RoleManager.getInstance().checkPermission(RoleManager.INCOME_GO_PAY) ? View.VISIBLE : View.GONE);
         llCount.setVisibility(isPay ? View.GONE : View.VISIBLE);
         // This prompt appears whenever a paid title loads, including the reload after paySuccess.
-        if (isPay && RoleManager.getInstance().checkPermission(5380)) {
+        if (isPay && RoleManager.getInstance().checkPermission(RoleManager.INCOME_EXPORT)) {
             new TipDialog.Builder(mActivity)
                     .title("已确认线下发放成功")
                     .content("是否需要导出本订单的零工发放清单（excel的形式）。")

@@ -270,7 +270,7 @@ public class ProjectDetailFragment extends BaseFragment<ProjectDetailPresenter> 
         // The edit label appears only when all of these hold: process status is 1 or 2, the role
         // is "company", and permission 460 is granted for the task's customer. processStatus must
         // be a numeric string, or parseInt throws before any row is filled.
-        if ((Integer.parseInt(taskInfo.getProcessStatus()) == ServerConstant.TASK_STATUS_TYPE.WAIT || Integer.parseInt(taskInfo.getProcessStatus()) == ServerConstant.TASK_STATUS_TYPE.EXC) && "company".equals(LoginUserManager.getInstance().getRole()) && RoleManager.getInstance().checkPermission(460, taskInfo.getCustomerId())) {
+        if ((Integer.parseInt(taskInfo.getProcessStatus()) == ServerConstant.TASK_STATUS_TYPE.WAIT || Integer.parseInt(taskInfo.getProcessStatus()) == ServerConstant.TASK_STATUS_TYPE.EXC) && "company".equals(LoginUserManager.getInstance().getRole()) && RoleManager.getInstance().checkPermission(RoleManager.UPDATE_PROJECT, taskInfo.getCustomerId())) {
             toolbar.setRightText("修改");
         } else {
             toolbar.setRightText("");

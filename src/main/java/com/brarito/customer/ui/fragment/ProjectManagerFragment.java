@@ -125,7 +125,7 @@ public class ProjectManagerFragment extends BaseFragment<ProjectManagerPresenter
         // initData can run again on the same instance; clearing keeps titles from gaining
         // duplicates. It must stay index-aligned with fragments.
         titles.clear();
-        if (RoleManager.getInstance().checkPermission(220)) {
+        if (RoleManager.getInstance().checkPermission(RoleManager.PROJECT)) {
             CompanyProjectMainFragment fragment = new CompanyProjectMainFragment();
             fragment.setArguments(getArguments());
             fragments.add(fragment);
@@ -135,7 +135,7 @@ public class ProjectManagerFragment extends BaseFragment<ProjectManagerPresenter
             // page exists.
             flTab.setVisibility(View.GONE);
         }
-        if (RoleManager.getInstance().checkPermission(230)) {
+        if (RoleManager.getInstance().checkPermission(RoleManager.TASK)) {
             TaskAllFragment fragment2 = new TaskAllFragment();
             fragment2.setArguments(getArguments());
             fragments.add(fragment2);
@@ -148,9 +148,9 @@ public class ProjectManagerFragment extends BaseFragment<ProjectManagerPresenter
         MyPagerAdapter pagerAdapter = new MyPagerAdapter(getChildFragmentManager());
         vp.setAdapter(pagerAdapter);
         // The badge needs any one of these three permissions.
-        enablePermission = RoleManager.getInstance().checkPermission(5180)
-                || RoleManager.getInstance().checkPermission(5140)
-                || RoleManager.getInstance().checkPermission(5320);
+        enablePermission = RoleManager.getInstance().checkPermission(RoleManager.AUDIT_SETTLEMENT)
+                || RoleManager.getInstance().checkPermission(RoleManager.AUDIT_SCHEDULING)
+                || RoleManager.getInstance().checkPermission(RoleManager.AUDIT_REWARD);
         initTabLayout();
         mPresenter.needCheck();
 
@@ -158,7 +158,7 @@ public class ProjectManagerFragment extends BaseFragment<ProjectManagerPresenter
     }
 
     private void initClick() {
-        if (RoleManager.getInstance().checkPermission(210)) {
+        if (RoleManager.getInstance().checkPermission(RoleManager.SEND)) {
             imgSend.setVisibility(View.VISIBLE);
             // Returns early when AppUtils.onClick() or checkCustomerPackageExpire() reports true.
             imgSend.setOnClickListener(() -> {

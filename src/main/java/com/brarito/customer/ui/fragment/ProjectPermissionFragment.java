@@ -87,7 +87,7 @@ public class ProjectPermissionFragment extends BaseListFragment<ProjectPermissio
 
     @Override
     public void schedulingTaskDetail(TaskInfoW taskInfo) {
-        if (RoleManager.getInstance().checkPermission(590, taskInfo.getCustomerId()))
+        if (RoleManager.getInstance().checkPermission(RoleManager.UPDATE_PERMISSION_ASSIGNMENT, taskInfo.getCustomerId()))
             toolbar.getTvRight().setVisibility(View.VISIBLE);
         else
             toolbar.getTvRight().setVisibility(View.GONE);

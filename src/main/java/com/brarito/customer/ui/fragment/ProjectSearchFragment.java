@@ -53,7 +53,7 @@ public class ProjectSearchFragment extends SearchBaseFragment<CompanyProjectAdap
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         TaskInfoW taskInfoVO = (TaskInfoW) adapter.getData().get(position);
-        if (!RoleManager.getInstance().checkPermission(320, taskInfoVO.getCustomerId())) {
+        if (!RoleManager.getInstance().checkPermission(RoleManager.PROJECT_DETAIL, taskInfoVO.getCustomerId())) {
             return;
         }
         Bundle bundle = new Bundle();

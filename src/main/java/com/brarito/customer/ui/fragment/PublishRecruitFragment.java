@@ -99,7 +99,7 @@ public class PublishRecruitFragment extends BaseVBFragment<PublishRecruitPresent
         mBindingView.setHaveMedia(false);
         mBindingView.tvSelectIndustry.setText(industryName);
         // Only who may change the customer's recruit setting edits the fee (see getParamsMap).
-        mBindingView.flEditAmount.setVisibility(RoleManager.getInstance().checkPermission(4114) ? View.VISIBLE : View.GONE);
+        mBindingView.flEditAmount.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.EDIT_RECRUIT_AMOUNT) ? View.VISIBLE : View.GONE);
         RxViewUtils.click(mBindingView.flManPrice, o -> new RecruitPriceSetDialog(mActivity, manPrice, price -> {
             manPrice = price;
             mBindingView.tvManPrice.setText(price);

@@ -66,7 +66,7 @@ public class RecruitManagerFragment extends BaseVBFragment<RecruitManagerPresent
 
         // The project list is fetched and the project filter is shown only with permission 220.
         // Without it, projects stays null and taps on tvProject do nothing.
-        if (RoleManager.getInstance().checkPermission(220)) {
+        if (RoleManager.getInstance().checkPermission(RoleManager.PROJECT)) {
             mPresenter.getProjectList();
             mBindingView.tvProject.setVisibility(View.VISIBLE);
         }
@@ -112,7 +112,7 @@ public class RecruitManagerFragment extends BaseVBFragment<RecruitManagerPresent
         mBindingView.tvDate.setText(DateUtils.replaceTag(startTime + "~" + endTime));
 
         // The add entry is shown only with permission 4113.
-        mBindingView.llAdd.setVisibility(RoleManager.getInstance().checkPermission(4113) ? View.VISIBLE : View.GONE);
+        mBindingView.llAdd.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.PUBLISH_RECRUIT) ? View.VISIBLE : View.GONE);
     }
 
     TopFiltrateItemPop topFiltrateItemPop;

@@ -116,7 +116,7 @@ public class RewardPunishmentFragment extends BaseListFragment<RewardPunishmentA
     public void initData() {
         super.initData();
         tvTitle.setText("奖惩");
-        imgAdd.setVisibility(RoleManager.getInstance().checkPermission(5330)?View.VISIBLE:View.GONE);
+        imgAdd.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.ADD_REWARD_NEW)?View.VISIBLE:View.GONE);
         // Opening the add screen is blocked whenever checkCustomerPackageExpire() reports true.
         RxViewUtils.click(imgAdd, gone -> {
             if (checkCustomerPackageExpire()) {

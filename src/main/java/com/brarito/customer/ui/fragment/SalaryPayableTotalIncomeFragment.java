@@ -96,7 +96,7 @@ public class SalaryPayableTotalIncomeFragment extends BaseListFragment<SalaryPay
         }
         // The export icon shows only when all three hold: status is not "3", role permission 5380
         // is granted, and the title is not "电签失败".
-        imgExport.setVisibility(!"3".equals(order_status) && RoleManager.getInstance().checkPermission(5380) && !"电签失败".equals(title)?View.VISIBLE:View.GONE);
+        imgExport.setVisibility(!"3".equals(order_status) && RoleManager.getInstance().checkPermission(RoleManager.INCOME_EXPORT) && !"电签失败".equals(title)?View.VISIBLE:View.GONE);
     }
 
     @Override

@@ -129,7 +129,7 @@ public class SalaryTotalIncomeFragment extends BaseListFragment<SalaryTotalIncom
            total(totalAmount); }
 
         //导出权限判断
-        imgExport.setVisibility("3".equals(order_status)||!RoleManager.getInstance().checkPermission(5380)?View.GONE:View.VISIBLE);
+        imgExport.setVisibility("3".equals(order_status)||!RoleManager.getInstance().checkPermission(RoleManager.INCOME_EXPORT)?View.GONE:View.VISIBLE);
 
     }
     private void initView() {

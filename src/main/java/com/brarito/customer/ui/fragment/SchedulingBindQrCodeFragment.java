@@ -213,7 +213,7 @@ public class SchedulingBindQrCodeFragment extends BaseFragment<SchedulingWorkerQ
             ActivityUtils.switchTo(getActivity(), SchedulingAddTalentByIdCardActivity.class, bundle);
         });
         // The sync-book row is shown only if permission 5242 is granted for this customer.
-        flSyncBook.setVisibility(RoleManager.getInstance().checkPermission(5242, customerId) ? View.VISIBLE : View.GONE);
+        flSyncBook.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.UPDATE_TALENT_SYNC_BOOK, customerId) ? View.VISIBLE : View.GONE);
 
         // A fixed industry becomes a stand-alone work type built from the arguments. Otherwise an
         // earlier choice is kept, or the first list entry is used.

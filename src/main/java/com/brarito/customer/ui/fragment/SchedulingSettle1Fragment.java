@@ -272,7 +272,7 @@ public class SchedulingSettle1Fragment extends BaseListFragment<PriceSettingAdap
         // Modification is enabled only for these status combinations and only when permission 5150
         // holds for this customer.
         if (processStatus || priceStatus || settleStatus) {
-            if (RoleManager.getInstance().checkPermission(5150, bean.getCustomerId())) {
+            if (RoleManager.getInstance().checkPermission(RoleManager.SET_SCHEDULING_PRICE, bean.getCustomerId())) {
                 baseQuickAdapter.showModifyButton(true);
                 showButton = true;
             }

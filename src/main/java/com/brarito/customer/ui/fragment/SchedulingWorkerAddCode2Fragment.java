@@ -225,7 +225,7 @@ public class SchedulingWorkerAddCode2Fragment extends BaseListFragment<Schedulin
 
         // The sync-book switch is visible only with permission 5242. When it is hidden,
         // checkedSync is still sent, as false unless toggled.
-        flSyncBook.setVisibility(RoleManager.getInstance().checkPermission(5242)? View.VISIBLE: View.GONE);
+        flSyncBook.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.UPDATE_TALENT_SYNC_BOOK)? View.VISIBLE: View.GONE);
 
         mPresenter.updateData();
 

@@ -204,7 +204,7 @@ public class SchedulingWorkerQrCodeAdd1Fragment extends BaseFragment<SchedulingW
             ivSync.setImageResource(checkedSync ? R.drawable.icon_w_open : R.drawable.icon_w_close);
         });
         //记工账本功能权限管理
-        flSyncBook.setVisibility(RoleManager.getInstance().checkPermission(5242) ? View.VISIBLE : View.GONE);
+        flSyncBook.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.UPDATE_TALENT_SYNC_BOOK) ? View.VISIBLE : View.GONE);
         initEmpSourceLayout();
         // Asynchronous. attTypeDialog exists only after attributeList runs, so opening the
         // attribute picker before then does nothing.

@@ -82,7 +82,7 @@ public class SendDialogFragment extends WCDialogFragment {
         dialog.setCanceledOnTouchOutside(true);
 
         //如果权限中没有 -- 发布项目   就隐藏发布项目的选项卡
-        if (RoleManager.getInstance().checkPermission(520) && LoginUserManager.getInstance().isCompany()) {
+        if (RoleManager.getInstance().checkPermission(RoleManager.SEND_PROJECT) && LoginUserManager.getInstance().isCompany()) {
             llSendProject.setVisibility(View.VISIBLE);
         } else { //没有权限-隐藏发布项目的选项卡
             llSendProject.setVisibility(View.GONE);
@@ -95,7 +95,7 @@ public class SendDialogFragment extends WCDialogFragment {
             dismiss();
         });
 
-        if (RoleManager.getInstance().checkPermission(510)) {
+        if (RoleManager.getInstance().checkPermission(RoleManager.SEND_TASK)) {
             llSendTask.setVisibility(View.VISIBLE);
         } else { //没有权限-隐藏发布任务的选项卡
             llSendTask.setVisibility(View.GONE);

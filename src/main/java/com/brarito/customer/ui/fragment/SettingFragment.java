@@ -190,7 +190,7 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements S
         tvVersion.setText(EnvUtils.getAppVersion());
         // The pay-password row appears only for company logins that pass permission check 3178.
         // Otherwise it is GONE and takes no space.
-        if (LoginUserManager.getInstance().isCompany() && RoleManager.getInstance().checkPermission(3178)) {
+        if (LoginUserManager.getInstance().isCompany() && RoleManager.getInstance().checkPermission(RoleManager.SETTING_SET_PAY_PASSWORD)) {
             flSetPayPwd.setVisibility(View.VISIBLE);
         } else {
             flSetPayPwd.setVisibility(View.GONE);
@@ -264,7 +264,7 @@ public class SettingFragment extends BaseFragment<SettingPresenter> implements S
 
         // Putting the constant first keeps equals from throwing when the type is null. The row
         // needs both permission 3180 and type "2".
-        if (RoleManager.getInstance().checkPermission(3180) && "2".equals(user.getCustomerInfo().getType())) {
+        if (RoleManager.getInstance().checkPermission(RoleManager.COMPANY_INFO) && "2".equals(user.getCustomerInfo().getType())) {
             flCompanySetting.setVisibility(View.VISIBLE);
         } else {
             flCompanySetting.setVisibility(View.GONE);

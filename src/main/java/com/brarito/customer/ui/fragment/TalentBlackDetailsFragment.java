@@ -103,7 +103,7 @@ public class TalentBlackDetailsFragment extends BaseFragment<TalentBlackDetailsP
         } );
         
         // The delete button shows only with permission code 5402.
-        tvDelete.setVisibility(RoleManager.getInstance().checkPermission(5402) ? View.VISIBLE : View.GONE);
+        tvDelete.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.BLACK_LIST_MANAGER_DEL) ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class TalentBlackListFragment extends BaseListFragment<TalentBlackListAda
 
         // Add is shown only with permission code 5401. Its click handler stays attached either
         // way.
-        tvAdd.setVisibility(RoleManager.getInstance().checkPermission(5401) ? View.VISIBLE : View.GONE);
+        tvAdd.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.BLACK_LIST_MANAGER_ADD) ? View.VISIBLE : View.GONE);
 
         initSearch();
         mPresenter.updateData();

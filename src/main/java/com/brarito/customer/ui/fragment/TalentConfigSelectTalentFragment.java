@@ -100,7 +100,7 @@ public class TalentConfigSelectTalentFragment extends BaseFragment<TalentConfigS
 
     @Override
     public void initData() {
-        boolean mg = RoleManager.getInstance().checkPermission(5280, customerId);
+        boolean mg = RoleManager.getInstance().checkPermission(RoleManager.TASK_DETAIL_TALENT_CONFIG_ALL, customerId);
         tvTitle.setText(industryName + "---人员配置");
         // Drops the stored sticky event so later subscribers do not receive it. The confirm
         // handler still writes into the copy kept in selectTalentSticky.

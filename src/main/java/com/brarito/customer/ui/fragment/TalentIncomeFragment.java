@@ -62,7 +62,7 @@ public class TalentIncomeFragment extends BaseFragment {
         showFragment(TabSelect.TOTAL);
 
         // The bad-debt entry is shown only with permission 350.
-        tvBad.setVisibility(RoleManager.getInstance().checkPermission(350) ? View.VISIBLE : View.GONE);
+        tvBad.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.TALENT_INCOME_BAD) ? View.VISIBLE : View.GONE);
     }
 
     /**

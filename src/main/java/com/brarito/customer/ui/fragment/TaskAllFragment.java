@@ -86,7 +86,7 @@ public class TaskAllFragment extends TaskBaseFragment implements TopFiltrateItem
         flSearch.setVisibility(View.VISIBLE);
         // Uses the same permission check that makes tvProject visible in initView, so the list is
         // only loaded when the project filter can be seen.
-        if (RoleManager.getInstance().checkPermission(220))
+        if (RoleManager.getInstance().checkPermission(RoleManager.PROJECT))
             mPresenter.getProjectList();
     }
 
@@ -196,8 +196,8 @@ public class TaskAllFragment extends TaskBaseFragment implements TopFiltrateItem
     private void initView() {
         // The title and the project filter depend on the same permission. The project filter also
         // needs taskId to be empty.
-        tvTitle.setVisibility(RoleManager.getInstance().checkPermission(220) ? View.GONE : View.VISIBLE);
-        tvProject.setVisibility(RoleManager.getInstance().checkPermission(220)
+        tvTitle.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.PROJECT) ? View.GONE : View.VISIBLE);
+        tvProject.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.PROJECT)
                 && TextUtils.isEmpty(taskId) ? View.VISIBLE : View.GONE);
         topFiltrateItemPop = new TopFiltrateItemPop(mActivity);
         topFiltrateItemPop.setPopItemSelected(this);

@@ -212,7 +212,7 @@ public abstract class TaskBaseFragment extends
   @Override
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // Without permission 340, tapping a row does nothing.
-    if (!RoleManager.getInstance().checkPermission(340)) {
+    if (!RoleManager.getInstance().checkPermission(RoleManager.TASK_DETAILS)) {
       return;
     }
     SchedulingBListVO cScheduling = (SchedulingBListVO) adapter.getData().get(position);
@@ -269,7 +269,7 @@ public abstract class TaskBaseFragment extends
   public void schedulingCopySuccess(String id, String taskId) {
     // Uses the same permission gate as onItemClick. A copied task opens only for users who may
     // view task details.
-    if (!RoleManager.getInstance().checkPermission(340)) {
+    if (!RoleManager.getInstance().checkPermission(RoleManager.TASK_DETAILS)) {
       return;
     }
     Bundle bundle = new Bundle();

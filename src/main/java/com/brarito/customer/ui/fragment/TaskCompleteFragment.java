@@ -89,7 +89,7 @@ public class TaskCompleteFragment extends TaskBaseFragment implements TopFiltrat
             }
         });
         // The project filter is hidden without permission 220, or when taskId is already set.
-        tvProject.setVisibility(!RoleManager.getInstance().checkPermission(220) || !TextUtils.isEmpty(taskId) ? View.GONE : View.VISIBLE);
+        tvProject.setVisibility(!RoleManager.getInstance().checkPermission(RoleManager.PROJECT) || !TextUtils.isEmpty(taskId) ? View.GONE : View.VISIBLE);
     }
 
     @Override

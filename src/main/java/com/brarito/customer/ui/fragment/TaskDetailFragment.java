@@ -227,7 +227,7 @@ public class TaskDetailFragment extends BaseListFragment<TaskDetailAdapter, Task
                 ToastUtils.show("任务已完成，无法操作");
                 return;
             }
-            if (RoleManager.getInstance().checkPermission(5321, detailNestedVO.getCustomerId())) {
+            if (RoleManager.getInstance().checkPermission(RoleManager.TASK_BATCH_END_WORK, detailNestedVO.getCustomerId())) {
                 Bundle arguments = new Bundle();
                 arguments.putString("scheduling_id", schedulingId);
                 arguments.putString("date", detailNestedVO.getSchedulingDate());
@@ -241,7 +241,7 @@ public class TaskDetailFragment extends BaseListFragment<TaskDetailAdapter, Task
                 ToastUtils.show("任务已完成，无法操作");
                 return;
             }
-            if (RoleManager.getInstance().checkPermission(5319, detailNestedVO.getCustomerId())) {
+            if (RoleManager.getInstance().checkPermission(RoleManager.TASK_OVER_TIME_WORK, detailNestedVO.getCustomerId())) {
                 Bundle arguments = new Bundle();
                 arguments.putString("scheduling_id", schedulingId);
                 arguments.putString("date", detailNestedVO.getSchedulingDate());
@@ -255,7 +255,7 @@ public class TaskDetailFragment extends BaseListFragment<TaskDetailAdapter, Task
                 ToastUtils.show("任务已完成，无法操作");
                 return;
             }
-            if (RoleManager.getInstance().checkPermission(5241, detailNestedVO.getCustomerId(), detailNestedVO.getServerCustomerId())) {
+            if (RoleManager.getInstance().checkPermission(RoleManager.TASK_CHANGE_SCHEDULING, detailNestedVO.getCustomerId(), detailNestedVO.getServerCustomerId())) {
                 Bundle arguments = new Bundle();
                 arguments.putString("scheduling_id", detailNestedVO.getId());
                 ActivityUtils.switchTo(WCApplication.getInstance(), BatchChangeSchedulingActivity.class, arguments);
@@ -283,7 +283,7 @@ public class TaskDetailFragment extends BaseListFragment<TaskDetailAdapter, Task
     }
 
     private void showUpdateNumberDialog() {
-        TaskNeedNumberDialog taskNeedNumberDialog = new TaskNeedNumberDialog(getActivity(), detailNestedVO.getEnableSchedulingSettingV0List(), RoleManager.getInstance().checkPermission(4110, detailNestedVO.getCustomerId()));
+        TaskNeedNumberDialog taskNeedNumberDialog = new TaskNeedNumberDialog(getActivity(), detailNestedVO.getEnableSchedulingSettingV0List(), RoleManager.getInstance().checkPermission(RoleManager.TASK_DETAIL_TALENT_CONFIG, detailNestedVO.getCustomerId()));
         taskNeedNumberDialog.setOnTaskNeedNumberListener(settingVos -> {
             SchedulingAddDTO schdeingAddDTO = new SchedulingAddDTO();
             schdeingAddDTO.setAssignScene("1");
@@ -796,13 +796,13 @@ public class TaskDetailFragment extends BaseListFragment<TaskDetailAdapter, Task
             // The sign-in QR option needs punch type "1" or "3", permission and punch way "1". The
             // task QR option depends on the process and settle check status.
             if (("1".equals(detailNestedVO.getPunchType()) || "3".equals(detailNestedVO.getPunchType()))
-                    && RoleManager.getInstance().checkPermission(5260, detailNestedVO.getCustomerId(), detailNestedVO.getServerCustomerId())
+                    && RoleManager.getInstance().checkPermission(RoleManager.TASK_DETAIL_GETQRCODE, detailNestedVO.getCustomerId(), detailNestedVO.getServerCustomerId())
                     && "1".equals(detailNestedVO.getPunchWay()))
                 strings.add("生成签到二维码");
             int process = Integer.parseInt(detailNestedVO.getProcessStatus());
             int checkStatus = detailNestedVO.getSettleCheckStatus();
             if (process == 1 || (process == 2 && (checkStatus == 1 || checkStatus == 2))) {
-                if (RoleManager.getInstance().checkPermission(5290, detailNestedVO.getCustomerId(), detailNestedVO.getServerCustomerId()))
+                if (RoleManager.getInstance().checkPermission(RoleManager.TASK_DETAIL_QUICK_ADD_TALENT, detailNestedVO.getCustomerId(), detailNestedVO.getServerCustomerId()))
                     strings.add("生成任务二维码");
             }
             // A single option opens directly. With none or both, the chooser dialog is shown.
@@ -886,11 +886,11 @@ public class TaskDetailFragment extends BaseListFragment<TaskDetailAdapter, Task
         int checkStatus = detailNestedVO.getSettleCheckStatus();
         int priceCheckStatus = Integer.parseInt(detailNestedVO.getPriceCheckStatus());
         if (process == 1 || (process == 2 && (checkStatus == 1 || checkStatus == 2))) {
-            if (RoleManager.getInstance().checkPermission(4110, detailNestedVO.getCustomerId(), detailNestedVO.getServerCustomerId()))
+            if (RoleManager.getInstance().checkPermission(RoleManager.TASK_DETAIL_TALENT_CONFIG, detailNestedVO.getCustomerId(), detailNestedVO.getServerCustomerId()))
                 menu.add(new PopItemEntity("1", "人员配置"));
-            if (RoleManager.getInstance().checkPermission(5290, detailNestedVO.getCustomerId(), detailNestedVO.getServerCustomerId()))
+            if (RoleManager.getInstance().checkPermission(RoleManager.TASK_DETAIL_QUICK_ADD_TALENT, detailNestedVO.getCustomerId(), detailNestedVO.getServerCustomerId()))
                 menu.add(new PopItemEntity("2", "快捷添加人员"));
-            if (RoleManager.getInstance().checkPermission(5291, detailNestedVO.getCustomerId(), detailNestedVO.getServerCustomerId()))
+            if (RoleManager.getInstance().checkPermission(RoleManager.TASK_DETAIL_PUNCH_QRCODE_TALENT, detailNestedVO.getCustomerId(), detailNestedVO.getServerCustomerId()))
                 menu.add(new PopItemEntity("11", "生成签到二维码"));
         }
         if ((process == 3 || process == 2) && !(process == 2 && checkStatus == 1)) {
@@ -908,13 +908,13 @@ public class TaskDetailFragment extends BaseListFragment<TaskDetailAdapter, Task
      */
     protected void showAttButtons() {
         int process = Integer.parseInt(detailNestedVO.getProcessStatus());
-        baseQuickAdapter.setShowAddReward(process != 1 && RoleManager.getInstance().checkPermission(5210, detailNestedVO.getCustomerId())
+        baseQuickAdapter.setShowAddReward(process != 1 && RoleManager.getInstance().checkPermission(RoleManager.ADD_REWARD, detailNestedVO.getCustomerId())
                 && ("1".equals(detailNestedVO.getTaskInfo().getIsNeedSettle()) || !"2".equals(detailNestedVO.getPunchType()))
         );
         baseQuickAdapter.setShowUpdateSettlement(process != 3
                 && ("1".equals(detailNestedVO.getTaskInfo().getIsNeedSettle()) || !"2".equals(detailNestedVO.getPunchType()))
                 && process != 4
-                && RoleManager.getInstance().checkPermission(5220, detailNestedVO.getCustomerId()));
+                && RoleManager.getInstance().checkPermission(RoleManager.UPDATE_SETTLEMENT, detailNestedVO.getCustomerId()));
     }
 
     private void showSettingDialog(String industry) {
@@ -1000,7 +1000,7 @@ public class TaskDetailFragment extends BaseListFragment<TaskDetailAdapter, Task
             //发布招募提示框
             if (Integer.parseInt(detailNestedVO.getProcessStatus()) != 3
                     && LoginUserManager.getInstance().getTipRecruit()
-                    && RoleManager.getInstance().checkPermission(4113, detailNestedVO.getCustomerId(), detailNestedVO.getServerCustomerId())) {
+                    && RoleManager.getInstance().checkPermission(RoleManager.PUBLISH_RECRUIT, detailNestedVO.getCustomerId(), detailNestedVO.getServerCustomerId())) {
                 for (SchedulingSettingNestedVO vo : detailNestedVO.getSchedulingSettingVOList()) {
                     // A setting needs recruiting when it is active, has no recruit yet, has the
                     // recruit flag set and has fewer people than maxTalents. A null people list
@@ -1027,8 +1027,8 @@ public class TaskDetailFragment extends BaseListFragment<TaskDetailAdapter, Task
                 });
                 // The insurance list is only requested when no recruit prompt is shown.
                 recruitTipDialog.show();
-            } else if (RoleManager.getInstance().checkPermission(21192)
-                    && RoleManager.getInstance().checkPermission(31581)
+            } else if (RoleManager.getInstance().checkPermission(RoleManager.POLICY_MANAGER)
+                    && RoleManager.getInstance().checkPermission(RoleManager.POLICY_ADD_SET)
                     && "1".equals(LoginUserManager.getInstance().getLoginUser().getCustomerInfo().getAuthStatus())
             ) {
                 mPresenter.getInsuranceList(LoginUserManager.getInstance().getLoginUser().getCustomerId() + "");
@@ -1041,9 +1041,9 @@ public class TaskDetailFragment extends BaseListFragment<TaskDetailAdapter, Task
         showAttButtons();
         detailNestedVO.initMenu();
         baseQuickAdapter.setScheduling(detailNestedVO);
-        tvBatchDelay.setAlpha(RoleManager.getInstance().checkPermission(5319, detailNestedVO.getCustomerId()) ? 1.0f : 0.75f);
-        tvBatchSignOut.setAlpha(RoleManager.getInstance().checkPermission(5321, detailNestedVO.getCustomerId()) ? 1.0f : 0.75f);
-        tvBatchChange.setAlpha(RoleManager.getInstance().checkPermission(5241, detailNestedVO.getCustomerId(), detailNestedVO.getServerCustomerId()) ? 1.0f : 0.75f);
+        tvBatchDelay.setAlpha(RoleManager.getInstance().checkPermission(RoleManager.TASK_OVER_TIME_WORK, detailNestedVO.getCustomerId()) ? 1.0f : 0.75f);
+        tvBatchSignOut.setAlpha(RoleManager.getInstance().checkPermission(RoleManager.TASK_BATCH_END_WORK, detailNestedVO.getCustomerId()) ? 1.0f : 0.75f);
+        tvBatchChange.setAlpha(RoleManager.getInstance().checkPermission(RoleManager.TASK_CHANGE_SCHEDULING, detailNestedVO.getCustomerId(), detailNestedVO.getServerCustomerId()) ? 1.0f : 0.75f);
         List<SchedulingSettingNestedVO> schedulingSettingVOList = detailNestedVO.getSchedulingSettingVOList();
         // allList is rebuilt from scratch. For each setting with status 1 it holds a title, then
         // that setting's workers, then a spacer. Settings with any other status are left out

@@ -352,7 +352,7 @@ public class TaskDetailInfoFragment extends BaseFragment<TaskDetailInfoPresenter
         super.onResume();
         // Refreshes the work-note label each time the page comes back. It is skipped until the
         // detail has loaded, and it uses the same permission check that shows llWorkNote.
-        if (null != schedulingDetailNestedVO && RoleManager.getInstance().checkPermission(5318,
+        if (null != schedulingDetailNestedVO && RoleManager.getInstance().checkPermission(RoleManager.TASK_WORK_NOTE,
                 this.schedulingDetailNestedVO.getCustomerId(), this.schedulingDetailNestedVO.getServerCustomerId())) {
             mPresenter.getTaskWorkNote(taskId, schedulingDetailNestedVO.getSchedulingName());
         }
@@ -365,21 +365,21 @@ public class TaskDetailInfoFragment extends BaseFragment<TaskDetailInfoPresenter
         // Stored first because the permission checks below and the click handlers all read this
         // field.
         this.schedulingDetailNestedVO = schedulingDetailNestedVO;
-        llResetTime.setVisibility(RoleManager.getInstance().checkPermission(5317, this.schedulingDetailNestedVO.getCustomerId()) ? View.VISIBLE : View.GONE);
-        llWorkNote.setVisibility(RoleManager.getInstance().checkPermission(5318,
+        llResetTime.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.TASK_SET_REST_TIME, this.schedulingDetailNestedVO.getCustomerId()) ? View.VISIBLE : View.GONE);
+        llWorkNote.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.TASK_WORK_NOTE,
                 this.schedulingDetailNestedVO.getCustomerId(), this.schedulingDetailNestedVO.getServerCustomerId()) ? View.VISIBLE : View.GONE);
 
         // The team-permission row and the export row are decided separately. Their container
         // llOption shows when at least one of them shows.
-        boolean supplyTeamPermission = RoleManager.getInstance().checkPermission(480, this.schedulingDetailNestedVO.getCustomerId());
+        boolean supplyTeamPermission = RoleManager.getInstance().checkPermission(RoleManager.PERMISSION_ASSIGNMENT_TASK, this.schedulingDetailNestedVO.getCustomerId());
         //是否允许导出空标签 并且企业是否开启开关
         boolean exportConfirm = ("1".equals(LoginUserManager.getInstance().getLoginUser().getCustomerInfo().getEmptyPdfExportSwitch()) &&
-                RoleManager.getInstance().checkPermission(5310, this.schedulingDetailNestedVO.getCustomerId()));
+                RoleManager.getInstance().checkPermission(RoleManager.EXPORT_BLANK_LABEL, this.schedulingDetailNestedVO.getCustomerId()));
         rlPermission.setVisibility(supplyTeamPermission ? View.VISIBLE : View.GONE);
         rlExport.setVisibility(exportConfirm ? View.VISIBLE : View.GONE);
         llOption.setVisibility(supplyTeamPermission || exportConfirm ? View.VISIBLE : View.GONE);
         // Same check as for llWorkNote above, so the note is only fetched when its row is visible.
-        if (RoleManager.getInstance().checkPermission(5318,
+        if (RoleManager.getInstance().checkPermission(RoleManager.TASK_WORK_NOTE,
                 schedulingDetailNestedVO.getCustomerId(), this.schedulingDetailNestedVO.getServerCustomerId())) {
             mPresenter.getTaskWorkNote(taskId, this.schedulingDetailNestedVO.getSchedulingName());
         }
@@ -490,7 +490,7 @@ public class TaskDetailInfoFragment extends BaseFragment<TaskDetailInfoPresenter
         // Submit needs all three conditions: a processStatus other than 3 (it must parse as an
         // integer), permission 4105, and either settle "1" or a punchType other than "2".
         boolean isShowSubmit = Integer.parseInt(this.schedulingDetailNestedVO.getProcessStatus()) != 3 && RoleManager.getInstance()
-                .checkPermission(4105, schedulingDetailNestedVO.getCustomerId()) &&
+                .checkPermission(RoleManager.TASK_DETAIL_UPDATE, schedulingDetailNestedVO.getCustomerId()) &&
                 ("1".equals(isNeedSettle) || !"2".equals(schedulingDetailNestedVO.getPunchType()));
 
         llSubmit.setVisibility(isShowSubmit ? View.VISIBLE : View.GONE);

@@ -826,7 +826,7 @@ public class TaskDetailUpdateInfoFragment extends BaseFragment<TaskDetailUpdateI
      */
     private void changeDeviceType() {
         tvDeviceType.setText(EntityStringUtils.getPunchDeviceString(selectDeviceType));
-        rlFacePunch.setVisibility(selectDeviceType.contains("1") && (RoleManager.getInstance().checkPermission(5264, schedulingDetailNestedVO.getCustomerId())) ? View.VISIBLE : View.GONE);
+        rlFacePunch.setVisibility(selectDeviceType.contains("1") && (RoleManager.getInstance().checkPermission(RoleManager.UPDATE_TASK_FACE_PUNCH, schedulingDetailNestedVO.getCustomerId())) ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -958,10 +958,10 @@ public class TaskDetailUpdateInfoFragment extends BaseFragment<TaskDetailUpdateI
     @Override
     public void taskDetail(SchedulingDetailNestedVO entity) {
         schedulingDetailNestedVO = entity;
-        rlStartPunchRange.setVisibility(RoleManager.getInstance().checkPermission(5263, entity.getCustomerId()) ? View.VISIBLE : View.GONE);
-        rlEndPunchRange.setVisibility(RoleManager.getInstance().checkPermission(5263, entity.getCustomerId()) ? View.VISIBLE : View.GONE);
-        rlDeviceType.setVisibility(RoleManager.getInstance().checkPermission(52611, entity.getCustomerId()) ? View.VISIBLE : View.GONE);
-        enableUpdateAddress = RoleManager.getInstance().checkPermission(5262, entity.getCustomerId());
+        rlStartPunchRange.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.UPDATE_TASK_PUNCH_RANGE, entity.getCustomerId()) ? View.VISIBLE : View.GONE);
+        rlEndPunchRange.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.UPDATE_TASK_PUNCH_RANGE, entity.getCustomerId()) ? View.VISIBLE : View.GONE);
+        rlDeviceType.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.UPDATE_TASK_DEVICE_TYPE, entity.getCustomerId()) ? View.VISIBLE : View.GONE);
+        enableUpdateAddress = RoleManager.getInstance().checkPermission(RoleManager.UPDATE_TASK_LOCATION, entity.getCustomerId());
         rlAddress.setVisibility(enableUpdateAddress ? View.VISIBLE : View.GONE);
         if (!TextUtils.isEmpty(schedulingDetailNestedVO.getTaskInfo().getTaskIndustry())) {
             mPresenter.getSysIndustry();
@@ -970,13 +970,13 @@ public class TaskDetailUpdateInfoFragment extends BaseFragment<TaskDetailUpdateI
 
         edtTask.setText(entity.getSchedulingName());
         tvName.setText(entity.getSchedulingName());
-        llResetTime.setVisibility(RoleManager.getInstance().checkPermission(5317, entity.getCustomerId()) ? View.VISIBLE : View.GONE);
+        llResetTime.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.TASK_SET_REST_TIME, entity.getCustomerId()) ? View.VISIBLE : View.GONE);
         if (Integer.parseInt(entity.getProcessStatus()) == 1) {
             llBaseInfo.setVisibility(View.VISIBLE);
             rlAskFor.setVisibility(View.VISIBLE);
             llAge.setVisibility(View.VISIBLE);
             rlGender.setVisibility(View.VISIBLE);
-            llResetTime.setVisibility(RoleManager.getInstance().checkPermission(5317, entity.getCustomerId()) ? View.VISIBLE : View.GONE);
+            llResetTime.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.TASK_SET_REST_TIME, entity.getCustomerId()) ? View.VISIBLE : View.GONE);
         } else {
             llPersonRequire.setVisibility(View.GONE);
             llBaseInfo.setVisibility(View.GONE);
@@ -1093,7 +1093,7 @@ public class TaskDetailUpdateInfoFragment extends BaseFragment<TaskDetailUpdateI
         // Final rule: the row shows only when settle is "1", punch type is "2" and address
         // permission holds.
         rlOnlyTaskAddress.setVisibility("1".equals(isNeedSettle) && "2".equals(entity.getPunchType()) && enableUpdateAddress ? View.VISIBLE : View.GONE);
-        rlAttType.setVisibility(RoleManager.getInstance().checkPermission(5261, entity.getCustomerId()) ? View.VISIBLE : View.GONE);
+        rlAttType.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.UPDATE_TASK_PUNCH_TYPE, entity.getCustomerId()) ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -89,7 +89,7 @@ public class TaskMainFragment extends BaseFragment {
 		taskWaitExecuteFragment = restored(TaskWaitExecuteFragment.class, taskWaitExecuteFragment);
 		taskWaitBalanceFragment = restored(TaskWaitBalanceFragment.class, taskWaitBalanceFragment);
 		taskCompleteFragment = restored(TaskCompleteFragment.class, taskCompleteFragment);
-		if(RoleManager.getInstance().checkPermission(330)){
+		if(RoleManager.getInstance().checkPermission(RoleManager.TASK_LIST)){
             fragments = new ArrayList<>();
             // All three children get this fragment's own arguments bundle.
             taskWaitExecuteFragment.setArguments(getArguments());
@@ -146,7 +146,7 @@ public class TaskMainFragment extends BaseFragment {
         }
 
 		/*添加项目列表到子Fragment*/
-		if(RoleManager.getInstance().checkPermission(220)) {
+		if(RoleManager.getInstance().checkPermission(RoleManager.PROJECT)) {
 			// The reply's list becomes the project filter for every tab.
 			TaskPageRequest taskPageRequest = new TaskPageRequest();
 			taskPageRequest.setNeedCheck("false");

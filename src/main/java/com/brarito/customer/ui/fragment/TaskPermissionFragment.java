@@ -62,7 +62,7 @@ public class TaskPermissionFragment extends BaseListFragment<TaskPermissionAdapt
 
 
         // Only users holding this permission for the customer may edit the data owners
-        if (RoleManager.getInstance().checkPermission(5130,customerId)){
+        if (RoleManager.getInstance().checkPermission(RoleManager.UPDATE_PERMISSION_ASSIGNMENT_TASK,customerId)){
             toolbar.getTvRight().setVisibility(View.VISIBLE);
         }else {
             toolbar.getTvRight().setVisibility(View.GONE);

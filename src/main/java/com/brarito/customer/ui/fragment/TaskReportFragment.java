@@ -225,7 +225,7 @@ public class TaskReportFragment extends BaseListFragment<TaskReportAdapter, Task
         TaskReportData taskReportData = (TaskReportData) baseQuickAdapter.getData().get(position);
         // Only rows whose check status is "1" open the submit screen, and only with permission
         // 5450. The row is passed along; other rows ignore the click.
-        if (taskReportData.getCheckStatus().equals("1") && RoleManager.getInstance().checkPermission(5450)) {
+        if (taskReportData.getCheckStatus().equals("1") && RoleManager.getInstance().checkPermission(RoleManager.TASK_REPORT_UPDATE)) {
             Bundle taskReportBundle = new Bundle();
             taskReportBundle.putString("project_id", projectId);
             taskReportBundle.putSerializable("task_report_data", taskReportData);
@@ -242,7 +242,7 @@ public class TaskReportFragment extends BaseListFragment<TaskReportAdapter, Task
     public void settingDataChange(String data) {
         // Refetched only under the same permission and empty-list conditions that
         // reportSettingState needs before it shows the empty-setting panel.
-        if (RoleManager.getInstance().checkPermission(5430)
+        if (RoleManager.getInstance().checkPermission(RoleManager.TASK_REPORT_SETTING)
                 && this.baseQuickAdapter.getData().size() <= 0) {
             mPresenter.getTaskReportSetting(projectId);
         }
@@ -253,7 +253,7 @@ public class TaskReportFragment extends BaseListFragment<TaskReportAdapter, Task
         // The panel is shown only when the presenter reports true, permission 5430 is held and the
         // list is empty.
         boolean noSetting = hasReportSetting
-                && RoleManager.getInstance().checkPermission(5430)
+                && RoleManager.getInstance().checkPermission(RoleManager.TASK_REPORT_SETTING)
                 && this.baseQuickAdapter.getData().size() == 0;
         llSettingEmpty.setVisibility(noSetting ? View.VISIBLE : View.GONE);
         // The more button is hidden while the panel is visible, and also when no menu entry passed

@@ -161,7 +161,7 @@ public class TaskSearchFragment extends SearchBaseFragment<TaskAdapter, TaskPres
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Opening a record needs permission 340. Without it the tap does nothing.
-        if (!RoleManager.getInstance().checkPermission(340)) return;
+        if (!RoleManager.getInstance().checkPermission(RoleManager.TASK_DETAILS)) return;
         SchedulingBListVO scheduling = (SchedulingBListVO) adapter.getData().get(position);
         Bundle bundle = new Bundle();
         bundle.putString("id", scheduling.getSchedulingId());
@@ -193,7 +193,7 @@ public class TaskSearchFragment extends SearchBaseFragment<TaskAdapter, TaskPres
     public void schedulingCopySuccess(String id, String taskId) {
         // This uses the same permission check as onItemClick. The copy has already been made, so
         // only opening the copied record is skipped.
-        if (!RoleManager.getInstance().checkPermission(340)) return;
+        if (!RoleManager.getInstance().checkPermission(RoleManager.TASK_DETAILS)) return;
         Bundle bundle = new Bundle();
         bundle.putString("id", id);
         bundle.putString("task_id", taskId);

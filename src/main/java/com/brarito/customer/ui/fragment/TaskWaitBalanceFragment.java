@@ -72,7 +72,7 @@ public class TaskWaitBalanceFragment extends TaskBaseFragment
         initClick();
         // The project filter is shown only when permission 220 is granted and no taskId is set.
         tvProject.setVisibility(
-                RoleManager.getInstance().checkPermission(220) && TextUtils.isEmpty(taskId) ? View.VISIBLE : View.GONE);
+                RoleManager.getInstance().checkPermission(RoleManager.PROJECT) && TextUtils.isEmpty(taskId) ? View.VISIBLE : View.GONE);
     }
 
     private void initClick() {

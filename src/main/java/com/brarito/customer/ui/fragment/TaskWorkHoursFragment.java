@@ -143,8 +143,8 @@ public class TaskWorkHoursFragment extends BaseListVBFragment<TaskWorkHoursAdapt
                         // punch. It also needs permission 5230, or both punch times set plus
                         // permission 5240, each checked against this customer.
                         boolean editPermission = state && employee.getPunchVOList().size() == 1 &&
-                                (RoleManager.getInstance().checkPermission(5230, detail.getCustomerId()) ||
-                                        (!TextUtils.isEmpty(employee.getPunchVOList().get(0).getWorkStartTime()) && !TextUtils.isEmpty(employee.getPunchVOList().get(0).getWorkEndTime()) && RoleManager.getInstance().checkPermission(5240, detail.getCustomerId())));
+                                (RoleManager.getInstance().checkPermission(RoleManager.UPDATE_ATT_M2, detail.getCustomerId()) ||
+                                        (!TextUtils.isEmpty(employee.getPunchVOList().get(0).getWorkStartTime()) && !TextUtils.isEmpty(employee.getPunchVOList().get(0).getWorkEndTime()) && RoleManager.getInstance().checkPermission(RoleManager.UPDATE_ATT_M1, detail.getCustomerId())));
                         // Adds back the 1 taken by the sentinel.
                         employee.setWorkHours((workHour + 1) + "小时");
                         employee.setUpdatePunchPrem(editPermission);

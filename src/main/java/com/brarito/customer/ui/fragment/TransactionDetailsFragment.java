@@ -79,7 +79,7 @@ public class TransactionDetailsFragment extends BaseListFragment<TranscationDeta
         mPresenter.setDate(startime, endtime);
         initDialog();
         // The export icon is shown only when the role holds permission 5520.
-        imgExport.setVisibility(RoleManager.getInstance().checkPermission(5520) ? View.VISIBLE : View.GONE);
+        imgExport.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.TRANSACATION_DETAIL_EXPORT) ? View.VISIBLE : View.GONE);
         RxViewUtils.click(imgExport, o -> {
             // Export needs a chosen date range.
             if (selectDate == null) {

@@ -662,9 +662,9 @@ public class UpdateProjectDetailFragment extends BaseFragment<UpdateProjectDetai
         }
         ivReward.setImageResource(checkedReward ? R.drawable.icon_w_open : R.drawable.icon_w_close);
 
-        // The reward limits and the reward row both also require checkPermission(595, customerId).
-        llReward.setVisibility(checkedReward&& RoleManager.getInstance().checkPermission(595,bean.getCustomerId()) ? View.VISIBLE : View.GONE);
-        flReward.setVisibility(isProject&& RoleManager.getInstance().checkPermission(595,bean.getCustomerId()) ? View.VISIBLE : View.GONE);
+        // The reward limits and the reward row both also require checkPermission(RoleManager.UPDATE_PROJECT_REWARD, customerId).
+        llReward.setVisibility(checkedReward&& RoleManager.getInstance().checkPermission(RoleManager.UPDATE_PROJECT_REWARD,bean.getCustomerId()) ? View.VISIBLE : View.GONE);
+        flReward.setVisibility(isProject&& RoleManager.getInstance().checkPermission(RoleManager.UPDATE_PROJECT_REWARD,bean.getCustomerId()) ? View.VISIBLE : View.GONE);
 
 
         checkDataReport = "1".equals(bean.getIsReportDataLimit());

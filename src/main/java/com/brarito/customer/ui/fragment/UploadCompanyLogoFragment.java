@@ -97,7 +97,7 @@ public class UploadCompanyLogoFragment extends BaseFragment<UploadCompanyLogoPre
         // picFlag must be set before the dialog opens, because every later permission and activity
         // callback reads it to decide whether the result belongs to the logo or the background.
         RxViewUtils.click(flLogo, o -> {
-            if (!RoleManager.getInstance().checkPermission(5530)) {
+            if (!RoleManager.getInstance().checkPermission(RoleManager.COMPANY_UPDATE)) {
                 return;
             }
             picFlag = 0;
@@ -105,7 +105,7 @@ public class UploadCompanyLogoFragment extends BaseFragment<UploadCompanyLogoPre
         });
 
         RxViewUtils.click(flBg, o -> {
-            if (!RoleManager.getInstance().checkPermission(5530)) {
+            if (!RoleManager.getInstance().checkPermission(RoleManager.COMPANY_UPDATE)) {
                 return;
             }
 
@@ -114,7 +114,7 @@ public class UploadCompanyLogoFragment extends BaseFragment<UploadCompanyLogoPre
         });
 
         RxViewUtils.click(tvSubmit, o -> {
-            if (!RoleManager.getInstance().checkPermission(5530)) {
+            if (!RoleManager.getInstance().checkPermission(RoleManager.COMPANY_UPDATE)) {
                 return;
             }
             // After detail() both new paths hold the server URLs, so this only fires when neither
@@ -388,7 +388,7 @@ public class UploadCompanyLogoFragment extends BaseFragment<UploadCompanyLogoPre
 
         // Without permission 5530 the page is read-only: all hints, overlays and the submit button
         // are hidden.
-        if (RoleManager.getInstance().checkPermission(5530)) {
+        if (RoleManager.getInstance().checkPermission(RoleManager.COMPANY_UPDATE)) {
             if (TextUtils.isEmpty(logoUrl)) {
                 tvLogoNo.setVisibility(android.view.View.VISIBLE);
                 tvLogoHas.setVisibility(android.view.View.GONE);

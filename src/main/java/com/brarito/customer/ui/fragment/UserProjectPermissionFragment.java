@@ -129,7 +129,7 @@ public class UserProjectPermissionFragment extends BaseListFragment<UserProjectP
             ActivityUtils.switchTo(mActivity, UpdateUserProjectPermActivity.class, b);
         });
         // The edit entry is shown only when RoleManager grants the permission checked here.
-        tvUpdate.setVisibility(RoleManager.getInstance().checkPermission(5490) ? View.VISIBLE : View.GONE);
+        tvUpdate.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.ACCOUNT_CHANGE_PROJECT) ? View.VISIBLE : View.GONE);
     }
 
 

@@ -128,7 +128,7 @@ public class UserTaskPermissionFragment extends BaseListFragment<UserTaskPermiss
             ActivityUtils.switchTo(mActivity, UpdateUserTaskPermActivity.class, b);
         });
         // The edit entry is shown only when RoleManager grants the permission checked here.
-        tvUpdate.setVisibility(RoleManager.getInstance().checkPermission(5500) ? View.VISIBLE : View.GONE);
+        tvUpdate.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.ACCOUNT_CHANGE_TASK) ? View.VISIBLE : View.GONE);
     }
 
 

@@ -179,7 +179,7 @@ public abstract class WorkerManagerBaseFragment<B extends WorkerManagerCompanyAd
         if (AppUtils.onClick()) {
             return;
         }
-        if (!RoleManager.getInstance().checkPermission(5421)) {
+        if (!RoleManager.getInstance().checkPermission(RoleManager.TALENT_DETAILS)) {
             return;
         }
         TalentW talentW = (TalentW) adapter.getData().get(position);

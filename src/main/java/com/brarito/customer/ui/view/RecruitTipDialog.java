@@ -85,7 +85,7 @@ public class RecruitTipDialog extends Dialog {
             helper.setText(R.id.tv_name, vo.getIndustryName())
                     .setText(R.id.tv_num, vo.getMaxTalents())
                     .setText(R.id.tv_lack, (Integer.parseInt(vo.getMaxTalents()) - lackNum) + "")
-                    .setGone(R.id.tv_edit, RoleManager.getInstance().checkPermission(4110, customerId))
+                    .setGone(R.id.tv_edit, RoleManager.getInstance().checkPermission(RoleManager.TASK_DETAIL_TALENT_CONFIG, customerId))
                     .addOnClickListener(R.id.ll_edit)
                     .addOnClickListener(R.id.ll_publish);
         }

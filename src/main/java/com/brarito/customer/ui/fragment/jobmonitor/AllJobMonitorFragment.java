@@ -56,13 +56,13 @@ public class AllJobMonitorFragment extends BaseListVBFragment<JobMonitorManagerA
     public void initData() {
         initRecyclerView(mBindingView.swipyrefreshlayout,mBindingView.fRv);
         // When the role check fails the add button is removed from the layout, not just disabled.
-        mBindingView.btnAdd.setVisibility(RoleManager.getInstance().checkPermission(5503) ? View.VISIBLE : View.GONE);
+        mBindingView.btnAdd.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.JOB_MONITOR_LIST_ADD_MONITOR) ? View.VISIBLE : View.GONE);
         baseQuickAdapter.showExpand(false);
         baseQuickAdapter.setJobMonitorManagerListener(new JobMonitorManagerAdapter.IJobMonitorManagerListener() {
             @Override
             public void onItemClick(MonitorCheckInfo info) {
                 // Without this permission a row tap does nothing.
-                if (!RoleManager.getInstance().checkPermission(3153)) {
+                if (!RoleManager.getInstance().checkPermission(RoleManager.JOB_MONITOR_DETAILS)) {
                     return;
                 }
                 Bundle bundle = new Bundle();

@@ -60,10 +60,10 @@ public class JobMonitorDetailsFragment extends BaseVBFragment<JobMonitorDetailsP
     @Override
     public void initData() {
         // 是否展示监控标准管理
-        mBindingView.llAddMonitor.setVisibility(RoleManager.getInstance().checkPermission(5505) ? View.VISIBLE : View.GONE);
-        mBindingView.llMonitorManager.setVisibility(RoleManager.getInstance().checkPermission(4250) ? View.VISIBLE : View.GONE);
+        mBindingView.llAddMonitor.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.JOB_MONITOR_DETAILS_ADD_MONITOR) ? View.VISIBLE : View.GONE);
+        mBindingView.llMonitorManager.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.JOB_MONITOR_DETAILS_MANAGER) ? View.VISIBLE : View.GONE);
         // 批量奖励
-        mBindingView.tvBatchReward.setVisibility(RoleManager.getInstance().checkPermission(5506) ? View.VISIBLE : View.GONE);
+        mBindingView.tvBatchReward.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.JOB_MONITOR_DETAILS_BATCH_REWARD) ? View.VISIBLE : View.GONE);
         mBindingView.tvException.setOnClickListener(v -> {
             if (mBindingView.tvException.isSelected()) {
                 return;

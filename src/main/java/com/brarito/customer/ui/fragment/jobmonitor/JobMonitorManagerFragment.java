@@ -107,14 +107,14 @@ public class JobMonitorManagerFragment extends BaseVBFragment<JobMonitorPresente
         mBindingView.setShowSave(false);
         mBindingView.setCheckFace(false);
         // Permission 5503 controls the add entry and 3152 the all-monitors entry.
-        mBindingView.flAddMonitor.setVisibility(RoleManager.getInstance().checkPermission(5503) ? View.VISIBLE : View.GONE);
-        mBindingView.tvAllMonitor.setVisibility(RoleManager.getInstance().checkPermission(3152) ? View.VISIBLE : View.GONE);
+        mBindingView.flAddMonitor.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.JOB_MONITOR_LIST_ADD_MONITOR) ? View.VISIBLE : View.GONE);
+        mBindingView.tvAllMonitor.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.JOB_MONITOR_HISTORY) ? View.VISIBLE : View.GONE);
         mAdapter = new JobMonitorManagerAdapter();
         mAdapter.setJobMonitorManagerListener(new JobMonitorManagerAdapter.IJobMonitorManagerListener() {
             @Override
             public void onItemClick(MonitorCheckInfo monitorCheckInfo) {
                 // Without permission 3153, tapping an item does nothing.
-                if (!RoleManager.getInstance().checkPermission(3153)) {
+                if (!RoleManager.getInstance().checkPermission(RoleManager.JOB_MONITOR_DETAILS)) {
                     return;
                 }
                 Bundle bundle = new Bundle();
@@ -243,7 +243,7 @@ public class JobMonitorManagerFragment extends BaseVBFragment<JobMonitorPresente
 
     private void loadData() {
         // Without permission 3151 the list is never requested, including the reloads after a save.
-        if (!RoleManager.getInstance().checkPermission(3151)) {
+        if (!RoleManager.getInstance().checkPermission(RoleManager.JOB_MONITOR_LIST)) {
             return;
         }
         WorkingCheckConfigRequest request = new WorkingCheckConfigRequest();

@@ -109,7 +109,7 @@ public class PolicyProjectDetailsFragment extends BaseListVBFragment<PolicyTaskA
         });
         // Status "3" always hides the add button; any other status shows it only with permission
         // 55092.
-        mBindingView.tvAdd.setVisibility("3".equals(mStatus)?View.GONE:RoleManager.getInstance().checkPermission(55092) ? View.VISIBLE : View.GONE);
+        mBindingView.tvAdd.setVisibility("3".equals(mStatus)?View.GONE:RoleManager.getInstance().checkPermission(RoleManager.ADD_POLICY_TASK) ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class PolicyProjectDetailsFragment extends BaseListVBFragment<PolicyTaskA
         // The base handling runs before the permission check, so it happens even without
         // permission 4300.
         super.onItemClick(adapter, view, position);
-        if (!RoleManager.getInstance().checkPermission(4300)){
+        if (!RoleManager.getInstance().checkPermission(RoleManager.POLICY_TASK_DETAILS)){
             return;
         }
 

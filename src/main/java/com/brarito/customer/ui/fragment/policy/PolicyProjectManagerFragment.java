@@ -41,8 +41,8 @@ public class PolicyProjectManagerFragment extends BaseListVBFragment<PolicyProje
         mBindingView.tvAddProject.setOnClickListener(v->showAddProjectDialog());
         // Both add entries show only with permission 55091. showListData re-evaluates tvRight, so
         // it also hides whenever the list is empty.
-        mBindingView.tvRight.setVisibility(RoleManager.getInstance().checkPermission(55091)?View.VISIBLE:View.GONE);
-        mBindingView.tvAddProject.setVisibility(RoleManager.getInstance().checkPermission(55091)?View.VISIBLE:View.GONE);
+        mBindingView.tvRight.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.ADD_POLICY_PROJECT)?View.VISIBLE:View.GONE);
+        mBindingView.tvAddProject.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.ADD_POLICY_PROJECT)?View.VISIBLE:View.GONE);
         // A child click opens the project details, passing keys "name", "id" and "status" from the
         // clicked item.
         baseQuickAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -81,7 +81,7 @@ public class PolicyProjectManagerFragment extends BaseListVBFragment<PolicyProje
             mBindingView.tvRight.setVisibility(View.GONE);
         }else {
             mBindingView.llProjectEmpty.setVisibility(View.GONE);
-            mBindingView.tvRight.setVisibility(RoleManager.getInstance().checkPermission(55091)?View.VISIBLE:View.GONE);
+            mBindingView.tvRight.setVisibility(RoleManager.getInstance().checkPermission(RoleManager.ADD_POLICY_PROJECT)?View.VISIBLE:View.GONE);
         }
     }
 

@@ -174,7 +174,7 @@ public class PolicyTaskDetailsFragment extends BaseVBFragment<PolicyTaskDetailsP
         // Adding is offered when the scheduling day is today or later and permission 55095 is
         // held. Only days strictly after today count as future, so today shows add with isFuture
         // false.
-        mBindingView.tvAdd.setVisibility(schedulingDate.compareTo(nowDate)>=0&& RoleManager.getInstance().checkPermission(55095)?View.VISIBLE:View.GONE);
+        mBindingView.tvAdd.setVisibility(schedulingDate.compareTo(nowDate)>=0&& RoleManager.getInstance().checkPermission(RoleManager.ADD_POLICY_TALENT)?View.VISIBLE:View.GONE);
         mAdapter.setIsFuture(schedulingDate.compareTo(nowDate)>0);
         mBindingView.tvTitle.setText(task.getSchedulingDate().replace("-","/"));
         // Employees from every setting are flattened into one list. Null setting lists or null
