@@ -164,7 +164,7 @@ public class SchedulingWorkerAdd2Fragment extends
     public boolean customerError(int code, String msg, Object data) {
         // Code 50006 shows the blacklist dialog and returns true, so the base handler is skipped.
         // Any other code goes to super.
-        if (50006 == code) {
+        if (ServerConstant.ServerErrorCode.TALENT_BLACK_LIST == code) {
             SingleMessageMiddleDialogFragment.newInstance("该人员为黑名单用户，无法添加。").show(getFragmentManager(), "toobig");
             return true;
         }

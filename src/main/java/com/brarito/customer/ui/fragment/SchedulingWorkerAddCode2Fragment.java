@@ -27,6 +27,7 @@ import com.brarito.customer.ui.adapter.SchedulingWorkerAddAdapter;
 import com.brarito.customer.util.EntityStringUtils;
 import com.brarito.customer.util.RoleManager;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -328,7 +329,7 @@ public class SchedulingWorkerAddCode2Fragment extends BaseListFragment<Schedulin
     public boolean customerError(int errorCode, String errorCause, Object values) {
         // Code 50006 shows errorCause in a dialog and returns true to mark it handled. All other
         // codes go to the base handler.
-        if (errorCode == 50006) {
+        if (errorCode == ServerConstant.ServerErrorCode.TALENT_BLACK_LIST) {
             SingleMessageMiddleDialogFragment.newInstance(errorCause).show(getFragmentManager(), "toobig");
             return true;
         }

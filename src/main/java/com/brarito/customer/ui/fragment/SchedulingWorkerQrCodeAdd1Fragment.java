@@ -26,6 +26,7 @@ import com.brarito.customer.util.ActivityUtils;
 import com.brarito.customer.util.EntityStringUtils;
 import com.brarito.customer.util.RoleManager;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -266,7 +267,7 @@ public class SchedulingWorkerQrCodeAdd1Fragment extends BaseFragment<SchedulingW
     public boolean customerError(int statu, String message, Object object) {
         // Status 50006 shows the server message in a centered dialog instead of the default
         // handling. Returning true marks the error as handled.
-        if (statu == 50006) {
+        if (statu == ServerConstant.ServerErrorCode.TALENT_BLACK_LIST) {
             SingleMessageMiddleDialogFragment singleMessageMiddleDialogFragment = SingleMessageMiddleDialogFragment.newInstance(message);
             singleMessageMiddleDialogFragment.show(getFragmentManager(), "toobig");
             return true;

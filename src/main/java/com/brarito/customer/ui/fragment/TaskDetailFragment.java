@@ -1354,13 +1354,13 @@ public class TaskDetailFragment extends BaseListFragment<TaskDetailAdapter, Task
         // Returning true marks the error as handled here. Code 90058 is handled without showing
         // anything. Any other code goes to the default handling.
         switch (code) {
-            case 20023:
+            case ServerConstant.ServerErrorCode.NO_FACE_CHECK:
                 ToastUtils.show("请该人员先登录人员端，进入个人中心，完成人脸识别后再签到");
                 return true;
-            case 90056:
+            case ServerConstant.ServerErrorCode.ATT_TOO_BIG:
                 NormalSingleDialogFragment.newInstance(msg).show(getFragmentManager(), "toobig");
                 return true;
-            case 90058:
+            case ServerConstant.ServerErrorCode.THAN_24:
                 return true;
             default:
                 return false;

@@ -44,6 +44,7 @@ import com.brarito.customer.util.EntityStringUtils;
 import com.brarito.customer.util.FileUtils;
 import com.brarito.customer.util.PermissionUtils;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.ToastUtils;
 
 import io.reactivex.functions.Consumer;
@@ -459,12 +460,12 @@ public class UpdateAttFragment extends BaseFragment<UpdateAttPresenter> implemen
         // Returning true marks the error handled; any other code falls back to default handling.
         // For 3022 the message body is AttClash JSON.
         switch (code) {
-            case 3022: {
+            case ServerConstant.ServerErrorCode.ATT_CLASH: {
                 AttClashDialogFragment.newInstance(new Gson().fromJson(message, AttClash.class)).show(
                         getFragmentManager(), "AttClashDialogFragment");
                 return true;
             }
-            case 90056: {
+            case ServerConstant.ServerErrorCode.ATT_TOO_BIG: {
                 NormalSingleDialogFragment.newInstance(message).show(getFragmentManager(), "toobig");
                 return true;
             }
