@@ -7,6 +7,7 @@ import com.brarito.customer.service.LoginUserManager;
 import com.brarito.customer.service.control.CreateScheduling1Control;
 import com.brarito.customer.service.entity.PageDataEntity;
 import com.brarito.customer.service.entity.TaskInfoW;
+import com.brarito.customer.util.ServerConstant;
 
 import javax.inject.Inject;
 
@@ -34,9 +35,9 @@ public class CreateScheduling1Presenter extends RxListPresenter<CreateScheduling
         // The role picks the task type: "person" sends "2" and "company" sends "1". Any other role
         // leaves the task type unset.
         if ("person".equals(LoginUserManager.getInstance().getRole())) {
-            request.setTaskType(String.valueOf(2));
+            request.setTaskType(String.valueOf(ServerConstant.TASK_SOURCE_TYPE.SEND));
         } else if ("company".equals(LoginUserManager.getInstance().getRole())) {
-            request.setTaskType(String.valueOf(1));
+            request.setTaskType(String.valueOf(ServerConstant.TASK_SOURCE_TYPE.SELF));
         }
 
         // Formats to "1,2", the combined status string.

@@ -11,6 +11,7 @@ import com.brarito.customer.service.entity.CustomerPartner;
 import com.brarito.customer.service.entity.PageDataEntity;
 import com.brarito.customer.service.entity.PopEntity;
 import com.brarito.customer.service.entity.TaskInfoW;
+import com.brarito.customer.util.ServerConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +40,7 @@ public class SendTask1Presenter extends RxPresenter<SendTask1Control.View> imple
                                         PopEntity entity = new PopEntity();
                                         entity.setId(partner.getCustomerId());
                                         entity.setName(partner.getCustomerName());
-                                        entity.setHideContent(String.valueOf(2));
+                                        entity.setHideContent(String.valueOf(ServerConstant.TASK_SOURCE_TYPE.SEND));
                                         list.add(entity);
                                     }
                                 }

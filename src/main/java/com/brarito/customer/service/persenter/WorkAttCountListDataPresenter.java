@@ -15,6 +15,7 @@ import com.brarito.customer.service.entity.SchedulingExport;
 import com.brarito.customer.service.entity.TaskInfoW;
 import com.brarito.customer.util.DateUtils;
 import com.brarito.customer.util.EntityStringUtils;
+import com.brarito.customer.util.ServerConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +81,7 @@ public class WorkAttCountListDataPresenter extends RxPresenter<WorkAttCountListD
                 // appended in brackets. The view receives the task even when it is null.
                 if (taskInfoW != null) {
                     if ("company".equals(LoginUserManager.getInstance().getRole())) {
-                        if (TextUtils.equals(taskInfoW.getTaskType(),String.valueOf(2))) {
+                        if (TextUtils.equals(taskInfoW.getTaskType(),String.valueOf(ServerConstant.TASK_SOURCE_TYPE.SEND))) {
                             taskInfoW.setTaskName(taskInfoW.getTaskName() + "(" + taskInfoW.getRecCustomerName() + ")");
                         }
                     }

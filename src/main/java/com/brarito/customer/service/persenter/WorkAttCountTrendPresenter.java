@@ -11,6 +11,7 @@ import com.brarito.customer.service.entity.PieceAnalysisCount;
 import com.brarito.customer.service.entity.ReportDataRequest;
 import com.brarito.customer.service.entity.TaskInfoW;
 import com.brarito.customer.util.EntityStringUtils;
+import com.brarito.customer.util.ServerConstant;
 
 import java.util.List;
 
@@ -93,7 +94,7 @@ public class WorkAttCountTrendPresenter extends RxPresenter<WorkAttCountTrendCon
                 // appended in brackets. The view receives the task even when it is null.
                 if (taskInfoW != null) {
                     if ("company".equals(LoginUserManager.getInstance().getRole())) {
-                        if (TextUtils.equals(taskInfoW.getTaskType(),String.valueOf(2))) {
+                        if (TextUtils.equals(taskInfoW.getTaskType(),String.valueOf(ServerConstant.TASK_SOURCE_TYPE.SEND))) {
                             taskInfoW.setTaskName(taskInfoW.getTaskName() + "(" + taskInfoW.getRecCustomerName() + ")");
                         }
                     }

@@ -19,6 +19,7 @@ import com.brarito.customer.service.entity.LocalTableRow;
 import com.brarito.customer.service.entity.TaskInfoW;
 import com.brarito.customer.util.DateUtils;
 import com.brarito.customer.util.EntityStringUtils;
+import com.brarito.customer.util.ServerConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +75,7 @@ public class WorkTalentCostListDataPresenter extends RxPresenter<WorkTalentCostL
                 // view receives the task even when it is null.
                 if (taskInfoW != null) {
                     if ("company".equals(LoginUserManager.getInstance().getRole())) {
-                        if (TextUtils.equals(taskInfoW.getTaskType(),String.valueOf(2))) {
+                        if (TextUtils.equals(taskInfoW.getTaskType(),String.valueOf(ServerConstant.TASK_SOURCE_TYPE.SEND))) {
                             taskInfoW.setTaskName(taskInfoW.getTaskName() + "(" + taskInfoW.getRecCustomerName() + ")");
                         }
                     }

@@ -14,6 +14,7 @@ import com.brarito.customer.service.entity.CSchuedlingSetting;
 import com.brarito.customer.service.entity.CostStatisticsSummaryGraphDataVO;
 import com.brarito.customer.service.entity.TaskInfoW;
 import com.brarito.customer.util.EntityStringUtils;
+import com.brarito.customer.util.ServerConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,7 +139,7 @@ public class WorkTalentCostTrendPresenter extends RxPresenter<WorkTalentCostTren
                 // appended in brackets. The view receives the task even when it is null.
                 if (taskInfoW != null) {
                     if ("company".equals(LoginUserManager.getInstance().getRole())) {
-                        if (TextUtils.equals(taskInfoW.getTaskType(),String.valueOf(2))) {
+                        if (TextUtils.equals(taskInfoW.getTaskType(),String.valueOf(ServerConstant.TASK_SOURCE_TYPE.SEND))) {
                             taskInfoW.setTaskName(taskInfoW.getTaskName() + "(" + taskInfoW.getRecCustomerName() + ")");
                         }
                     }

@@ -18,6 +18,7 @@ import com.brarito.customer.service.entity.LocalTableColumn;
 import com.brarito.customer.service.entity.TaskInfoW;
 import com.brarito.customer.util.DateUtils;
 import com.brarito.customer.util.EntityStringUtils;
+import com.brarito.customer.util.ServerConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +72,7 @@ public class WorkTimeListDataPresenter extends RxPresenter<WorkTimeListDataContr
             protected void onAnalysisNext(TaskInfoW taskInfoW) {
                 // For the "company" role and task type 2, the receiving customer name is appended
                 // in parentheses. The object is changed in place before it reaches the view.
-                if (taskInfoW != null && "company".equals(LoginUserManager.getInstance().getRole()) && TextUtils.equals(taskInfoW.getTaskType(), String.valueOf(2))) {
+                if (taskInfoW != null && "company".equals(LoginUserManager.getInstance().getRole()) && TextUtils.equals(taskInfoW.getTaskType(), String.valueOf(ServerConstant.TASK_SOURCE_TYPE.SEND))) {
                     taskInfoW.setTaskName(taskInfoW.getTaskName() + "(" + taskInfoW.getRecCustomerName() + ")");
                 }
                 mView.taskInfo(taskInfoW);

@@ -15,6 +15,7 @@ import com.brarito.customer.service.entity.TalentData;
 import com.brarito.customer.service.entity.TaskInfoW;
 import com.brarito.customer.util.DateUtils;
 import com.brarito.customer.util.EntityStringUtils;
+import com.brarito.customer.util.ServerConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +64,7 @@ public class YongGongListDataPresenter extends RxPresenter<YongGongListDataContr
         add(HttpRequestManager.getInstance().getTalentDataTask(new CommonSubscriber<TaskInfoW>(mView) {
             @Override
             protected void onAnalysisNext(TaskInfoW taskInfoW) {
-                if (taskInfoW != null && "company".equals(LoginUserManager.getInstance().getRole()) && TextUtils.equals(taskInfoW.getTaskType(), String.valueOf(2))) {
+                if (taskInfoW != null && "company".equals(LoginUserManager.getInstance().getRole()) && TextUtils.equals(taskInfoW.getTaskType(), String.valueOf(ServerConstant.TASK_SOURCE_TYPE.SEND))) {
                     taskInfoW.setTaskName(taskInfoW.getTaskName() + "(" + taskInfoW.getRecCustomerName() + ")");
                 }
                 mView.defaultTaskId(taskInfoW);

@@ -31,6 +31,7 @@ import com.brarito.customer.service.entity.PopEntity;
 import com.brarito.customer.ui.activity.MyFriendActivity;
 import com.brarito.customer.ui.adapter.SelectTargetFriendAdapter;
 import com.brarito.customer.util.ActivityUtils;
+import com.brarito.customer.util.ServerConstant;
 
 import java.util.ArrayList;
 
@@ -168,7 +169,7 @@ public class SelectTaskTargetDialogFragment extends WCDialogFragment implements 
                 PopEntity popEntity = new PopEntity();
                 popEntity.setId("0");
                 popEntity.setName("自有任务");
-                popEntity.setHideContent(String.valueOf(1));
+                popEntity.setHideContent(String.valueOf(ServerConstant.TASK_SOURCE_TYPE.SELF));
                 // setOnCheckItem must have been called before any row is tapped.
                 onCheckItem.onCheck(popEntity);
                 dismiss();
@@ -213,7 +214,7 @@ public class SelectTaskTargetDialogFragment extends WCDialogFragment implements 
         // The list item itself is changed and handed on, so the caller gets the same object the
         // adapter holds.
         PopEntity popEntity = (PopEntity) adapter.getData().get(position);
-        popEntity.setHideContent(String.valueOf(2));
+        popEntity.setHideContent(String.valueOf(ServerConstant.TASK_SOURCE_TYPE.SEND));
         onCheckItem.onCheck(popEntity);
         dismiss();
 
