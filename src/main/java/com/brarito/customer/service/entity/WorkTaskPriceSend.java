@@ -3,6 +3,7 @@ package com.brarito.customer.service.entity;
 import com.brarito.customer.interfaces.IPopListItem;
 import com.brarito.customer.interfaces.ITaskPriceGen;
 import com.brarito.customer.ui.adapter.TaskWorkTypeUpdateAdapter;
+import com.brarito.customer.util.ServerConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,7 +144,7 @@ public class WorkTaskPriceSend implements ITaskPriceGen {
     public List<LocalTaskWorkTypeUpdate> genCalCountBySex(List<LadderObj> ladderObjs, LocalPriceUnit unit, int gender) {
         List<LocalTaskWorkTypeUpdate> data = new ArrayList<>();
         if (ladderObjs != null && ladderObjs.size() > 0)
-            genJietiItems(gender == 1 ? true : false, ladderObjs, data, false, unit);
+            genJietiItems(gender == ServerConstant.Gender.MALE ? true : false, ladderObjs, data, false, unit);
         else {
             LocalTaskWorkTypeUpdate typeInput2 = new LocalTaskWorkTypeUpdate();
             typeInput2.setLocalViewType(7);

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.brarito.customer.interfaces.IPopListItem;
 import com.brarito.customer.interfaces.ITaskPriceGen;
 import com.brarito.customer.ui.adapter.TaskWorkTypeUpdateAdapter;
+import com.brarito.customer.util.ServerConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -1092,7 +1093,7 @@ public class WorkTypePriceSend implements ITaskPriceGen {
                 localTaskWorkTypeUpdate3.setLocalViewType(5);
                 // Any sex other than the string 1, including null, falls into group 2 with the
                 // female title.
-                boolean isMale = TextUtils.equals(localTaskPrice.getSex(), String.valueOf(1));
+                boolean isMale = TextUtils.equals(localTaskPrice.getSex(), String.valueOf(ServerConstant.Gender.MALE));
                 LocalTaskWorkTypeUpdate localTaskWorkTypeUpdate_2 = new LocalTaskWorkTypeUpdate();
                 localTaskWorkTypeUpdate_2.setLocalViewType(3);
                 localTaskWorkTypeUpdate_2.setGroup(isMale ? 1 : 2);
@@ -1131,7 +1132,7 @@ public class WorkTypePriceSend implements ITaskPriceGen {
             // Set on every pass, so with several prices the view type 4 row keeps the last price's
             // piece unit.
             localTaskWorkTypeUpdate2.setUnitType(localTaskPrice.getPieceUnit());
-            boolean isMale = TextUtils.equals(localTaskPrice.getSex(), String.valueOf(1));
+            boolean isMale = TextUtils.equals(localTaskPrice.getSex(), String.valueOf(ServerConstant.Gender.MALE));
             LocalTaskWorkTypeUpdate localTaskWorkTypeUpdate_2 = new LocalTaskWorkTypeUpdate();
             localTaskWorkTypeUpdate_2.setLocalViewType(3);
             localTaskWorkTypeUpdate_2.setGroup(isMale ? 1 : 2);
@@ -1171,7 +1172,7 @@ public class WorkTypePriceSend implements ITaskPriceGen {
         for (LocalTaskPrice localTaskPrice : localTaskPriceList) {
             LocalTaskWorkTypeUpdate localTaskWorkTypeUpdate3 = new LocalTaskWorkTypeUpdate();
             localTaskWorkTypeUpdate3.setLocalViewType(15);
-            boolean isMale = TextUtils.equals(localTaskPrice.getSex(), String.valueOf(1));
+            boolean isMale = TextUtils.equals(localTaskPrice.getSex(), String.valueOf(ServerConstant.Gender.MALE));
             LocalTaskWorkTypeUpdate localTaskWorkTypeUpdate_2 = new LocalTaskWorkTypeUpdate();
             localTaskWorkTypeUpdate_2.setLocalViewType(3);
             localTaskWorkTypeUpdate_2.setGroup(isMale ? 1 : 2);
@@ -1211,7 +1212,7 @@ public class WorkTypePriceSend implements ITaskPriceGen {
             // With several prices the view type 4 row ends up with the last price's piece unit,
             // since this runs each pass.
             localTaskWorkTypeUpdate2.setUnitType(localTaskPrice.getPieceUnit());
-            boolean isMale = TextUtils.equals(localTaskPrice.getSex(), String.valueOf(1));
+            boolean isMale = TextUtils.equals(localTaskPrice.getSex(), String.valueOf(ServerConstant.Gender.MALE));
             LocalTaskWorkTypeUpdate localTaskWorkTypeUpdate_2 = new LocalTaskWorkTypeUpdate();
             localTaskWorkTypeUpdate_2.setLocalViewType(3);
             localTaskWorkTypeUpdate_2.setGroup(isMale ? 1 : 2);
@@ -1308,7 +1309,7 @@ public class WorkTypePriceSend implements ITaskPriceGen {
             // Last price wins for the view type 4 row's unit when the list holds more than one
             // price.
             localTaskWorkTypeUpdate2.setUnitType(localTaskPrice.getPieceUnit());
-            boolean isMale = TextUtils.equals(localTaskPrice.getSex(), String.valueOf(1));
+            boolean isMale = TextUtils.equals(localTaskPrice.getSex(), String.valueOf(ServerConstant.Gender.MALE));
             LocalTaskWorkTypeUpdate localTaskWorkTypeUpdate_2 = new LocalTaskWorkTypeUpdate();
             localTaskWorkTypeUpdate_2.setLocalViewType(3);
             localTaskWorkTypeUpdate_2.setGroup(isMale ? 1 : 2);
@@ -1347,7 +1348,7 @@ public class WorkTypePriceSend implements ITaskPriceGen {
         localTaskWorkTypeUpdate2.setDialogCalType(2);
         localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate2);
         for (LocalTaskPrice localTaskPrice : localTaskPriceList) {
-            boolean isMale = TextUtils.equals(localTaskPrice.getSex(), String.valueOf(1));
+            boolean isMale = TextUtils.equals(localTaskPrice.getSex(), String.valueOf(ServerConstant.Gender.MALE));
             LocalTaskWorkTypeUpdate localTaskWorkTypeUpdate_2 = new LocalTaskWorkTypeUpdate();
             localTaskWorkTypeUpdate_2.setLocalViewType(3);
             localTaskWorkTypeUpdate_2.setGroup(isMale ? 1 : 2);
@@ -1389,7 +1390,7 @@ public class WorkTypePriceSend implements ITaskPriceGen {
             // The view type 4 row's unit is overwritten per price, so the last price's piece unit
             // remains.
             localTaskWorkTypeUpdate2.setUnitType(localTaskPrice.getPieceUnit());
-            boolean isMale = TextUtils.equals(localTaskPrice.getSex(), String.valueOf(1));
+            boolean isMale = TextUtils.equals(localTaskPrice.getSex(), String.valueOf(ServerConstant.Gender.MALE));
             LocalTaskWorkTypeUpdate localTaskWorkTypeUpdate_2 = new LocalTaskWorkTypeUpdate();
             localTaskWorkTypeUpdate_2.setLocalViewType(3);
             localTaskWorkTypeUpdate_2.setGroup(isMale ? 1 : 2);
@@ -1440,7 +1441,7 @@ public class WorkTypePriceSend implements ITaskPriceGen {
         // Unlike the needNext generators, every row here is followed by a line row, for every
         // price.
         for (LocalTaskPrice localTaskPrice : localTaskPriceList) {
-            boolean isMale = TextUtils.equals(localTaskPrice.getSex(), String.valueOf(1));
+            boolean isMale = TextUtils.equals(localTaskPrice.getSex(), String.valueOf(ServerConstant.Gender.MALE));
             localTaskWorkTypeUpdate2.setUnitType(localTaskPrice.getPieceUnit());
             LocalTaskWorkTypeUpdate localTaskWorkTypeUpdate_2 = new LocalTaskWorkTypeUpdate();
             localTaskWorkTypeUpdate_2.setLocalViewType(3);
@@ -1481,7 +1482,7 @@ public class WorkTypePriceSend implements ITaskPriceGen {
         localTaskWorkTypeUpdate2.setGroup(countSex);
         localTaskWorkTypeUpdates.add(localTaskWorkTypeUpdate2);
         for (LocalTaskPrice localTaskPrice : localTaskPriceList) {
-            boolean isMale = TextUtils.equals(localTaskPrice.getSex(), String.valueOf(1));
+            boolean isMale = TextUtils.equals(localTaskPrice.getSex(), String.valueOf(ServerConstant.Gender.MALE));
             LocalTaskWorkTypeUpdate localTaskWorkTypeUpdate_2 = new LocalTaskWorkTypeUpdate();
             localTaskWorkTypeUpdate_2.setLocalViewType(3);
             localTaskWorkTypeUpdate_2.setGroup(isMale ? 1 : 2);

@@ -23,6 +23,7 @@ import com.brarito.customer.util.BitmapUtils;
 import com.brarito.customer.util.PermissionUtils;
 import com.brarito.customer.util.QiniuUtil;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.ToastUtils;
 
 import io.reactivex.functions.Consumer;
@@ -116,7 +117,7 @@ public class EmptyAddFragment extends BaseFragment<EmptyAddPresenter> implements
                     specialEmpDTO.setCustomerId(String.valueOf(LoginUserManager.getInstance().getLoginUser().getCustomerId()));
                     // Sex is sent as "1" when rb_male is checked and "2" otherwise; initData
                     // pre-checks male.
-                    specialEmpDTO.setSex(String.valueOf(radioGroup.getCheckedRadioButtonId() == R.id.rb_male ? 1 : 2));
+                    specialEmpDTO.setSex(String.valueOf(radioGroup.getCheckedRadioButtonId() == R.id.rb_male ? ServerConstant.Gender.MALE : ServerConstant.Gender.FEMALE));
                     // The stored signature is the fixed image host plus the upload key.
                     specialEmpDTO.setSign("https://img.example/" + key);
                     specialEmpDTO.setTalentName(edtName.getText().toString());

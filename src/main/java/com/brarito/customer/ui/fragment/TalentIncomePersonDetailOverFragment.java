@@ -23,6 +23,7 @@ import com.brarito.customer.ui.view.SelectTwoDayPop;
 import com.brarito.customer.ui.view.TopFiltrateItemPop;
 import com.brarito.customer.util.DateUtils;
 import com.brarito.customer.util.EntityStringUtils;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.ToastUtils;
 
 /**
@@ -149,7 +150,7 @@ public class TalentIncomePersonDetailOverFragment extends BaseListFragment<Talen
         });
         // getSex must be a numeric string. Only 1 counts as male; any other number styles the view
         // as female. Non-numeric text throws NumberFormatException.
-        boolean isMale = Integer.parseInt(talentSalaryReocrdPopVO.getSex()) == 1;
+        boolean isMale = Integer.parseInt(talentSalaryReocrdPopVO.getSex()) == ServerConstant.Gender.MALE;
 
         int gender = isMale ? R.drawable.male2 : R.drawable.female2;
         int textBg = isMale ? R.color.color_1a4183ff : R.color.w46;

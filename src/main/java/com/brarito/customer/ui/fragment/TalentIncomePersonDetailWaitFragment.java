@@ -24,6 +24,7 @@ import com.brarito.customer.ui.view.SelectTimePop;
 import com.brarito.customer.ui.view.TipDialog;
 import com.brarito.customer.ui.view.TopFiltrateItemPop;
 import com.brarito.customer.util.EntityStringUtils;
+import com.brarito.customer.util.ServerConstant;
 
 /**
  * Income records of one talent, filtered by date range, business type and payout status. Bad-debt
@@ -176,7 +177,7 @@ public class TalentIncomePersonDetailWaitFragment extends BaseListFragment<Talen
         int textColor = 0;
         // Only sex "1" gets the male icon and colours; every other number gets the female style. A
         // null or non-numeric value throws.
-        if (Integer.parseInt(talentSalaryReocrdPopVO.getSex()) == 1) {
+        if (Integer.parseInt(talentSalaryReocrdPopVO.getSex()) == ServerConstant.Gender.MALE) {
             drawable = getResources().getDrawable(R.drawable.male2);
             bgColor = R.color.color_1a4183ff;
             textColor = R.color.color_4183ff;

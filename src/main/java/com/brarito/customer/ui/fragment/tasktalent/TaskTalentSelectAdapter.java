@@ -12,6 +12,7 @@ import com.brarito.customer.R;
 import com.brarito.customer.WCApplication;
 import com.brarito.customer.service.entity.TalentW;
 import com.brarito.customer.util.EntityStringUtils;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.UIUtils;
 
 import java.util.List;
@@ -90,7 +91,7 @@ public class TaskTalentSelectAdapter extends BaseQuickAdapter<TalentW, BaseViewH
         int colorTextId;
         // Sex must be a numeric string. 1 picks the male style and any other number picks the
         // female style. A null or non-numeric value throws NumberFormatException.
-        if (Integer.parseInt(item.getSex()) == 1) {
+        if (Integer.parseInt(item.getSex()) == ServerConstant.Gender.MALE) {
             drawableId = R.drawable.male2;
             colorId = R.color.color_1a4183ff;
             colorTextId = R.color.color_4183ff;
