@@ -21,6 +21,7 @@ import com.brarito.customer.ui.activity.LoginForCodeActivity;
 import com.brarito.customer.util.ActivityUtils;
 import com.brarito.customer.util.EntityStringUtils;
 import com.brarito.customer.util.EnvUtils;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.SharePrefUtils;
 
 import java.lang.reflect.Type;
@@ -361,7 +362,7 @@ public class LoginUserManager {
     public boolean isAuditingPass() {
         WCUserDetails userEntity = getLoginUserEntity();
         if (userEntity == null) return false;
-        return TextUtils.equals(userEntity.getIsAuthenticated(), String.valueOf(2));
+        return TextUtils.equals(userEntity.getIsAuthenticated(), String.valueOf(ServerConstant.ManagerAuditingStatusType.AUDITING_PASS));
     }
 
     public boolean isManagerFeePass() {
