@@ -12,6 +12,7 @@ import com.brarito.customer.service.entity.DictionaryVO;
 import com.brarito.customer.service.entity.PageDataEntity;
 import com.brarito.customer.service.entity.RewardsPunishments;
 import com.brarito.customer.service.entity.RewardsPunishmentsOpersDTO;
+import com.brarito.customer.util.ServerConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -150,7 +151,7 @@ public class RewardPunishmentPresenter extends RxListPresenter<RewardPunishmentC
         rewardsPunishmentsDTO.setId(id);
         // Agree, reject and chexiao differ only in this oper code (2, 3, 4) and in reject's
         // message.
-        rewardsPunishmentsDTO.setOper(String.valueOf(2));
+        rewardsPunishmentsDTO.setOper(String.valueOf(ServerConstant.REWARDPUNISHMENT_STATUS.AGREE));
 
         add(HttpRequestManager.getInstance().rewardAndPunish(rewardsPunishmentsDTO,
                 new CommonSubscriber<Object>(mView) {
@@ -169,7 +170,7 @@ public class RewardPunishmentPresenter extends RxListPresenter<RewardPunishmentC
         RewardsPunishmentsOpersDTO rewardsPunishmentsDTO = new RewardsPunishmentsOpersDTO();
         rewardsPunishmentsDTO.setId(id);
         rewardsPunishmentsDTO.setMsg(remarks);
-        rewardsPunishmentsDTO.setOper(String.valueOf(3));
+        rewardsPunishmentsDTO.setOper(String.valueOf(ServerConstant.REWARDPUNISHMENT_STATUS.REJECT));
 
         add(HttpRequestManager.getInstance().rewardAndPunish(rewardsPunishmentsDTO,
                 new CommonSubscriber<Object>(mView) {
@@ -185,7 +186,7 @@ public class RewardPunishmentPresenter extends RxListPresenter<RewardPunishmentC
     public void chexiao(String id) {
         RewardsPunishmentsOpersDTO rewardsPunishmentsDTO = new RewardsPunishmentsOpersDTO();
         rewardsPunishmentsDTO.setId(id);
-        rewardsPunishmentsDTO.setOper(String.valueOf(4));
+        rewardsPunishmentsDTO.setOper(String.valueOf(ServerConstant.REWARDPUNISHMENT_STATUS.CHEHUI));
 
         add(HttpRequestManager.getInstance().rewardAndPunish(rewardsPunishmentsDTO,
                 new CommonSubscriber<Object>(mView) {
