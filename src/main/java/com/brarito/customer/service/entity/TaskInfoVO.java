@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.brarito.customer.util.ServerConstant;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
@@ -136,7 +137,7 @@ public class TaskInfoVO extends TaskInfo implements MultiItemEntity, Parcelable 
     @Override
     public int getItemType() {
         if (managerVO != null) {
-            if (TextUtils.equals(String.valueOf(1), receiveStatus)) {
+            if (TextUtils.equals(String.valueOf(ServerConstant.RECEIVE_STATUS.WAIT), receiveStatus)) {
                 return LOCAL_VIEW_MANAGER_WAIT;
             } else {
                 return LOCAL_VIEW_MANAGER_SUCCESS;
