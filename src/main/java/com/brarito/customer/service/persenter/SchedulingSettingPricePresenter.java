@@ -7,6 +7,7 @@ import com.brarito.customer.http.CommonSubscriber;
 import com.brarito.customer.http.HttpRequestManager;
 import com.brarito.customer.service.control.SchedulingSettingPriceControl;
 import com.brarito.customer.service.entity.CSchuedlingSetting;
+import com.brarito.customer.util.ServerConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +87,7 @@ public class SchedulingSettingPricePresenter extends RxListPresenter<SchedulingS
             protected void onAnalysisNext(Object o) {
                 // Only a price check status of "3" submits after saving. Any other status, or
                 // null, stops after the modify.
-                if (TextUtils.equals(priceCheckStatus,String.valueOf(3))){
+                if (TextUtils.equals(priceCheckStatus,String.valueOf(ServerConstant.SCHEDULING_PRICE_CHECK_STATUS.REJECT))){
                     add(HttpRequestManager.getInstance().schedulingSettingSubmit(schedulingId,new CommonSubscriber<Object>(mView) {
                         @Override
                         protected void onAnalysisNext(Object o) {
