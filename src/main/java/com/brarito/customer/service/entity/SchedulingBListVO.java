@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.brarito.customer.service.LoginUserManager;
 import com.brarito.customer.util.RoleManager;
+import com.brarito.customer.util.ServerConstant;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -113,10 +114,10 @@ public class SchedulingBListVO implements Serializable {
         int processStatus = Integer.parseInt(this.getProcessStatus());
         int priceStatus = Integer.parseInt(this.getPriceCheckStatus());
 
-        boolean condition1 = processStatus == 1 && SchedulingBListVO.NEED_PRICE_CHECK_NO.equals(getNeedPriceCheck());
-        boolean condition2 = processStatus == 1 && SchedulingBListVO.NEED_PRICE_CHECK_YES.equals(getNeedPriceCheck())
-                && priceStatus == 3;
-        boolean condition3 = processStatus == 2 && SchedulingBListVO.NEED_PRICE_CHECK_NO.equals(getNeedPriceCheck())
+        boolean condition1 = processStatus == ServerConstant.SCHEDULING_PROCESS_STATUS.WAIT && SchedulingBListVO.NEED_PRICE_CHECK_NO.equals(getNeedPriceCheck());
+        boolean condition2 = processStatus == ServerConstant.SCHEDULING_PROCESS_STATUS.WAIT && SchedulingBListVO.NEED_PRICE_CHECK_YES.equals(getNeedPriceCheck())
+                && priceStatus == ServerConstant.SCHEDULING_PRICE_CHECK_STATUS.REJECT;
+        boolean condition3 = processStatus == ServerConstant.SCHEDULING_PROCESS_STATUS.WAIT_BALANCE && SchedulingBListVO.NEED_PRICE_CHECK_NO.equals(getNeedPriceCheck())
                 && priceStatus != 4;
         if (condition1 || condition2 || condition3) {
             return RoleManager.getInstance().checkPermission(RoleManager.SET_SCHEDULING_PRICE, customerId);
@@ -135,11 +136,11 @@ public class SchedulingBListVO implements Serializable {
         int priceStatus = Integer.parseInt(this.getPriceCheckStatus());
 
         // the settle status is only parsed when the process status is 2
-        boolean isSettlePass = processStatus == 2 && (Integer.parseInt(this.getSettleCheckStatus()) == 4
+        boolean isSettlePass = processStatus == ServerConstant.SCHEDULING_PROCESS_STATUS.WAIT_BALANCE && (Integer.parseInt(this.getSettleCheckStatus()) == 4
                 || SchedulingBListVO.NEED_PRICE_CHECK_YES.equals(getNeedPriceCheck()));
-        boolean isPricePass = processStatus == 1 && priceStatus == 4 && SchedulingBListVO.NEED_PRICE_CHECK_YES.equals(getNeedPriceCheck());
+        boolean isPricePass = processStatus == ServerConstant.SCHEDULING_PROCESS_STATUS.WAIT && priceStatus == ServerConstant.SCHEDULING_PRICE_CHECK_STATUS.SUCCESS && SchedulingBListVO.NEED_PRICE_CHECK_YES.equals(getNeedPriceCheck());
 
-        if (processStatus == 3 || isSettlePass || isPricePass) {
+        if (processStatus == ServerConstant.SCHEDULING_PROCESS_STATUS.COMPLETE || isSettlePass || isPricePass) {
             return SchedulingBListVO.IS_NEED_SETTLE_YES.equals(getIsNeedSettle());
         }
         return false;

@@ -266,9 +266,9 @@ public class SchedulingSettle1Fragment extends BaseListFragment<PriceSettingAdap
         int status = Integer.parseInt(bean.getProcessStatus());
         int price = Integer.parseInt(bean.getPriceCheckStatus());
         int settle = Integer.parseInt(bean.getSettleCheckStatus());
-        boolean processStatus = status == 1 && "0".equals(bean.getTaskInfo().getNeedPriceCheck());
-        boolean priceStatus = status == 1 && "1".equals(bean.getTaskInfo().getNeedPriceCheck()) && price == 3;
-        boolean settleStatus = status == 2 && "0".equals(bean.getTaskInfo().getNeedPriceCheck()) && settle != 4;
+        boolean processStatus = status == ServerConstant.SCHEDULING_PROCESS_STATUS.WAIT && "0".equals(bean.getTaskInfo().getNeedPriceCheck());
+        boolean priceStatus = status == ServerConstant.SCHEDULING_PROCESS_STATUS.WAIT && "1".equals(bean.getTaskInfo().getNeedPriceCheck()) && price == ServerConstant.SCHEDULING_PRICE_CHECK_STATUS.REJECT;
+        boolean settleStatus = status == ServerConstant.SCHEDULING_PROCESS_STATUS.WAIT_BALANCE && "0".equals(bean.getTaskInfo().getNeedPriceCheck()) && settle != 4;
         // Modification is enabled only for these status combinations and only when permission 5150
         // holds for this customer.
         if (processStatus || priceStatus || settleStatus) {
