@@ -22,12 +22,12 @@ public class SelectRoleAdapter extends BaseQuickAdapter<UserSwitchAccountVO, Bas
         // cusType must be a decimal integer string. Null or non-numeric text makes parseInt throw
         // NumberFormatException.
         int cusType = Integer.parseInt(item.getCusType());
-        boolean temp = false;
+        boolean isCusTypeOne = false;
         if (cusType == 1) {
-            temp = true;
+            isCusTypeOne = true;
         }
 
         helper.setText(R.id.tv_name, item.getCusShortName())
-                .setBackgroundRes(R.id.fl_main, temp ? R.drawable.background_w43_corners12 : R.drawable.background_w42_corners12);
+                .setBackgroundRes(R.id.fl_main, isCusTypeOne ? R.drawable.background_w43_corners12 : R.drawable.background_w42_corners12);
     }
 }
