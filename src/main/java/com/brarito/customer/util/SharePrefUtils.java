@@ -19,7 +19,7 @@ public class SharePrefUtils {
                 .getString(key, "");
     }
 
-    public static void removeData(String temp, Context paramContext) {
-        PreferenceManager.getDefaultSharedPreferences(paramContext).edit().remove(temp).apply();
+    public static void removeData(String key, Context context) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().remove(key).apply();
     }
 }
