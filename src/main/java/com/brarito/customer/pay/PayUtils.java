@@ -74,10 +74,10 @@ public class PayUtils {
     /**
      * 注册观察者
      *
-     * @param obj 回调
+     * @param callback 回调
      */
-    private void checkCallback(PayResultCallback obj) {
+    private void checkCallback(PayResultCallback callback) {
 
-        PayResultSubscribe.getInstance().register(obj);
+        PayResultSubscribe.getInstance().register(callback);
     }
 }
