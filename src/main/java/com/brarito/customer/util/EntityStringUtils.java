@@ -80,16 +80,16 @@ public class EntityStringUtils {
      * 去掉结尾的小数点
      */
     public static String getNoPointStr(String text) {
-        String temp = text;
+        String result = text;
         if (!TextUtils.isEmpty(text)) {
             // Only a dot in the last position is removed: "12." becomes "12" and "." becomes "".
             // "12.5" is left as is.
             int index = text.lastIndexOf(".");
             if (index == text.length() - 1) {
-                temp = text.substring(0, text.length() - 1);
+                result = text.substring(0, text.length() - 1);
             }
         }
-        return temp;
+        return result;
     }
 
 
@@ -588,10 +588,10 @@ public class EntityStringUtils {
         // that already passes must come out unchanged.
         String tempText = editable.toString();
 
-        String temp = tempText;
+        String originalText = tempText;
 
         // 获取小数点的位置
-        int posDot = temp.lastIndexOf(".");
+        int posDot = originalText.lastIndexOf(".");
 
         if (posDot == 0) { // 小数点在最前是不行的
             editable.clear();
@@ -599,17 +599,17 @@ public class EntityStringUtils {
         }
 
         //00开头的不行
-        if (temp.startsWith("00")) {
+        if (originalText.startsWith("00")) {
             editable.clear();
             editable.append("0");
             return;
         }
 
         //0开头且第二位不是小数点时去掉开头的0
-        if (temp.length() > 1 && temp.startsWith("0")) {
-            String twoCharacter = temp.substring(1, 2);
+        if (originalText.length() > 1 && originalText.startsWith("0")) {
+            String twoCharacter = originalText.substring(1, 2);
             if (!".".equals(twoCharacter)) {
-                tempText = temp.substring(1);
+                tempText = originalText.substring(1);
                 posDot = tempText.lastIndexOf(".");
                 editable.clear();
                 editable.append(tempText);
@@ -674,10 +674,10 @@ public class EntityStringUtils {
             return;
         }
         //去掉空格再操作
-        String temp = tempText.replace(" ", "");
+        String withoutSpaces = tempText.replace(" ", "");
 
         editable.clear();
-        StringBuilder newString = new StringBuilder(cutIdcard(temp));
+        StringBuilder newString = new StringBuilder(cutIdcard(withoutSpaces));
         editable.append(newString);
     }
 
