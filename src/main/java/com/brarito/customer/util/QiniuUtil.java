@@ -68,8 +68,7 @@ public class QiniuUtil {
                 public String gen(String key, File file) {
                     // Example: key "a" with file "/sd/x.jpg" gives "a_._gpj.x/ds/". The record
                     // name therefore differs for each key and file pair.
-                    String path = key + "_._" + new StringBuffer(file.getAbsolutePath()).reverse();
-                    return path;
+                    return key + "_._" + new StringBuffer(file.getAbsolutePath()).reverse();
                 }
             };
 

@@ -251,8 +251,7 @@ public class RootUtils {
 			while ((read = in.read(buff)) > 0) {
 				out.write(buff, 0, read);
 			}
-			String str = new String(out.toByteArray());
-			return str;
+			return new String(out.toByteArray());
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {

@@ -32,8 +32,7 @@ public class SoftInputUtils {
             InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService("input_method");
             Method method = inputMethodManager.getClass().getDeclaredMethod("getInputMethodWindowVisibleHeight");
             method.setAccessible(true);
-            int i = Integer.parseInt(method.invoke(inputMethodManager).toString());
-            return i;
+            return Integer.parseInt(method.invoke(inputMethodManager).toString());
         } catch (Throwable e) {
             return -1;
         }

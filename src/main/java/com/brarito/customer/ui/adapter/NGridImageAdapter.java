@@ -124,8 +124,7 @@ public class NGridImageAdapter extends RecyclerView.Adapter<NGridImageAdapter.Vi
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View           view   = mInflater.inflate(R.layout.item_recruit_upload_image, parent, false);
-        NGridImageAdapter.ViewHolder holder = new NGridImageAdapter.ViewHolder(view);
-        return holder;
+        return new NGridImageAdapter.ViewHolder(view);
     }
 
     /**
