@@ -40,11 +40,10 @@ public class RoleManager {
      * instantiated.
      */
     public BaseFragment getFragment(String marker){
-        Class classth = null;
+        Class fragmentClass = null;
         try {
-            classth = Class.forName(fragmentMap.get(marker));
-            BaseFragment baseFragment = (BaseFragment)classth.newInstance();
-            return baseFragment;
+            fragmentClass = Class.forName(fragmentMap.get(marker));
+            return (BaseFragment)fragmentClass.newInstance();
         } catch (IllegalAccessException | InstantiationException | ClassNotFoundException e) {
             e.printStackTrace();
         }
