@@ -66,7 +66,7 @@ public class UpdatePayPhoneActivity extends BaseActivity implements ISwitchFragm
     public String oldCode;
 
     @Override
-    public void switchFragment(int type, Bundle bdb) {
+    public void switchFragment(int type, Bundle bundle) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (type == TYPE_2) {
 
@@ -79,7 +79,7 @@ public class UpdatePayPhoneActivity extends BaseActivity implements ISwitchFragm
                 updatePayPhone2Fragment = new UpdatePayPhone2Fragment();
                 transaction.add(R.id.act_main_fragment, updatePayPhone2Fragment);
             }
-            updatePayPhone2Fragment.setArguments(bdb);
+            updatePayPhone2Fragment.setArguments(bundle);
             transaction.commitAllowingStateLoss();
 
         }

@@ -65,7 +65,7 @@ public class UpdatePhoneActivity extends BaseActivity implements ISwitchFragment
 
 
     @Override
-    public void switchFragment(int type, Bundle bdb) {
+    public void switchFragment(int type, Bundle bundle) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (type == TYPE_2) {
 
@@ -78,7 +78,7 @@ public class UpdatePhoneActivity extends BaseActivity implements ISwitchFragment
                 createScheduling2Fragment = new UpdatePhone2Fragment();
                 transaction.add(R.id.act_main_fragment, createScheduling2Fragment);
             }
-            createScheduling2Fragment.setArguments(bdb);
+            createScheduling2Fragment.setArguments(bundle);
             transaction.commitAllowingStateLoss();
 
         }
