@@ -58,9 +58,9 @@ public class TalentConfigSelectTalentAdapter extends BaseQuickAdapter<TalentW, B
             color = R.color.w46;
             textColor = R.color.w9;
         }
-        Drawable drawable9 = UIUtils.getResources().getDrawable(image);
-        drawable9.setBounds(0, 0, drawable9.getMinimumWidth(), drawable9.getMinimumHeight());//必须设置图片大小，否则不显示
-        tv_gender.setCompoundDrawables(drawable9, null, null, null);
+        Drawable genderIcon = UIUtils.getResources().getDrawable(image);
+        genderIcon.setBounds(0, 0, genderIcon.getMinimumWidth(), genderIcon.getMinimumHeight());//必须设置图片大小，否则不显示
+        tv_gender.setCompoundDrawables(genderIcon, null, null, null);
         tv_gender.setText(String.format("%s岁", item.getAge()));
         tv_gender.setBackgroundColor(WCApplication.getInstance().getWColor(color));
         tv_gender.setTextColor(WCApplication.getInstance().getWColor(textColor));
