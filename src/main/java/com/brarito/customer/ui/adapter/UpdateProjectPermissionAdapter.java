@@ -47,31 +47,31 @@ public class UpdateProjectPermissionAdapter extends BaseQuickAdapter<UserListVO,
     protected void convert(BaseViewHolder helper, UserListVO item) {
         helper.setText(R.id.tv_name, item.getRealName())
                 .setText(R.id.tv_group, item.getGroupNames());
-        ImageView img0 = (ImageView) helper.getView(R.id.iv_permission);
-        ImageView img1 = (ImageView) helper.getView(R.id.img_check);
+        ImageView ivPermission = (ImageView) helper.getView(R.id.iv_permission);
+        ImageView imgCheck = (ImageView) helper.getView(R.id.img_check);
         // This field is shared by every row and only holds the last bound or clicked row, so the
         // listener recomputes it from its own item.
         this.checkedPermission = TextUtils.equals(item.getContainSon(), "1");
         //权限图标显示
-        img0.setImageResource(checkedPermission ? R.drawable.icon_w_open : R.drawable.icon_w_close);
+        ivPermission.setImageResource(checkedPermission ? R.drawable.icon_w_open : R.drawable.icon_w_close);
         //权限修改
-        img0.setOnClickListener(view -> {
+        ivPermission.setOnClickListener(view -> {
             //权限开关切换
             checkedPermission = !TextUtils.equals(item.getContainSon(), "1");
             //是否包含下级 0否 1是
             item.setContainSon(checkedPermission ? "1" : "0");
-            img0.setImageResource(checkedPermission ? R.drawable.icon_w_open : R.drawable.icon_w_close);
+            ivPermission.setImageResource(checkedPermission ? R.drawable.icon_w_open : R.drawable.icon_w_close);
             //同步到选中列表和全部用户列表中的同一用户
             modVo(item);
             modAllVo(item);
         });
         //选中项
         if (sets.contains(item)) {
-            img1.setImageResource(R.drawable.icon_w_blue_checked);
+            imgCheck.setImageResource(R.drawable.icon_w_blue_checked);
         } else {
-            img1.setImageResource(R.drawable.icon_w_blue_unchecked);
+            imgCheck.setImageResource(R.drawable.icon_w_blue_unchecked);
         }
-        img1.setOnClickListener(view -> {
+        imgCheck.setOnClickListener(view -> {
             // Selection relies on UserListVO.equals. A click toggles membership and then rebinds
             // all rows to redraw the check icons.
             if (sets.contains(item)) {

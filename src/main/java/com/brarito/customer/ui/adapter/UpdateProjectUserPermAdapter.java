@@ -29,25 +29,25 @@ public class UpdateProjectUserPermAdapter extends BaseQuickAdapter<UserDataRelat
         helper.setText(R.id.tv_project_name, item.getDataName())
                 .setImageResource(R.id.img_check, TextUtils.equals(item.getContainSelf(), "1") ? R.drawable.icon_w_blue_checked : R.drawable.icon_w_blue_unchecked)
                 .setImageResource(R.id.iv_permission, TextUtils.equals(item.getContainSon(), "1") ? R.drawable.icon_w_open : R.drawable.icon_w_close);
-        ImageView img0 = helper.getView(R.id.iv_permission);
-        ImageView img1 = helper.getView(R.id.img_check);
+        ImageView ivPermission = helper.getView(R.id.iv_permission);
+        ImageView imgCheck = helper.getView(R.id.img_check);
         // These fields are shared across rows. Each listener re-reads its own item rather than
         // trusting them.
         this.checkedPermission = TextUtils.equals(item.getContainSon(), "1");
         this.ifCheck = TextUtils.equals(item.getContainSelf(), "1");
-        img0.setOnClickListener(view -> {
+        ivPermission.setOnClickListener(view -> {
             // Any value other than "1" switches to "1". Note that "no" is "2" here, whereas the
             // user list adapter writes "0".
             checkedPermission = !TextUtils.equals(item.getContainSon(), "1");
             //是否包含下级 2否 1是
             item.setContainSon(checkedPermission ? "1" : "2");
-            img0.setImageResource(checkedPermission ? R.drawable.icon_w_open : R.drawable.icon_w_close);
+            ivPermission.setImageResource(checkedPermission ? R.drawable.icon_w_open : R.drawable.icon_w_close);
         });
-        img1.setOnClickListener(view -> {
+        imgCheck.setOnClickListener(view -> {
             ifCheck = !TextUtils.equals(item.getContainSelf(), "1");
             //是否包含自身 2否 1是
             item.setContainSelf(ifCheck ? "1" : "2");
-            img1.setImageResource(ifCheck ? R.drawable.icon_w_blue_checked : R.drawable.icon_w_blue_unchecked);
+            imgCheck.setImageResource(ifCheck ? R.drawable.icon_w_blue_checked : R.drawable.icon_w_blue_unchecked);
         });
     }
 }

@@ -41,14 +41,14 @@ public class UpdateTaskUserPermAdapter extends BaseQuickAdapter<UserDataRelation
         // The date from extraField is appended directly to the name, with no separator.
         helper.setText(R.id.tv_project_name, item.getDataName() + DateUtils.getyyyyMMddStr(item.getExtraField()))
                 .setImageResource(R.id.img_check, TextUtils.equals(item.getContainSelf(), "1") ? R.drawable.icon_w_blue_checked : R.drawable.icon_w_blue_unchecked);
-        ImageView img1 = helper.getView(R.id.img_check);
+        ImageView imgCheck = helper.getView(R.id.img_check);
         // This field is shared across rows. The listener recomputes it from its own item.
         this.ifCheck = TextUtils.equals(item.getContainSelf(), "1");
-        img1.setOnClickListener(view -> {
+        imgCheck.setOnClickListener(view -> {
             ifCheck = !TextUtils.equals(item.getContainSelf(), "1");
             //是否包含自身 2否 1是
             item.setContainSelf(ifCheck ? "1" : "2");
-            img1.setImageResource(ifCheck ? R.drawable.icon_w_blue_checked : R.drawable.icon_w_blue_unchecked);
+            imgCheck.setImageResource(ifCheck ? R.drawable.icon_w_blue_checked : R.drawable.icon_w_blue_unchecked);
             // Only clicks change dataIds here. Rows already "1" when bound are not added, so
             // existing ids must come through setDataIds.
             if (ifCheck) {
