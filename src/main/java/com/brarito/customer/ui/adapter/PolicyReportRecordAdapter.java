@@ -41,11 +41,11 @@ public class PolicyReportRecordAdapter extends BaseQuickAdapter<PolicyReportReco
         String reportNo = TextUtils.isEmpty(item.getReportNo()) ? " " : "  报案号：" + item.getReportNo();
         // Keeps the first 3 and last 4 characters around 9 stars; an ID shorter than 4 characters
         // is shown as it is. For example, "123456789012345678" becomes "123*********5678".
-        String idcard2 = idcard == null ? "" : idcard.length() < 4 ? idcard
+        String maskedIdcard = idcard == null ? "" : idcard.length() < 4 ? idcard
                 : idcard.substring(0, 3) + "*********" + idcard.substring(idcard.length() - 4);
         // The creation time keeps only the text before its first space. The report number is
         // appended only when present.
-        helper.setText(R.id.tv_name, item.getInsuTalentName() + "(" + idcard2 + ")")
+        helper.setText(R.id.tv_name, item.getInsuTalentName() + "(" + maskedIdcard + ")")
                 .setText(R.id.tv_comit_ime, item.getCreatedAt().split(" ")[0] + reportNo)
                 .setText(R.id.tv_comple_time, item.getAllSubmitTime())
                 .setGone(R.id.tv_comple_time, !TextUtils.isEmpty(item.getAllSubmitTime()))
