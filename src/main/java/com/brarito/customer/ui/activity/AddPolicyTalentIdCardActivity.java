@@ -194,14 +194,14 @@ public class AddPolicyTalentIdCardActivity extends BaseActivity implements Activ
                 throw new RuntimeException();
             } else {
                 mActivity.get().llLoading.setVisibility(View.GONE);
-                mActivity.get().todo(msg);
+                mActivity.get().showIdCardResult(msg);
             }
         }
     }
     /**
      * 识别身份证结果
      */
-    public void todo(Message msg) {
+    public void showIdCardResult(Message msg) {
         // For what 1, posted from result 90, the trimmed name and ID number go out on the
         // nfc_idcard_info tag.
         if (msg.what == -100) {
