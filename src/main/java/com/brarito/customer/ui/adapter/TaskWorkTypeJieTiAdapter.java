@@ -109,7 +109,7 @@ public class TaskWorkTypeJieTiAdapter extends BaseMultiItemQuickAdapter<LocalTas
         }
     }
 
-    private String getPriceLimit(int bid) {
+    private String getPriceLimit(int group) {
         if (this.priceLimit != null) {
             if (this.priceLimit.getPrice() != null && !this.priceLimit.getPrice().isEmpty()) {
             }
@@ -131,7 +131,7 @@ public class TaskWorkTypeJieTiAdapter extends BaseMultiItemQuickAdapter<LocalTas
     }
 
 
-    private String getOrderTitles(int bid, int order) {
+    private String getOrderTitles(int group, int order) {
         return String.format("第%s档", EntityStringUtils.int2chineseNum(order));
     }
 
@@ -144,8 +144,8 @@ public class TaskWorkTypeJieTiAdapter extends BaseMultiItemQuickAdapter<LocalTas
         if (group == 0) {
             return String.format("单价计量(超过第%d档后)", order);
         }
-        String heroid = group == 1 ? "男" : "女";
-        return String.format("%s工单价计量(超过第%d档后)", heroid, order);
+        String sexPrefix = group == 1 ? "男" : "女";
+        return String.format("%s工单价计量(超过第%d档后)", sexPrefix, order);
     }
 
     private void calCount(final BaseViewHolder helper, final LocalTaskWorkTypeUpdate item) {
@@ -281,16 +281,16 @@ public class TaskWorkTypeJieTiAdapter extends BaseMultiItemQuickAdapter<LocalTas
      * setTaskPriceGen must be called first, because the generator builds every row and the whole
      * list is replaced.
      */
-    public void initPrice(List<LadderObj> initCounts, LocalPriceUnit unitType, int bid) {
+    public void initPrice(List<LadderObj> initCounts, LocalPriceUnit unitType, int group) {
         this.unitType = unitType;
-        setNewData(iTaskPriceGen.genCalCountBySex(initCounts, unitType, bid));
+        setNewData(iTaskPriceGen.genCalCountBySex(initCounts, unitType, group));
     }
 
     /**
      * Only the last tier of a group shows a delete button. After removal the new last tier takes
      * it over, unless it is tier 1, which can never be deleted.
      */
-    private void removeCountOne(LocalTaskWorkTypeUpdate item, int bid) {
+    private void removeCountOne(LocalTaskWorkTypeUpdate item, int group) {
         List<LocalTaskWorkTypeUpdate> datas = getData();
         int index = datas.indexOf(item);
 
@@ -303,7 +303,7 @@ public class TaskWorkTypeJieTiAdapter extends BaseMultiItemQuickAdapter<LocalTas
         // read "超过第2档后".
         for (int i = 0; i < datas.size(); i++) {
             LocalTaskWorkTypeUpdate d = datas.get(i);
-            if (d.getGroup() == bid && d.getLocalViewType() == 9) {
+            if (d.getGroup() == group && d.getLocalViewType() == 9) {
                 d.setOrder(item.getOrder() - 1);
                 break;
             }
@@ -324,7 +324,7 @@ public class TaskWorkTypeJieTiAdapter extends BaseMultiItemQuickAdapter<LocalTas
      * button. The new tier gets the next order and the delete button. For example, with 2 tiers
      * the new row is tier 3 and the beyond-last-tier row then reads "超过第3档后".
      */
-    private void addOneCount(RecyclerView recyclerView, int bid) {
+    private void addOneCount(RecyclerView recyclerView, int group) {
         List<LocalTaskWorkTypeUpdate> datas = getData();
         LocalTaskWorkTypeUpdate insert = new LocalTaskWorkTypeUpdate();
 
@@ -334,7 +334,7 @@ public class TaskWorkTypeJieTiAdapter extends BaseMultiItemQuickAdapter<LocalTas
 
         for (int i = 0; i < datas.size(); i++) {
             LocalTaskWorkTypeUpdate d = datas.get(i);
-            if (d.getGroup() == bid) {
+            if (d.getGroup() == group) {
                 if (d.getLocalViewType() == 7) {
                     index++;
                 } else if (d.getLocalViewType() == 8) {
@@ -348,7 +348,7 @@ public class TaskWorkTypeJieTiAdapter extends BaseMultiItemQuickAdapter<LocalTas
                     insert.setLocalViewType(7);
                     insert.setOrder(++index);
                     insert.setShowDelete(true);
-                    insert.setGroup(bid);
+                    insert.setGroup(group);
                     insert.setUnitType(last.getUnitType());
                 } else if (d.getLocalViewType() == 9) {
                     d.setOrder(index);
@@ -363,14 +363,14 @@ public class TaskWorkTypeJieTiAdapter extends BaseMultiItemQuickAdapter<LocalTas
         notifyItemChanged(itemindex - 1);
         notifyItemInserted(itemindex);
         notifyItemChanged(itemindex + 2);
-        final int finalIindex = itemindex;
+        final int finalIndex = itemindex;
         // The scroll waits 100 ms so the inserted row is laid out first. Position 0 is never
         // scrolled to.
         recyclerView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (finalIindex != 0) {
-                    ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(finalIindex, 0);
+                if (finalIndex != 0) {
+                    ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(finalIndex, 0);
                 }
             }
         }, 100);
@@ -410,8 +410,7 @@ public class TaskWorkTypeJieTiAdapter extends BaseMultiItemQuickAdapter<LocalTas
     }
 
     public LocalTaskPrice getPrice() {
-        List<LocalTaskWorkTypeUpdate> datas = getData();
-        return getLocalTaskPrice(datas);
+        return getLocalTaskPrice(getData());
     }
 
     /**
@@ -423,7 +422,7 @@ public class TaskWorkTypeJieTiAdapter extends BaseMultiItemQuickAdapter<LocalTas
     public LocalTaskPrice getLocalTaskPrice(List<LocalTaskWorkTypeUpdate> datas) {
         LocalTaskPrice localTaskPrice = new LocalTaskPrice();
         List<LocalTaskWorkTypeUpdate> updates = new ArrayList<>();
-        LocalTaskWorkTypeUpdate lastDeatil = null;
+        LocalTaskWorkTypeUpdate lastDetail = null;
 
         String errMsg = null;
 
@@ -431,7 +430,7 @@ public class TaskWorkTypeJieTiAdapter extends BaseMultiItemQuickAdapter<LocalTas
         for (LocalTaskWorkTypeUpdate item : datas) {
             switch (item.getLocalViewType()) {
                 case 9:
-                    lastDeatil = item;
+                    lastDetail = item;
                     break;
                 case 7:
                     updates.add(item);
@@ -442,15 +441,15 @@ public class TaskWorkTypeJieTiAdapter extends BaseMultiItemQuickAdapter<LocalTas
         Message message = genCouns(updates);
         if (message.what != 0) {
             errMsg = (String) message.obj;
-        } else if (checkMoney(lastDeatil) || updates.size() == 0) {
+        } else if (checkMoney(lastDetail) || updates.size() == 0) {
             errMsg = "最后一档单价不能为空";
         } else {
             // 纯梯度
-            Message message1 = genCouns(updates, lastDeatil);
-            if (message1.what != 0) {
-                errMsg = (String) message1.obj;
+            Message ladderMessage = genCouns(updates, lastDetail);
+            if (ladderMessage.what != 0) {
+                errMsg = (String) ladderMessage.obj;
             } else {
-                localTaskPrice.setLadderObj((List<LadderObj>) message1.obj);
+                localTaskPrice.setLadderObj((List<LadderObj>) ladderMessage.obj);
             }
         }
         localTaskPrice.setErrInfo(errMsg);
@@ -501,7 +500,7 @@ public class TaskWorkTypeJieTiAdapter extends BaseMultiItemQuickAdapter<LocalTas
      * Repeats the checks above while building one LadderObj per tier. A final entry is appended
      * that carries only the beyond-last-tier price.
      */
-    private Message genCouns(List<LocalTaskWorkTypeUpdate> ups, LocalTaskWorkTypeUpdate thisdeatil) {
+    private Message genCouns(List<LocalTaskWorkTypeUpdate> ups, LocalTaskWorkTypeUpdate lastDetail) {
         Message message = new Message();
         double lastCount = -1;
         double lastMoney = -1;
@@ -540,7 +539,7 @@ public class TaskWorkTypeJieTiAdapter extends BaseMultiItemQuickAdapter<LocalTas
         }
 
         LadderObj objectThis = new LadderObj();
-        objectThis.setOverUnit(thisdeatil.getMoney());
+        objectThis.setOverUnit(lastDetail.getMoney());
         ladderObjs.add(objectThis);
 
         message.obj = ladderObjs;
@@ -552,11 +551,11 @@ public class TaskWorkTypeJieTiAdapter extends BaseMultiItemQuickAdapter<LocalTas
      * True means money is missing: a null row, empty text, or any value equal to zero such as
      * "0.00".
      */
-    private boolean checkMoney(LocalTaskWorkTypeUpdate ups) {
-        if (ups == null) {
+    private boolean checkMoney(LocalTaskWorkTypeUpdate row) {
+        if (row == null) {
             return true;
         }
-        return TextUtils.isEmpty(ups.getMoney()) || Double.valueOf(ups.getMoney()) == 0;
+        return TextUtils.isEmpty(row.getMoney()) || Double.valueOf(row.getMoney()) == 0;
     }
 
     /**
@@ -586,11 +585,11 @@ public class TaskWorkTypeJieTiAdapter extends BaseMultiItemQuickAdapter<LocalTas
     /**
      * Same rule as checkMoney, applied to the count: null, empty or zero counts as missing.
      */
-    private boolean checkCount(LocalTaskWorkTypeUpdate ups) {
-        if (ups == null) {
+    private boolean checkCount(LocalTaskWorkTypeUpdate row) {
+        if (row == null) {
             return true;
         }
-        return TextUtils.isEmpty(ups.getCount()) || Double.valueOf(ups.getCount()) == 0;
+        return TextUtils.isEmpty(row.getCount()) || Double.valueOf(row.getCount()) == 0;
     }
 
 
