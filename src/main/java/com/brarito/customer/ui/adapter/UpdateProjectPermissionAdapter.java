@@ -84,17 +84,17 @@ public class UpdateProjectPermissionAdapter extends BaseQuickAdapter<UserListVO,
     }
 
     private void modVo(UserListVO vo) {
-        for (UserListVO vo1 : sets) {
-            if (TextUtils.equals(vo1.getUserId(), vo.getUserId())) {
-                vo1.setContainSon(vo.getContainSon());
+        for (UserListVO user : sets) {
+            if (TextUtils.equals(user.getUserId(), vo.getUserId())) {
+                user.setContainSon(vo.getContainSon());
             }
         }
     }
 
     private void modAllVo(UserListVO vo) {
-        for (UserListVO vo1 : allUserVo) {
-            if (TextUtils.equals(vo1.getUserId(), vo.getUserId())) {
-                vo1.setContainSon(vo.getContainSon());
+        for (UserListVO user : allUserVo) {
+            if (TextUtils.equals(user.getUserId(), vo.getUserId())) {
+                user.setContainSon(vo.getContainSon());
             }
         }
     }
