@@ -79,9 +79,9 @@ public class TalentIncomePersonDetailOverAdapter extends BaseQuickAdapter<Talent
                 helper.setGone(R.id.tv_2, isSign);
                 // Both the text color and the background of the settlement tag are looked up by
                 // the settlement type name.
-                TextView textView1 = helper.getView(R.id.tv_settlement);
-                textView1.setTextColor(EntityStringUtils.getSettlementTextColorByName(item.getSettlementTypeName()));
-                textView1.setBackground(EntityStringUtils.getSettlementBackgroundByName(item.getSettlementTypeName()));
+                TextView tvSettlement = helper.getView(R.id.tv_settlement);
+                tvSettlement.setTextColor(EntityStringUtils.getSettlementTextColorByName(item.getSettlementTypeName()));
+                tvSettlement.setBackground(EntityStringUtils.getSettlementBackgroundByName(item.getSettlementTypeName()));
                 break;
             case 2:
                 //奖惩
