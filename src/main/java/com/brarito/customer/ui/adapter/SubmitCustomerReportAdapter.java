@@ -168,11 +168,11 @@ public class SubmitCustomerReportAdapter extends BaseMultiItemQuickAdapter<Multi
                 holder.addOnClickListener(R.id.fl_empty_layout);
                 break;
             case EMPTY_WORKER:
-                LocalSchedulingReportEmptyWorker worker1 = (LocalSchedulingReportEmptyWorker) item;
-                List<CPunch> punches = worker1.getPunches();
+                LocalSchedulingReportEmptyWorker emptyWorker = (LocalSchedulingReportEmptyWorker) item;
+                List<CPunch> punches = emptyWorker.getPunches();
                 // Only the first punch is read, so the list must hold at least one entry.
                 String punctuality = EntityStringUtils.getAttCount(ConvertUtils.getPriceUnit(punches.get(0).getCusPieceSize()));
-                TalentW talent = worker1.getSchedulingEmployee();
+                TalentW talent = emptyWorker.getSchedulingEmployee();
                 holder.setText(R.id.tv_name, talent.getTalentName())
                         .setText(R.id.tv_start, TextUtils.isEmpty(punches.get(0).getCustomerStartTime()) ? null : DateUtils.getMMddHHmm(punches.get(0).getCustomerStartTime()))
                         .setText(R.id.tv_end, TextUtils.isEmpty(punches.get(0).getCustomerEndTime()) ? null : DateUtils.getMMddHHmm(punches.get(0).getCustomerEndTime()))
