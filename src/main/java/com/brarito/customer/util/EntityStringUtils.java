@@ -1635,9 +1635,9 @@ public class EntityStringUtils {
         for (int i = 1; i <= 10; i++) {
             // numberFormat(int) widens to the double overload. Values are multiples of 30 from 30
             // to 300, and names are halves from "0.5" to "5".
-            String value2 = numberFormat(i * 30);
-            String name2 = numberFormat(1.0 * i / 2);
-            itemList.add(new PopEntity(value2, name2));
+            String value = numberFormat(i * 30);
+            String name = numberFormat(1.0 * i / 2);
+            itemList.add(new PopEntity(value, name));
         }
         return itemList;
     }
