@@ -91,7 +91,7 @@ public class QRCode {
         try {
             // For example, 500 gives 83, so the logo is scaled to about 166×166 pixels, roughly a
             // third of the code's width.
-            final int myWidth = widthAndHeight / 6;
+            final int logoHalfWidth = widthAndHeight / 6;
             Hashtable<EncodeHintType, Object> hints = new Hashtable<>();
             hints.put(EncodeHintType.CHARACTER_SET, "utf-8"); // 设置字符编码
             // Level H gives the most error correction, which lets the code stay readable with its
@@ -105,19 +105,19 @@ public class QRCode {
             int centerHeight = height / 2;
             // 定义一个缩放的matrix
             Matrix m = new Matrix();
-            // Scales the logo to 2*myWidth on each side whatever its original aspect ratio, so it
+            // Scales the logo to 2*logoHalfWidth on each side whatever its original aspect ratio, so it
             // may be stretched.
-            m.setScale(((float) myWidth * 2) / bitmap.getWidth(), ((float) myWidth * 2) / bitmap.getHeight());
+            m.setScale(((float) logoHalfWidth * 2) / bitmap.getWidth(), ((float) logoHalfWidth * 2) / bitmap.getHeight());
             bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, false);
             int[] pixels = new int[widthAndHeight * widthAndHeight];
             for (int y = 0; y < widthAndHeight; y++) {
                 for (int x = 0; x < widthAndHeight; x++) {
                     // The strict bounds keep the offsets inside the scaled logo. With centre 250
-                    // and myWidth 83, x runs 168..332, which maps to logo x 1..165.
-                    if (x > centerWidth - myWidth && x < centerWidth + myWidth && y > centerHeight - myWidth && y < centerHeight + myWidth) {
+                    // and logoHalfWidth 83, x runs 168..332, which maps to logo x 1..165.
+                    if (x > centerWidth - logoHalfWidth && x < centerWidth + logoHalfWidth && y > centerHeight - logoHalfWidth && y < centerHeight + logoHalfWidth) {
                         // 该位置用于存放图片信息
                         // 记录图片每个像素信息
-                        pixels[y * width + x] = bitmap.getPixel(x - centerWidth + myWidth, y - centerHeight + myWidth);
+                        pixels[y * width + x] = bitmap.getPixel(x - centerWidth + logoHalfWidth, y - centerHeight + logoHalfWidth);
                     } else {
                         // 如果有二维码信息，则添加之
                         if (matrix.get(x, y)) {
