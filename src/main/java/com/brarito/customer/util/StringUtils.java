@@ -38,11 +38,11 @@ public class StringUtils {
      * @return String
      */
     public static String equalsPriceFloat(double value) {
-        String inte = "";
+        String sign = "";
         // The sign is removed before formatting and added back afterwards, so -0.5 becomes
         // "-0.50".
         if (value < 0) {
-            inte = "-";
+            sign = "-";
             value = -value;
         }
         String returnStr;
@@ -77,7 +77,7 @@ public class StringUtils {
                 returnStr = "0" + df.format(value);
             }
         }
-        return (inte + returnStr);
+        return (sign + returnStr);
     }
 
     /**
@@ -217,8 +217,7 @@ public class StringUtils {
     public static String setFileAddSpace(String str) {
         // A tab follows every complete group of four characters, so a length that is a multiple of
         // four ends with a tab.
-        str = str.replaceAll("(.{4})", "$1\t");
-        return str;
+        return str.replaceAll("(.{4})", "$1\t");
     }
 
     /**
