@@ -104,9 +104,9 @@ public class RootUtils {
 	 * 根据which命令，查看系统中是否存在SU文件
 	 */
 	public static boolean checkRootWhichSU() {
-		ArrayList<String> str = executeCommand(new String[] { "/system/xbin/which", "su" });
+		ArrayList<String> output = executeCommand(new String[] { "/system/xbin/which", "su" });
 		// 命令有输出即视为存在su文件
-		if (str != null && !str.isEmpty()) {
+		if (output != null && !output.isEmpty()) {
 			return true;
 		}
 		return false;
@@ -188,15 +188,15 @@ public class RootUtils {
 	 * 判断是否有busybox工具包
 	 */
 	public static synchronized boolean checkBusybox() {
-		ArrayList<String> a;
+		ArrayList<String> output;
 		try {
-			a = executeCommand(new String[] { "busybox", "df" });
+			output = executeCommand(new String[] { "busybox", "df" });
 
 		} catch (Exception e) {
 			return false;
 		}
 		// A non-null result only means busybox could be launched. Its output is not inspected.
-		return a != null;
+		return output != null;
 	}
 
 	/**
@@ -208,9 +208,9 @@ public class RootUtils {
 			// root access. writeFile and readFile catch their own errors, so a failure shows up as
 			// a mismatch rather than reaching the catch.
 			writeFile("/data/su_test", "test_ok");
-			String is = readFile("/data/su_test");
-			boolean rslt = "test_ok".equals(is);
-			if (rslt) {
+			String readBack = readFile("/data/su_test");
+			boolean matches = "test_ok".equals(readBack);
+			if (matches) {
 				return true;
 			}
 		} catch (Exception e) {
