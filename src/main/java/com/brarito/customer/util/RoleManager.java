@@ -67,18 +67,18 @@ public class RoleManager {
         fragmentMap.put("talent.manager.friend.company", MyFriendFragment.class.getName());
 
         ArrayList<TopMenuItem> talentMenus = new ArrayList<>();
-        TopMenuItem item = new TopMenuItem();
-        item.setIcon(R.drawable.icon_w_menu_add_talent);
-        item.setTitle("添加");
-        TopMenuItem item2 = new TopMenuItem();
-        item2.setIcon(R.drawable.icon_w_menu_recomond_talent);
-        item2.setTitle("推荐");
-        TopMenuItem item3 = new TopMenuItem();
-        item3.setIcon(R.drawable.icon_w_menu_bind_talent);
-        item3.setTitle("绑定合作伙伴");
-        talentMenus.add(item);
-        talentMenus.add(item2);
-        talentMenus.add(item3);
+        TopMenuItem addItem = new TopMenuItem();
+        addItem.setIcon(R.drawable.icon_w_menu_add_talent);
+        addItem.setTitle("添加");
+        TopMenuItem recommendItem = new TopMenuItem();
+        recommendItem.setIcon(R.drawable.icon_w_menu_recomond_talent);
+        recommendItem.setTitle("推荐");
+        TopMenuItem bindItem = new TopMenuItem();
+        bindItem.setIcon(R.drawable.icon_w_menu_bind_talent);
+        bindItem.setTitle("绑定合作伙伴");
+        talentMenus.add(addItem);
+        talentMenus.add(recommendItem);
+        talentMenus.add(bindItem);
         // Only this marker has a menu list, so getTopMenus returns null for any other marker.
         menus.put("talent.manager", talentMenus);
     }
