@@ -968,9 +968,9 @@ public class EntityStringUtils {
             break;
             case 4: {
                 // 多种单位
-                List<LocalPriceUnitObj> listjinagjia = price.getUnitPrice();
-                for (int i = 0; i < listjinagjia.size(); i++) {
-                    LocalPriceUnitObj localPriceUnitObj = listjinagjia.get(i);
+                List<LocalPriceUnitObj> unitPrices = price.getUnitPrice();
+                for (int i = 0; i < unitPrices.size(); i++) {
+                    LocalPriceUnitObj localPriceUnitObj = unitPrices.get(i);
                     LocalTaskBalance localTaskBalance = new LocalTaskBalance();
                     localTaskBalance.setLocalViewType(2);
                     localTaskBalance.setCaltype(4);
@@ -1078,7 +1078,7 @@ public class EntityStringUtils {
         // getOverUnit instead of getUnit. For example, counts 10, 20 and a last entry give ranges
         // 0–10, 10–20 and 20–0.
         List<LocalTaskBalance> jietilist = new ArrayList<>();
-        LadderObj lastjinjiaobk = null;
+        LadderObj previousLadder = null;
         for (int i = 0; i < price.getLadderObj().size(); i++) {
             LadderObj ladderObj = price.getLadderObj().get(i);
             LocalTaskBalance task = new LocalTaskBalance();
@@ -1097,24 +1097,24 @@ public class EntityStringUtils {
                 task.setTitle(sex);
                 task.setVisible(visibility);
             } else if (i == price.getLadderObj().size() - 1) {
-                // lastjinjiaobk always holds the entry from the previous iteration here, because
+                // previousLadder always holds the entry from the previous iteration here, because
                 // this branch is only reached when i > 0. The last entry's own count is never
                 // read.
-                task.setMin(Integer.parseInt(lastjinjiaobk.getCount()));
+                task.setMin(Integer.parseInt(previousLadder.getCount()));
                 task.setMax(0);
                 task.setMoney(ladderObj.getOverUnit());
                 task.setTitle(sex);
                 task.setVisible(4);
             } else {
                 // 中间
-                task.setMin(Integer.parseInt(lastjinjiaobk.getCount()));
+                task.setMin(Integer.parseInt(previousLadder.getCount()));
                 task.setMax(Integer.parseInt(ladderObj.getCount()));
                 task.setMoney(ladderObj.getUnit());
                 task.setTitle(sex);
                 task.setVisible(4);
             }
             jietilist.add(task);
-            lastjinjiaobk = ladderObj;
+            previousLadder = ladderObj;
         }
         return jietilist;
     }
