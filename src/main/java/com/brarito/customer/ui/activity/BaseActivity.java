@@ -146,8 +146,8 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         try {
             Field field = Activity.class.getDeclaredField("mActivityInfo");
             field.setAccessible(true);
-            ActivityInfo o = (ActivityInfo) field.get(this);
-            o.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
+            ActivityInfo activityInfo = (ActivityInfo) field.get(this);
+            activityInfo.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             field.setAccessible(false);
             return true;
         } catch (Exception e) {
@@ -279,8 +279,8 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
     /**
      * recyclerview初始化
      */
-    public RecyclerView recyclerViewlistener(Context context, int recyclerView) {
-        RecyclerView listview = findViewById(recyclerView);
+    public RecyclerView recyclerViewlistener(Context context, int recyclerViewId) {
+        RecyclerView listview = findViewById(recyclerViewId);
         listview.setLayoutManager(new LinearLayoutManager(context));
         // Gives 10 px below every item and above the first one.
         SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(10);
