@@ -37,8 +37,8 @@ public class CopyTaskStepOneActivity extends BaseActivity {
         // Runs for any request or result code that comes with data. The "object" extra must be a
         // SchedulingAddDTO or absent, and if absent null is passed on.
         if (null != data) {
-            SchedulingAddDTO sc = (SchedulingAddDTO) data.getSerializableExtra("object");
-            fragment.setScheduling(sc);
+            SchedulingAddDTO scheduling = (SchedulingAddDTO) data.getSerializableExtra("object");
+            fragment.setScheduling(scheduling);
         }
     }
 }
