@@ -18,8 +18,8 @@ public class SendTaskSettingUnitPriceActivity extends BaseActivity {
     public void initData() {
         // FragmentSendTaskSettingUnitPrice gets the launch extras unchanged. replace keeps only
         // this fragment in the container, even when initData runs again.
-        FragmentSendTaskSettingUnitPrice prictFragment = new FragmentSendTaskSettingUnitPrice();
-        prictFragment.setArguments(getIntent().getExtras());
-        getSupportFragmentManager().beginTransaction().replace(R.id.act_main_fragment, prictFragment).commitAllowingStateLoss();
+        FragmentSendTaskSettingUnitPrice priceFragment = new FragmentSendTaskSettingUnitPrice();
+        priceFragment.setArguments(getIntent().getExtras());
+        getSupportFragmentManager().beginTransaction().replace(R.id.act_main_fragment, priceFragment).commitAllowingStateLoss();
     }
 }
