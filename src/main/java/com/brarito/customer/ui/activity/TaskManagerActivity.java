@@ -24,8 +24,8 @@ public class TaskManagerActivity extends BaseActivity {
 
         // The title text is the "taskinfovo" string extra. When it is absent it is null and the
         // title stays empty. The full extras also reach the fragment.
-        String taskinfovo = getIntent().getStringExtra("taskinfovo");
-        tvTitle.setText(taskinfovo);
+        String title = getIntent().getStringExtra("taskinfovo");
+        tvTitle.setText(title);
         TaskAllFragment fragment = new TaskAllFragment();
         fragment.setArguments(getIntent().getExtras());
         getSupportFragmentManager().beginTransaction()
