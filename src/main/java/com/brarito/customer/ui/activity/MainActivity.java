@@ -134,11 +134,11 @@ public class MainActivity extends BaseActivity<MainPresenter>
         requestSysPar();
 
         Bundle bundle = getIntent().getExtras();
-        // If extras exist but carry no "index", ts is null and showFragment does nothing. No tab
+        // If extras exist but carry no "index", tab is null and showFragment does nothing. No tab
         // is selected here in that case.
         if (bundle != null) {
-            TabSelect ts = (TabSelect) bundle.getSerializable("index");
-            showFragment(ts);
+            TabSelect tab = (TabSelect) bundle.getSerializable("index");
+            showFragment(tab);
         } else {
             showFragment(TabSelect.SEND);
         }
@@ -274,8 +274,8 @@ public class MainActivity extends BaseActivity<MainPresenter>
      * A null tab is ignored. Each tab fragment is created the first time it is shown, then kept
      * and toggled with hide and show.
      */
-    public void showFragment(TabSelect ts) {
-        if (ts == null) {
+    public void showFragment(TabSelect tab) {
+        if (tab == null) {
             return;
         }
 
@@ -303,8 +303,8 @@ public class MainActivity extends BaseActivity<MainPresenter>
         }
 
 
-        // Every tab is first reset to its unselected look, and only ts is highlighted in the
-        // switch below.
+        // Every tab is first reset to its unselected look, and only the given tab is highlighted in
+        // the switch below.
         imgHome.setSelected(false);
         imgHome.setImageResource(R.mipmap.project_normal);
         txtHome.setTextColor(getResources().getColor(R.color.w33));
@@ -337,7 +337,7 @@ public class MainActivity extends BaseActivity<MainPresenter>
             transaction.hide(mineFragment);
 
         }
-        switch (ts) {
+        switch (tab) {
             case HOME:
                 imgHome.setImageResource(R.mipmap.project_active);
                 txtHome.setTextColor(getResources().getColor(R.color.w1));
