@@ -33,21 +33,21 @@ public class CompanyCertificationActivity extends BaseActivity {
     /**
      * Kept as a field so the service button can forward clicks to this fragment.
      */
-    CertificationCompany1Fragment createScheduling1Fragment;
+    CertificationCompany1Fragment certificationCompany1Fragment;
 
 
     @Override
     public void initData() {
         tvTitle.setText("企业商家实名认证");
-        createScheduling1Fragment = (CertificationCompany1Fragment) getSupportFragmentManager()
+        certificationCompany1Fragment = (CertificationCompany1Fragment) getSupportFragmentManager()
                 .findFragmentById(R.id.act_main_fragment);
-        if (createScheduling1Fragment == null) {
-            createScheduling1Fragment = new CertificationCompany1Fragment();
-            createScheduling1Fragment.setArguments(getIntent().getExtras());
+        if (certificationCompany1Fragment == null) {
+            certificationCompany1Fragment = new CertificationCompany1Fragment();
+            certificationCompany1Fragment.setArguments(getIntent().getExtras());
             // The fragment is added, not replaced, into act_main_fragment and receives the intent
             // extras.
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.act_main_fragment, createScheduling1Fragment)
+                    .add(R.id.act_main_fragment, certificationCompany1Fragment)
                     .commitAllowingStateLoss();
         }
         // The service icon sits in the activity layout while the fragment owns callService, so
@@ -55,7 +55,7 @@ public class CompanyCertificationActivity extends BaseActivity {
         RxViewUtils.click(imgService, new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
-                createScheduling1Fragment.callService();
+                certificationCompany1Fragment.callService();
             }
         });
 

@@ -13,14 +13,14 @@ public class LoginForCodeActivity extends BaseActivity implements ISwitchFragmen
 
     public static int TYPE_2 = 2;
 
-    LoginForCodeFragment register1Fragment;
+    LoginForCodeFragment loginForCodeFragment;
     LoginForCode2Fragment loginForCode2Fragment;
 
     @Override
     public void initData() {
-        register1Fragment=new LoginForCodeFragment();
-        register1Fragment.setArguments(getIntent().getExtras());
-        getSupportFragmentManager().beginTransaction().add(R.id.act_main_fragment,register1Fragment).commitAllowingStateLoss();
+        loginForCodeFragment=new LoginForCodeFragment();
+        loginForCodeFragment.setArguments(getIntent().getExtras());
+        getSupportFragmentManager().beginTransaction().add(R.id.act_main_fragment,loginForCodeFragment).commitAllowingStateLoss();
     }
 
     @Override
@@ -28,7 +28,7 @@ public class LoginForCodeActivity extends BaseActivity implements ISwitchFragmen
         FragmentTransaction fragmentTransaction=getSupportFragmentManager().beginTransaction();
         if (loginForCode2Fragment!=null && loginForCode2Fragment.isVisible()){
             fragmentTransaction.hide(loginForCode2Fragment);
-            fragmentTransaction.show(register1Fragment);
+            fragmentTransaction.show(loginForCodeFragment);
             fragmentTransaction.commitAllowingStateLoss();
             return;
         }
@@ -39,7 +39,7 @@ public class LoginForCodeActivity extends BaseActivity implements ISwitchFragmen
     public void switchFragment(int pageType, Bundle data) {
         FragmentTransaction fragmentTransaction=getSupportFragmentManager().beginTransaction();
         if (pageType==TYPE_2){
-            fragmentTransaction.hide(register1Fragment);
+            fragmentTransaction.hide(loginForCodeFragment);
             if (loginForCode2Fragment!=null && loginForCode2Fragment.isAdded()){
                 fragmentTransaction.remove(loginForCode2Fragment);
             }

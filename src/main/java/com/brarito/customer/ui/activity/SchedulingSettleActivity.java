@@ -26,8 +26,8 @@ public class SchedulingSettleActivity extends BaseActivity implements ISwitchFra
      */
     public static int TYPE_2 = 2;
 
-    SchedulingSettle1Fragment createScheduling1Fragment;
-    SchedulingSettle2Fragment createScheduling2Fragment;
+    SchedulingSettle1Fragment schedulingSettle1Fragment;
+    SchedulingSettle2Fragment schedulingSettle2Fragment;
 
     @BindView(R.id.v_l2)
     View vl2;
@@ -50,11 +50,11 @@ public class SchedulingSettleActivity extends BaseActivity implements ISwitchFra
         tvTitle.setText("任务结算");
         // Puts the step-two header into its inactive look before step one is shown.
         step(0);
-        createScheduling1Fragment = new SchedulingSettle1Fragment();
-        createScheduling1Fragment.setArguments(getIntent().getExtras());
+        schedulingSettle1Fragment = new SchedulingSettle1Fragment();
+        schedulingSettle1Fragment.setArguments(getIntent().getExtras());
         // Step one gets the launch extras as they are. commitAllowingStateLoss lets the add go
         // through even after state has been saved.
-        getSupportFragmentManager().beginTransaction().add(R.id.act_main_fragment, createScheduling1Fragment).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().add(R.id.act_main_fragment, schedulingSettle1Fragment).commitAllowingStateLoss();
     }
 
 
@@ -63,10 +63,10 @@ public class SchedulingSettleActivity extends BaseActivity implements ISwitchFra
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // Back from a visible step two returns to step one instead of finishing. In every other
         // case back works as usual.
-        if (createScheduling2Fragment != null && createScheduling2Fragment.isVisible()) {
+        if (schedulingSettle2Fragment != null && schedulingSettle2Fragment.isVisible()) {
             step(0);
-            fragmentTransaction.hide(createScheduling2Fragment);
-            fragmentTransaction.show(createScheduling1Fragment);
+            fragmentTransaction.hide(schedulingSettle2Fragment);
+            fragmentTransaction.show(schedulingSettle1Fragment);
             fragmentTransaction.commitAllowingStateLoss();
         } else {
             super.onBackPressed();
@@ -101,18 +101,18 @@ public class SchedulingSettleActivity extends BaseActivity implements ISwitchFra
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if (index == TYPE_2) {
             step(1);
-            fragmentTransaction.hide(createScheduling1Fragment);
+            fragmentTransaction.hide(schedulingSettle1Fragment);
             // On later switches the existing step two is shown and reloaded through showNewData.
             // Only the first switch adds a new instance.
-            if (createScheduling2Fragment != null && createScheduling2Fragment.isAdded()) {
-                fragmentTransaction.show(createScheduling2Fragment);
-                createScheduling2Fragment.showNewData();
+            if (schedulingSettle2Fragment != null && schedulingSettle2Fragment.isAdded()) {
+                fragmentTransaction.show(schedulingSettle2Fragment);
+                schedulingSettle2Fragment.showNewData();
             } else {
-                createScheduling2Fragment = new SchedulingSettle2Fragment();
-                fragmentTransaction.add(R.id.act_main_fragment, createScheduling2Fragment);
+                schedulingSettle2Fragment = new SchedulingSettle2Fragment();
+                fragmentTransaction.add(R.id.act_main_fragment, schedulingSettle2Fragment);
             }
             // Step two's arguments are replaced by the given bundle on every switch.
-            createScheduling2Fragment.setArguments(bundle);
+            schedulingSettle2Fragment.setArguments(bundle);
             fragmentTransaction.commitAllowingStateLoss();
         }
     }

@@ -12,8 +12,8 @@ import com.brarito.customer.ui.fragment.TalentRecommend2Fragment;
 public class TalentRecommendActivity extends BaseActivity implements ISwitchFragmentListener {
 	
 	public static int TYPE_2 = 2;
-	TalentRecommend1Fragment register1Fragment;
-	TalentRecommend2Fragment register2Fragment;
+	TalentRecommend1Fragment talentRecommend1Fragment;
+	TalentRecommend2Fragment talentRecommend2Fragment;
 	
 	@Override
 	public int getLayout() {
@@ -28,10 +28,10 @@ public class TalentRecommendActivity extends BaseActivity implements ISwitchFrag
 	@Override
 	public void initData() {
 		tvTitle.setText("推荐");
-		register1Fragment = new TalentRecommend1Fragment();
-		register1Fragment.setArguments(getIntent().getExtras());
+		talentRecommend1Fragment = new TalentRecommend1Fragment();
+		talentRecommend1Fragment.setArguments(getIntent().getExtras());
 		getSupportFragmentManager().beginTransaction()
-				.add(R.id.act_main_fragment, register1Fragment)
+				.add(R.id.act_main_fragment, talentRecommend1Fragment)
 				.commitAllowingStateLoss();
 	}
 	
@@ -41,9 +41,9 @@ public class TalentRecommendActivity extends BaseActivity implements ISwitchFrag
 				.beginTransaction();
 		// When the second step is on screen, back hides it and shows the first fragment again
 		// instead of closing; the second stays added but hidden.
-		if (register2Fragment != null && register2Fragment.isVisible()) {
-			ft.hide(register2Fragment);
-			ft.show(register1Fragment);
+		if (talentRecommend2Fragment != null && talentRecommend2Fragment.isVisible()) {
+			ft.hide(talentRecommend2Fragment);
+			ft.show(talentRecommend1Fragment);
 			ft.commitAllowingStateLoss();
 		} else {
 			super.onBackPressed();
@@ -59,13 +59,13 @@ public class TalentRecommendActivity extends BaseActivity implements ISwitchFrag
 		FragmentTransaction ft = getSupportFragmentManager()
 				.beginTransaction();
 		if (type == TYPE_2) {
-			ft.hide(register1Fragment);
-			if (register2Fragment != null && register2Fragment.isAdded()) {
-				ft.remove(register2Fragment);
+			ft.hide(talentRecommend1Fragment);
+			if (talentRecommend2Fragment != null && talentRecommend2Fragment.isAdded()) {
+				ft.remove(talentRecommend2Fragment);
 			}
-			register2Fragment = new TalentRecommend2Fragment();
-			register2Fragment.setArguments(bundle);
-			ft.add(R.id.act_main_fragment, register2Fragment);
+			talentRecommend2Fragment = new TalentRecommend2Fragment();
+			talentRecommend2Fragment.setArguments(bundle);
+			ft.add(R.id.act_main_fragment, talentRecommend2Fragment);
 			ft.commitAllowingStateLoss();
 		}
 	}

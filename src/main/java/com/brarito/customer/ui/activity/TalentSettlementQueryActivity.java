@@ -12,8 +12,8 @@ import com.brarito.customer.ui.fragment.TalentSettlementQuery2Fragment;
 public class TalentSettlementQueryActivity extends BaseActivity implements ISwitchFragmentListener {
 	
 	public static int TYPE_2 = 2;
-	TalentSettlementQuery1Fragment register1Fragment;
-	TalentSettlementQuery2Fragment register2Fragment;
+	TalentSettlementQuery1Fragment talentSettlementQuery1Fragment;
+	TalentSettlementQuery2Fragment talentSettlementQuery2Fragment;
 	
 	@Override
 	public int getLayout() {
@@ -28,12 +28,12 @@ public class TalentSettlementQueryActivity extends BaseActivity implements ISwit
 	@Override
 	public void initData() {
 		tvTitle.setText("推荐");
-		register1Fragment = new TalentSettlementQuery1Fragment();
+		talentSettlementQuery1Fragment = new TalentSettlementQuery1Fragment();
 		// The first fragment is added, not replaced, so switchFragment can hide it and back
 		// navigation can show it again with its state intact.
-		register1Fragment.setArguments(getIntent().getExtras());
+		talentSettlementQuery1Fragment.setArguments(getIntent().getExtras());
 		getSupportFragmentManager().beginTransaction()
-				.add(R.id.act_main_fragment, register1Fragment)
+				.add(R.id.act_main_fragment, talentSettlementQuery1Fragment)
 				.commitAllowingStateLoss();
 	}
 	
@@ -43,9 +43,9 @@ public class TalentSettlementQueryActivity extends BaseActivity implements ISwit
 				.beginTransaction();
 		// Back from the visible second step returns to the first fragment rather than finishing
 		// the activity.
-		if (register2Fragment != null && register2Fragment.isVisible()) {
-			ft.hide(register2Fragment);
-			ft.show(register1Fragment);
+		if (talentSettlementQuery2Fragment != null && talentSettlementQuery2Fragment.isVisible()) {
+			ft.hide(talentSettlementQuery2Fragment);
+			ft.show(talentSettlementQuery1Fragment);
 			ft.commitAllowingStateLoss();
 		} else {
 			super.onBackPressed();
@@ -61,13 +61,13 @@ public class TalentSettlementQueryActivity extends BaseActivity implements ISwit
 		FragmentTransaction ft = getSupportFragmentManager()
 				.beginTransaction();
 		if (type == TYPE_2) {
-			ft.hide(register1Fragment);
-			if (register2Fragment != null && register2Fragment.isAdded()) {
-				ft.remove(register2Fragment);
+			ft.hide(talentSettlementQuery1Fragment);
+			if (talentSettlementQuery2Fragment != null && talentSettlementQuery2Fragment.isAdded()) {
+				ft.remove(talentSettlementQuery2Fragment);
 			}
-			register2Fragment = new TalentSettlementQuery2Fragment();
-			register2Fragment.setArguments(bundle);
-			ft.add(R.id.act_main_fragment, register2Fragment);
+			talentSettlementQuery2Fragment = new TalentSettlementQuery2Fragment();
+			talentSettlementQuery2Fragment.setArguments(bundle);
+			ft.add(R.id.act_main_fragment, talentSettlementQuery2Fragment);
 			ft.commitAllowingStateLoss();
 		}
 	}

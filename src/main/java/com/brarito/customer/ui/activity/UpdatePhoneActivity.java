@@ -21,8 +21,8 @@ public class UpdatePhoneActivity extends BaseActivity implements ISwitchFragment
      */
     public static int TYPE_2 = 2;
 
-    UpdatePhone1Fragment createScheduling1Fragment;
-    UpdatePhone2Fragment createScheduling2Fragment;
+    UpdatePhone1Fragment updatePhone1Fragment;
+    UpdatePhone2Fragment updatePhone2Fragment;
 
     @Override
     public int getLayout() {
@@ -39,10 +39,10 @@ public class UpdatePhoneActivity extends BaseActivity implements ISwitchFragment
         tvTitle.setText("更换绑定手机号");
         // Add keeps step one attached, so it can be hidden and later shown again instead of
         // rebuilt.
-        createScheduling1Fragment = new UpdatePhone1Fragment();
-        createScheduling1Fragment.setArguments(getIntent().getExtras());
+        updatePhone1Fragment = new UpdatePhone1Fragment();
+        updatePhone1Fragment.setArguments(getIntent().getExtras());
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.act_main_fragment, createScheduling1Fragment)
+                .add(R.id.act_main_fragment, updatePhone1Fragment)
                 .commitAllowingStateLoss();
     }
 
@@ -53,9 +53,9 @@ public class UpdatePhoneActivity extends BaseActivity implements ISwitchFragment
         // While step two is visible, back hides it and shows step one; otherwise the activity
         // handles back normally.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (createScheduling2Fragment != null && createScheduling2Fragment.isVisible()) {
-            transaction.hide(createScheduling2Fragment);
-            transaction.show(createScheduling1Fragment);
+        if (updatePhone2Fragment != null && updatePhone2Fragment.isVisible()) {
+            transaction.hide(updatePhone2Fragment);
+            transaction.show(updatePhone1Fragment);
             transaction.commitAllowingStateLoss();
 
         } else {
@@ -69,16 +69,16 @@ public class UpdatePhoneActivity extends BaseActivity implements ISwitchFragment
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (type == TYPE_2) {
 
-            transaction.hide(createScheduling1Fragment);
+            transaction.hide(updatePhone1Fragment);
             // Step two is created once and then only hidden and shown, and each switch also sets
             // the new bundle as its arguments.
-            if (createScheduling2Fragment != null && createScheduling2Fragment.isAdded()) {
-                transaction.show(createScheduling2Fragment);
+            if (updatePhone2Fragment != null && updatePhone2Fragment.isAdded()) {
+                transaction.show(updatePhone2Fragment);
             } else {
-                createScheduling2Fragment = new UpdatePhone2Fragment();
-                transaction.add(R.id.act_main_fragment, createScheduling2Fragment);
+                updatePhone2Fragment = new UpdatePhone2Fragment();
+                transaction.add(R.id.act_main_fragment, updatePhone2Fragment);
             }
-            createScheduling2Fragment.setArguments(bundle);
+            updatePhone2Fragment.setArguments(bundle);
             transaction.commitAllowingStateLoss();
 
         }
