@@ -20,9 +20,9 @@ public class ClassAffairsUpdateWorkTypeActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        ClassAffairsUpdateWorkTypeFragment attWorkFragment = new ClassAffairsUpdateWorkTypeFragment();
-        attWorkFragment.setArguments(getIntent().getExtras());
-        getSupportFragmentManager().beginTransaction().replace(R.id.act_main_fragment, attWorkFragment).commitAllowingStateLoss();
+        ClassAffairsUpdateWorkTypeFragment fragment = new ClassAffairsUpdateWorkTypeFragment();
+        fragment.setArguments(getIntent().getExtras());
+        getSupportFragmentManager().beginTransaction().replace(R.id.act_main_fragment, fragment).commitAllowingStateLoss();
     }
 
     @Override

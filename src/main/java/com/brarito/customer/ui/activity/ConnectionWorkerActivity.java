@@ -21,9 +21,9 @@ public class ConnectionWorkerActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        ConnectionWorkerFragment attWorkFragment = new ConnectionWorkerFragment();
-        attWorkFragment.setArguments(getIntent().getExtras());
-        getSupportFragmentManager().beginTransaction().replace(R.id.act_main_fragment, attWorkFragment).commitAllowingStateLoss();
+        ConnectionWorkerFragment fragment = new ConnectionWorkerFragment();
+        fragment.setArguments(getIntent().getExtras());
+        getSupportFragmentManager().beginTransaction().replace(R.id.act_main_fragment, fragment).commitAllowingStateLoss();
     }
 
 }

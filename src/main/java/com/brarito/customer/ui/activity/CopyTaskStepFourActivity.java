@@ -20,8 +20,8 @@ public class CopyTaskStepFourActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        CopyTaskStepFourFragment attWorkFragment = new CopyTaskStepFourFragment();
-        attWorkFragment.setArguments(getIntent().getExtras());
-        getSupportFragmentManager().beginTransaction().replace(R.id.act_main_fragment, attWorkFragment).commitAllowingStateLoss();
+        CopyTaskStepFourFragment fragment = new CopyTaskStepFourFragment();
+        fragment.setArguments(getIntent().getExtras());
+        getSupportFragmentManager().beginTransaction().replace(R.id.act_main_fragment, fragment).commitAllowingStateLoss();
     }
 }

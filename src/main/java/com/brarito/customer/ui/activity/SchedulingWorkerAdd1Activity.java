@@ -18,8 +18,8 @@ public class SchedulingWorkerAdd1Activity extends BaseActivity {
     public void initData() {
         // Single-fragment host: the launch extras go to the fragment unchanged, and replace keeps
         // only this fragment in the container.
-        SchedulingWorkerAdd1Fragment createScheduling1Fragment = new SchedulingWorkerAdd1Fragment();
-        createScheduling1Fragment.setArguments(getIntent().getExtras());
-        getSupportFragmentManager().beginTransaction().replace(R.id.act_main_fragment, createScheduling1Fragment).commitAllowingStateLoss();
+        SchedulingWorkerAdd1Fragment fragment = new SchedulingWorkerAdd1Fragment();
+        fragment.setArguments(getIntent().getExtras());
+        getSupportFragmentManager().beginTransaction().replace(R.id.act_main_fragment, fragment).commitAllowingStateLoss();
     }
 }
