@@ -64,10 +64,10 @@ public class RecruitManagerAdapter extends BaseQuickAdapter<RecruitEntity, BaseV
             String[] split = recruitPrice.getPrice().split("/");
             helper.setText(R.id.tv_price, split[0]).setText(R.id.tv_unit, "/" + split[1]);
         }
-        ProgressBar proressBar = helper.getView(R.id.progressBar);
+        ProgressBar progressBar = helper.getView(R.id.progressBar);
         // talentNum must be integer text. The bar shows the current count out of that total.
-        proressBar.setMax(Integer.parseInt(item.getTalentNum()));
-        proressBar.setProgress(curTalentCount);
+        progressBar.setMax(Integer.parseInt(item.getTalentNum()));
+        progressBar.setProgress(curTalentCount);
     }
 
 }
