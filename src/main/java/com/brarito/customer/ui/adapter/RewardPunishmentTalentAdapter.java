@@ -65,19 +65,19 @@ public class RewardPunishmentTalentAdapter extends BaseQuickAdapter<TalentW, Bas
                 .setText(R.id.tv_age, EntityStringUtils.getString(item.getAge()) + "岁")
                 .setGone(R.id.tv_age, !TextUtils.isEmpty(item.getAge()));
 
-        TextView tv_gende = helper.getView(R.id.tv_gender);
+        TextView tv_gender = helper.getView(R.id.tv_gender);
         int color = R.color.w1;
         // Sex "1" gets the w1 colour and outline. Any other value, including null, gets w15.
         if (!TextUtils.equals(item.getSex(), "1")) {
             color = R.color.w15;
         }
-        tv_gende.setTextColor(WCApplication.getInstance().getWColor(color));
+        tv_gender.setTextColor(WCApplication.getInstance().getWColor(color));
 
         int background = R.drawable.background_w1line_corners3;
         if (!TextUtils.equals(item.getSex(), "1")) {
             background = R.drawable.background_w15line_corners3;
         }
-        tv_gende.setBackgroundResource(background);
+        tv_gender.setBackgroundResource(background);
 
 
         if (!TextUtils.isEmpty(item.getLocalPinyin())) {
