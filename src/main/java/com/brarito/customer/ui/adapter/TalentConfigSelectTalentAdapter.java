@@ -116,8 +116,8 @@ public class TalentConfigSelectTalentAdapter extends BaseQuickAdapter<TalentW, B
             if (sets.contains(vo)) {
                 // Reads the element stored in sets rather than the clicked instance, because its
                 // punch list decides whether removal is allowed.
-                TalentW wTemp = sets.get(sets.indexOf(vo));
-                List<CPunch> punchVOList = wTemp.getPunchVOList();
+                TalentW storedTalent = sets.get(sets.indexOf(vo));
+                List<CPunch> punchVOList = storedTalent.getPunchVOList();
                 if (punchVOList != null && !punchVOList.isEmpty()) {//已经签到的人员不可更改
                     ToastUtils.show("该人员已产生了签到记录，不允许删除");
                 } else {
