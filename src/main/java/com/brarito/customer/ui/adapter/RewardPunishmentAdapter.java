@@ -76,13 +76,13 @@ public class RewardPunishmentAdapter extends BaseQuickAdapter<RewardsPunishments
             }
             // 审核权限
             boolean reviewdPermission = RoleManager.getInstance().checkPermission(RoleManager.AUDIT_REWARD);
-            boolean meunFlg = false;
+            boolean showMenu = false;
             if (caPermission || reviewdPermission) {
-                meunFlg = true;
+                showMenu = true;
             }
             // The menu frame shows when either action is allowed. Agree and reject both follow the
             // review permission.
-            helper.setGone(R.id.fl_menu, meunFlg)
+            helper.setGone(R.id.fl_menu, showMenu)
                     .setGone(R.id.tv_reject, reviewdPermission)
                     .setGone(R.id.tv_agree, reviewdPermission)
                     .setGone(R.id.tv_chehui, caPermission);
