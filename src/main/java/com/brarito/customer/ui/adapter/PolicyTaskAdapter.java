@@ -31,8 +31,8 @@ public class PolicyTaskAdapter extends BaseQuickAdapter<SchedulingBListVO, BaseV
             // The date parses to midnight, so a row dated today is earlier than now and does not
             // count as future. Delete also needs the row to be future or have a count of "0", plus
             // the permission.
-            Date parse = sdf.parse(item.getSchedulingDate());
-            helper.setGone(R.id.tv_delete, (parse.compareTo(now) > 0 || "0".equals(item.getSchedulingEmpCount())) && RoleManager.getInstance().checkPermission(RoleManager.DELETE_POLICY_TASK));
+            Date schedulingDate = sdf.parse(item.getSchedulingDate());
+            helper.setGone(R.id.tv_delete, (schedulingDate.compareTo(now) > 0 || "0".equals(item.getSchedulingEmpCount())) && RoleManager.getInstance().checkPermission(RoleManager.DELETE_POLICY_TASK));
         } catch (ParseException e) {
             e.printStackTrace();
         }
