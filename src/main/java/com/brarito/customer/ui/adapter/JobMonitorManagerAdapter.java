@@ -133,8 +133,7 @@ public class JobMonitorManagerAdapter extends BaseQuickAdapter<MonitorCheckInfo,
             tvDate.setCompoundDrawablesWithIntrinsicBounds(timeDrawable, null, null, null);
             Drawable progressDrawable = tvDate.getContext().getResources()
                     .getDrawable(processing ? R.drawable.progress_gradual_change : R.drawable.progress_gradual_ccc);
-            View viewById = helper.getView(R.id.progressBar);
-            ProgressBar progressBar = (ProgressBar) viewById;
+            ProgressBar progressBar = (ProgressBar) helper.getView(R.id.progressBar);
             progressBar.setProgressDrawable(progressDrawable);
             // Max is set before progress so progress is clamped against the new max, not the old
             // one. A total of 0 gives an empty bar.
