@@ -519,19 +519,19 @@ public class TaskWorkTypeUpdateAdapter extends BaseMultiItemQuickAdapter<LocalTa
 	}
 
 	/**
-	 * Turning ditto on keeps the full list in tempData and shows only its first row, which
-	 * requires a non-empty list. Turning it off restores tempData; if ditto was never on, the list
+	 * Turning ditto on keeps the full list in fullData and shows only its first row, which
+	 * requires a non-empty list. Turning it off restores fullData; if ditto was never on, the list
 	 * is left as is.
 	 */
 	private void setDittoStateLayout() {
 		if (dittoMonth) {
-			tempData = getData();
+			fullData = getData();
 			List<LocalTaskWorkTypeUpdate> dittoList = new ArrayList<>();
-			dittoList.add(tempData.get(0));
+			dittoList.add(fullData.get(0));
 			setNewData(dittoList);
 		} else {
-			if (tempData != null) {
-				setNewData(tempData);
+			if (fullData != null) {
+				setNewData(fullData);
 			}
 		}
 
@@ -549,7 +549,7 @@ public class TaskWorkTypeUpdateAdapter extends BaseMultiItemQuickAdapter<LocalTa
 	private int dialogType;//1 计价方式选择  2:计量单位选择  3:计量选择
 	private LocalTaskSalary priceLimit;
 
-	private List<LocalTaskWorkTypeUpdate> tempData;
+	private List<LocalTaskWorkTypeUpdate> fullData;
 
 	/**
 	 * 选择计算方法
@@ -1177,12 +1177,12 @@ public class TaskWorkTypeUpdateAdapter extends BaseMultiItemQuickAdapter<LocalTa
 
 	private Activity activity;
 
-	protected void hide(DialogFragment f) {
-		if (f != null) {
+	protected void hide(DialogFragment dialog) {
+		if (dialog != null) {
 			// Dismisses only when the fragment is added or visible, so a fresh dialog is not
 			// dismissed.
-			if (f.isAdded() || f.isVisible()) {
-				f.dismiss();
+			if (dialog.isAdded() || dialog.isVisible()) {
+				dialog.dismiss();
 			}
 		}
 	}
@@ -1193,15 +1193,15 @@ public class TaskWorkTypeUpdateAdapter extends BaseMultiItemQuickAdapter<LocalTa
 	public LocalTaskPriceResult get2Price(int settlementType) {
 		LocalTaskPriceResult localTaskPriceResult = new LocalTaskPriceResult();
 		List<LocalTaskWorkTypeUpdate> data = new ArrayList<>(getData());
-		List<LocalTaskWorkTypeUpdate> priceItem1 = new ArrayList<>();
-		List<LocalTaskWorkTypeUpdate> priceItem2 = new ArrayList<>();
+		List<LocalTaskWorkTypeUpdate> maleItems = new ArrayList<>();
+		List<LocalTaskWorkTypeUpdate> femaleItems = new ArrayList<>();
 		switch (genderMode) {
 			case 2: // 男女不同档
 				for (LocalTaskWorkTypeUpdate localTaskBalance : data) {
 					if (localTaskBalance.getGroup() == 1) {
-						priceItem1.add(localTaskBalance);
+						maleItems.add(localTaskBalance);
 					} else if (localTaskBalance.getGroup() == 2) {
-						priceItem2.add(localTaskBalance);
+						femaleItems.add(localTaskBalance);
 					}
 				}
 				break;
@@ -1209,30 +1209,30 @@ public class TaskWorkTypeUpdateAdapter extends BaseMultiItemQuickAdapter<LocalTa
 				for (LocalTaskWorkTypeUpdate localTaskBalance : data) {
 					if (localTaskBalance.getLocalViewType() == 4) {
 						// 计价方式两种性别共用
-						priceItem1.add(localTaskBalance);
-						priceItem2.add(localTaskBalance);
+						maleItems.add(localTaskBalance);
+						femaleItems.add(localTaskBalance);
 					} else if (localTaskBalance.getGroup() == 1) {
-						priceItem1.add(localTaskBalance);
+						maleItems.add(localTaskBalance);
 					} else if (localTaskBalance.getGroup() == 2) {
-						priceItem2.add(localTaskBalance);
+						femaleItems.add(localTaskBalance);
 					}
 				}
 
 				break;
 		}
-		LocalTaskPrice price1 = getLocalTaskPrice(priceItem1, String.valueOf(1), settlementType);
-		if (!TextUtils.isEmpty(price1.getErrInfo())) {
-			localTaskPriceResult.setErrorInfo(price1.getErrInfo());
+		LocalTaskPrice malePrice = getLocalTaskPrice(maleItems, String.valueOf(1), settlementType);
+		if (!TextUtils.isEmpty(malePrice.getErrInfo())) {
+			localTaskPriceResult.setErrorInfo(malePrice.getErrInfo());
 			return localTaskPriceResult;
 		}
-		LocalTaskPrice price2 = getLocalTaskPrice(priceItem2, String.valueOf(2), settlementType);
-		if (!TextUtils.isEmpty(price2.getErrInfo())) {
-			localTaskPriceResult.setErrorInfo(price2.getErrInfo());
+		LocalTaskPrice femalePrice = getLocalTaskPrice(femaleItems, String.valueOf(2), settlementType);
+		if (!TextUtils.isEmpty(femalePrice.getErrInfo())) {
+			localTaskPriceResult.setErrorInfo(femalePrice.getErrInfo());
 			return localTaskPriceResult;
 		}
 		List<LocalTaskPrice> priceList = new ArrayList<>();
-		priceList.add(price1);
-		priceList.add(price2);
+		priceList.add(malePrice);
+		priceList.add(femalePrice);
 		localTaskPriceResult.setSettlementType(settlementType);
 		localTaskPriceResult.setMode(genderMode);
 		localTaskPriceResult.setPrice(priceList);
@@ -1452,11 +1452,11 @@ public class TaskWorkTypeUpdateAdapter extends BaseMultiItemQuickAdapter<LocalTa
 			return localTaskPriceResult;
 		}
 		List<LocalTaskWorkTypeUpdate> data = new ArrayList<>(getData());
-		List<LocalTaskWorkTypeUpdate> priceItem1 = new ArrayList<>();
+		List<LocalTaskWorkTypeUpdate> items = new ArrayList<>();
 		for (LocalTaskWorkTypeUpdate localTaskBalance : data) {
-			priceItem1.add(localTaskBalance);
+			items.add(localTaskBalance);
 		}
-		LocalTaskPrice price = getLocalTaskPrice(priceItem1, null, 0);
+		LocalTaskPrice price = getLocalTaskPrice(items, null, 0);
 		if (price == null) {
 			localTaskPriceResult.setErrorInfo("初始化失败，请重试");
 			return localTaskPriceResult;
