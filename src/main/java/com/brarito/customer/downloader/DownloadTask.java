@@ -47,8 +47,7 @@ public class DownloadTask extends AsyncTask<String, Void, Void> {
             // Each limit is 15 s per connect or per read, not for the whole download.
             urlConnection.setConnectTimeout(15000);
             urlConnection.setReadTimeout(15000);
-            InputStream is = null;
-            is = urlConnection.getInputStream();
+            InputStream is = urlConnection.getInputStream();
             // Any existing file at this path is overwritten.
             outputStream = new FileOutputStream(strings[1]);
             byte[] bytes = new byte[10240];
