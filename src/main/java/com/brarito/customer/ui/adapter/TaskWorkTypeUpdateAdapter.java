@@ -921,7 +921,7 @@ public class TaskWorkTypeUpdateAdapter extends BaseMultiItemQuickAdapter<LocalTa
 				// One dialog instance serves three pickers. dialogType, set just before showing,
 				// says how to read the pick, and hideContent carries the group the picker was
 				// opened for.
-				PopEntity iPopListItemListener = (PopEntity) iPopListItem;
+				PopEntity popEntity = (PopEntity) iPopListItem;
 				switch (dialogType) {
 					case 1:
 						// Choosing a new calculation type drops the stored ladders: both in mode
@@ -931,8 +931,8 @@ public class TaskWorkTypeUpdateAdapter extends BaseMultiItemQuickAdapter<LocalTa
 							maleLadder = null;
 							femaleLadder = null;
 						} else if (genderMode == 2) {
-							int parseInt = Integer.parseInt(iPopListItemListener.getHideContent());
-							if (parseInt == 1) {
+							int group = Integer.parseInt(popEntity.getHideContent());
+							if (group == 1) {
 								maleLadder = null;
 							} else {
 								femaleLadder = null;
@@ -940,11 +940,11 @@ public class TaskWorkTypeUpdateAdapter extends BaseMultiItemQuickAdapter<LocalTa
 						}
 						// hideContent is read as the group and the picked id as the new
 						// calculation type; the whole list is regenerated.
-						genDataByGenderModeAndGenderType(Integer.parseInt(iPopListItemListener.getHideContent()),
+						genDataByGenderModeAndGenderType(Integer.parseInt(popEntity.getHideContent()),
 								Integer.parseInt(iPopListItem.getPopListItemId()));
 						break;
 					case 2:
-						updateUnitType(iPopListItem.getPopListItemId(), Integer.parseInt(iPopListItemListener.getHideContent()));
+						updateUnitType(iPopListItem.getPopListItemId(), Integer.parseInt(popEntity.getHideContent()));
 						break;
 					case 3:
 						// Picks the "fixed" (2) or "ladder" (3) kind of count pricing. With
@@ -953,7 +953,7 @@ public class TaskWorkTypeUpdateAdapter extends BaseMultiItemQuickAdapter<LocalTa
 						// then becomes 3. Otherwise the current type comes from bothType or the
 						// group's own type. Picking the kind already in use matches no branch and
 						// changes nothing; for example, calType 2 with pick 2 needs calType 3.
-						int viewType = Integer.parseInt(iPopListItemListener.getHideContent());
+						int viewType = Integer.parseInt(popEntity.getHideContent());
 						int calType = 0;
 						if ("2".equals(SharePrefUtils.load(mContext, "punchType"))) {
 							if (Integer.parseInt(iPopListItem.getPopListItemId()) == 2) {
