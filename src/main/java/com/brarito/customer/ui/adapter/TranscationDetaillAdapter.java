@@ -34,17 +34,17 @@ public class TranscationDetaillAdapter extends BaseQuickAdapter<CusAccountRecord
         helper.setText(R.id.tv_content, item.getNote());
         // In/out types 0 and 2 show the amount as is, and every other type gets a leading "-" and
         // a different color.
-        int i = Integer.parseInt(item.getInOutType());
-        if (i == 2 || i == 0) {
+        int inOutType = Integer.parseInt(item.getInOutType());
+        if (inOutType == 2 || inOutType == 0) {
             helper.setText(R.id.tv_money, EntityStringUtils.numberFormat00(item.getAmount()) + "元")
                     .setTextColor(R.id.tv_money, WCApplication.getInstance().getWColor(R.color.w33));
         } else {
             helper.setText(R.id.tv_money, "-" + EntityStringUtils.numberFormat00(item.getAmount()) + "元")
                     .setTextColor(R.id.tv_money, WCApplication.getInstance().getWColor(R.color.w1));
         }
-        i = Integer.parseInt(item.getCategory());
+        int category = Integer.parseInt(item.getCategory());
         // The note is shown only for categories 1, 2, 3, 5, 8 and 11.
-        if (i == 1 || i == 2 || i == 3 || i == 5 || i == 8 || i == 11) {
+        if (category == 1 || category == 2 || category == 3 || category == 5 || category == 8 || category == 11) {
             helper.setGone(R.id.tv_content, true);
         } else {
             helper.setGone(R.id.tv_content, false);
