@@ -79,8 +79,8 @@ public class TagsNewAdapter extends BaseMultiItemQuickAdapter<TagBaselItem, Base
         holder.itemView.setOnClickListener(v -> {
             // This is read again at tap time, so changes to industryIds after binding still take
             // effect.
-            boolean b = industryIds.contains(item.getTalentSkill().getSkillName());
-            if (!b) {
+            boolean blocked = industryIds.contains(item.getTalentSkill().getSkillName());
+            if (!blocked) {
                 changeSelectSkill(item.getTalentSkill());
             }
         });

@@ -51,8 +51,8 @@ public class TagsNewSkillAdapter extends BaseQuickAdapter<TalentSkillNew, BaseVi
         // those rows ignore taps.
         imgCheck.setImageResource(industryIds.contains(item.getSkillName()) ? R.drawable.skill_unchecked : checkTalentSkills.contains(item) ? R.drawable.icon_w_blue_checked : R.drawable.icon_w_blue_unchecked);
         holder.itemView.setOnClickListener(v -> {
-            boolean b = industryIds.contains(item.getSkillName());
-            if (!b) {
+            boolean blocked = industryIds.contains(item.getSkillName());
+            if (!blocked) {
                 changeSelectSkill(item);
             }
         });
