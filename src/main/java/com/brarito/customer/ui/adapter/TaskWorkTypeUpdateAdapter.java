@@ -1250,20 +1250,20 @@ public class TaskWorkTypeUpdateAdapter extends BaseMultiItemQuickAdapter<LocalTa
 		localTaskPrice.setLadderObj(new ArrayList<>());
 		localTaskPrice.setSex(gender);
 		String errInfo = null;  // 如果没错误 返回null
-		String s = "";
+		String errPrefix = "";
 		// Builds the error prefix. For example, gender "1" with settlementType 2 gives "月结男性单价",
 		// so a missing hourly price reads "月结男性单价计时价格不能为空". A null gender or settlementType 0
 		// gives an empty prefix.
 		if (!TextUtils.isEmpty(gender) && settlementType != 0) {
 			String sex = TextUtils.equals(String.valueOf(1), gender) ? "男性单价" : "女性单价";
 			if (2 == settlementType) {
-				s = "月结" + sex;
+				errPrefix = "月结" + sex;
 			} else if (4 == settlementType) {
-				s = "周结" + sex;
+				errPrefix = "周结" + sex;
 			} else if (1 == settlementType) {
-				s = "日结" + sex;
+				errPrefix = "日结" + sex;
 			} else {
-				s = sex;
+				errPrefix = sex;
 			}
 		}
 		int calType = 0;
@@ -1299,14 +1299,14 @@ public class TaskWorkTypeUpdateAdapter extends BaseMultiItemQuickAdapter<LocalTa
 		switch (calType) {
 			case 1:
 				if (checkMoney(countTypeItem)) {
-					errInfo = s + "计时价格不能为空";
+					errInfo = errPrefix + "计时价格不能为空";
 				} else {
 					localTaskPrice.setCountTime(EntityStringUtils.getNoPointStr(countTypeItem.getMoney()));
 				}
 				break;
 			case 2:
 				if (checkMoney(countItems)) {
-					errInfo = String.format("%s计%s价格不能为空", s, countItems.get(0).getUnitType().getDicName());
+					errInfo = String.format("%s计%s价格不能为空", errPrefix, countItems.get(0).getUnitType().getDicName());
 				} else {
 					localTaskPrice.setPieceUnit(countItems.get(0).getUnitType());
 					localTaskPrice.setCountFixed(countItems.get(0).getMoney());
@@ -1323,7 +1323,7 @@ public class TaskWorkTypeUpdateAdapter extends BaseMultiItemQuickAdapter<LocalTa
 					ladderObj = maleLadder;
 				}
 				if (ladderObj == null) {
-					errInfo = s + "计量价格不能为空";
+					errInfo = errPrefix + "计量价格不能为空";
 				} else {
 					localTaskPrice.setLadderObj(ladderObj.getLadderObj());
 				}
@@ -1336,7 +1336,7 @@ public class TaskWorkTypeUpdateAdapter extends BaseMultiItemQuickAdapter<LocalTa
 				if (checkMoney(countItems)) {
 					for (LocalTaskWorkTypeUpdate countItem : countItems) {
 						if (checkMoney(countItem)) {
-							errInfo = String.format("%s计%s价格不能为空", s, countItem.getUnitType().getDicName());
+							errInfo = String.format("%s计%s价格不能为空", errPrefix, countItem.getUnitType().getDicName());
 							break;
 						}
 					}
@@ -1353,9 +1353,9 @@ public class TaskWorkTypeUpdateAdapter extends BaseMultiItemQuickAdapter<LocalTa
 				break;
 			case 5:
 				if (checkMoney(countTypeItem)) {
-					errInfo = s + "计时价格不能为空";
+					errInfo = errPrefix + "计时价格不能为空";
 				} else if (checkMoney(countItems)) {
-					errInfo = String.format("%s计%s价格不能为空", s, countItems.get(0).getUnitType().getDicName());
+					errInfo = String.format("%s计%s价格不能为空", errPrefix, countItems.get(0).getUnitType().getDicName());
 				} else {
 					localTaskPrice.setPieceUnit(countItems.get(0).getUnitType());
 					localTaskPrice.setCountTime(EntityStringUtils.getNoPointStr(countTypeItem.getMoney()));
@@ -1369,14 +1369,14 @@ public class TaskWorkTypeUpdateAdapter extends BaseMultiItemQuickAdapter<LocalTa
 				}
 				if (!TextUtils.isEmpty(gender) && 1 != Integer.parseInt(gender)) {
 					if (femaleLadder == null) {
-						errInfo = s + "计量价格不能为空";
+						errInfo = errPrefix + "计量价格不能为空";
 					} else {
 						localTaskPrice.setLadderObj(femaleLadder.getLadderObj());
 						localTaskPrice.setCountTime(EntityStringUtils.getNoPointStr(countTypeItem.getMoney()));
 					}
 				} else {
 					if (maleLadder == null) {
-						errInfo = s + "计量价格不能为空";
+						errInfo = errPrefix + "计量价格不能为空";
 					} else {
 						localTaskPrice.setLadderObj(maleLadder.getLadderObj());
 						localTaskPrice.setCountTime(EntityStringUtils.getNoPointStr(countTypeItem.getMoney()));
@@ -1388,11 +1388,11 @@ public class TaskWorkTypeUpdateAdapter extends BaseMultiItemQuickAdapter<LocalTa
 				break;
 			case 7:
 				if (checkMoney(countTypeItem)) {
-					errInfo = s + "计时价格不能为空";
+					errInfo = errPrefix + "计时价格不能为空";
 				} else if (checkMoney(countItems)) {
 					for (LocalTaskWorkTypeUpdate countItem : countItems) {
 						if (checkMoney(countItem)) {
-							errInfo = String.format("%s计%s价格不能为空", s, countItem.getUnitType().getDicName());
+							errInfo = String.format("%s计%s价格不能为空", errPrefix, countItem.getUnitType().getDicName());
 							break;
 						}
 					}
@@ -1411,7 +1411,7 @@ public class TaskWorkTypeUpdateAdapter extends BaseMultiItemQuickAdapter<LocalTa
 			case 8:
 				//  要填写固定金额
 				if (checkMoney(countTypeItem)) {
-					errInfo = s + "日固定价格不能为空";
+					errInfo = errPrefix + "日固定价格不能为空";
 				} else {
 					localTaskPrice.setCountFixed(countTypeItem.getMoney());
 				}
@@ -1425,7 +1425,7 @@ public class TaskWorkTypeUpdateAdapter extends BaseMultiItemQuickAdapter<LocalTa
 					ladderObj = maleLadder;
 				}
 				if (ladderObj == null) {
-					errInfo = s + "计时价格不能为空";
+					errInfo = errPrefix + "计时价格不能为空";
 				} else {
 					localTaskPrice.setLadderObj(ladderObj.getLadderObj());
 				}
