@@ -15,12 +15,12 @@ public class SoftInputUtils {
             if (inputMethodManager.isActive() && activity.getWindow().getCurrentFocus() != null) {
                 isOpen = true;
             }
-            int i = getKeyboardHeight(activity);
-            Log.e("TAG", "isOpen" + isOpen + "  i " + i);
+            int keyboardHeight = getKeyboardHeight(activity);
+            Log.e("TAG", "isOpen" + isOpen + "  i " + keyboardHeight);
             // toggleSoftInput flips the keyboard's current state, so it runs only when a positive
             // height shows the keyboard is up. A -1 from a failed lookup leaves the keyboard
             // alone.
-            if (i > 0) {
+            if (keyboardHeight > 0) {
                 inputMethodManager.toggleSoftInput(0, 0);
             }
         }
