@@ -71,13 +71,13 @@ public class TalentIncomeDetailAdapter extends BaseQuickAdapter<TalentSalaryReoc
                 String sign = String.format("签到时间:%s ~ %s", startTime.substring(5), endTime.substring(5));
                 String name = showTalentName ? item.getTypeName() + "——" + item.getTalentName() : item.getTypeName();
                 //打卡类型为空、1或3时展示签到时间
-                boolean gone = item.getPunchType() == null || "1".equals(item.getPunchType()) || "3".equals(item.getPunchType());
+                boolean showSignTime = item.getPunchType() == null || "1".equals(item.getPunchType()) || "3".equals(item.getPunchType());
                 helper.setText(R.id.tv_name, name)
                         .setGone(R.id.tv_settlement, true)
                         .setText(R.id.tv_settlement, item.getSettlementTypeName())
                         .setText(R.id.tv_1, "任务名称:" + item.getSchedulingName() + day)
                         .setText(R.id.tv_2, sign)
-                        .setGone(R.id.tv_2, gone)
+                        .setGone(R.id.tv_2, showSignTime)
                         .setText(R.id.tv_3, "技能标签:" + item.getIndustryName())
                         .setGone(R.id.tv_3, true);
 
@@ -127,10 +127,10 @@ public class TalentIncomeDetailAdapter extends BaseQuickAdapter<TalentSalaryReoc
         helper.setGone(R.id.tv_status, "1".equals(item.getStatus()) && "1".equals(item.getFreezeStatus()));
 
         //删除或还原按钮
-        boolean deleteIfGone = ("1".equals(item.getStatus()) && "1".equals(item.getFreezeStatus())
+        boolean showDeleteOrRestore = ("1".equals(item.getStatus()) && "1".equals(item.getFreezeStatus())
                 && RoleManager.getInstance().checkPermission(RoleManager.TALENT_INCOME_BAD_DELETE)) ||
                 (isBadDebt && RoleManager.getInstance().checkPermission(RoleManager.TALENT_INCOME_BAD_REDUCTION));
-        helper.setGone(R.id.tv_close, deleteIfGone)
+        helper.setGone(R.id.tv_close, showDeleteOrRestore)
                 .setText(R.id.tv_close, isBadDebt ? "还原" : "删除")
                 .addOnClickListener(R.id.tv_close);
 
