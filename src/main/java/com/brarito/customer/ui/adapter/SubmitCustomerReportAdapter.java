@@ -72,8 +72,8 @@ public class SubmitCustomerReportAdapter extends BaseMultiItemQuickAdapter<Multi
 
             MultiItemEntity entity = getItem(i);
             if (entity.getItemType() == TITLE) {
-                LocalSchedulingReportTitle dailyCompletePeopleVoList = (LocalSchedulingReportTitle) entity;
-                titles.add(dailyCompletePeopleVoList);
+                LocalSchedulingReportTitle title = (LocalSchedulingReportTitle) entity;
+                titles.add(title);
             }
         }
     }
