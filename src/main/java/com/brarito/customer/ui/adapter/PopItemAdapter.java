@@ -39,8 +39,8 @@ public class PopItemAdapter extends BaseQuickAdapter<PopItemEntity, BaseViewHold
         // this row.
         helper.setIsRecyclable(false);
         int position = helper.getLayoutPosition();
-        TextView tv_from = helper.getView(R.id.tv_name);
-        tv_from.setText(item.getName());
+        TextView tv_name = helper.getView(R.id.tv_name);
+        tv_name.setText(item.getName());
         // The divider is hidden only on the first row.
         helper.setGone(R.id.line, position != 0);
 
