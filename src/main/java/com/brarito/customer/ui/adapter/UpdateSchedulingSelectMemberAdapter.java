@@ -108,10 +108,10 @@ public class UpdateSchedulingSelectMemberAdapter extends BaseQuickAdapter<CSchue
         });
         // Created lazily and stored in the map, so later binds and the delete handler work on the
         // same list.
-        ArrayList<TalentW> companyMembersVOS = employesMap.get(vo.getIndustry());
-        if (companyMembersVOS==null) {
-            companyMembersVOS=new ArrayList<TalentW>();
-            employesMap.put(vo.getIndustry(),companyMembersVOS);
+        ArrayList<TalentW> industryWorkers = employesMap.get(vo.getIndustry());
+        if (industryWorkers==null) {
+            industryWorkers=new ArrayList<TalentW>();
+            employesMap.put(vo.getIndustry(),industryWorkers);
         }
 
         // Punch type "2" with process status "2" greys the times and always shows the delete icon.
@@ -127,7 +127,7 @@ public class UpdateSchedulingSelectMemberAdapter extends BaseQuickAdapter<CSchue
                     .setTextColor(R.id.tv_end, ContextCompat.getColor(mContext,R.color.w33))
                     .setTextColor(R.id.tv_t3, ContextCompat.getColor(mContext,R.color.n4))
                     .setTextColor(R.id.tv_t4, ContextCompat.getColor(mContext,R.color.n4));
-            imgDelete.setVisibility(companyMembersVOS.isEmpty()?View.GONE:View.VISIBLE);
+            imgDelete.setVisibility(industryWorkers.isEmpty()?View.GONE:View.VISIBLE);
         }
         // A fresh inner adapter is built on every bind.
         WorkTypeWorkerAdapter mAdapter=new WorkTypeWorkerAdapter();
@@ -135,7 +135,7 @@ public class UpdateSchedulingSelectMemberAdapter extends BaseQuickAdapter<CSchue
         rv_worker.setLayoutManager(new FlowLayoutManager(WCApplication.getInstance(), true));
         rv_worker.setAdapter(mAdapter);
         mAdapter.setSchuedlingSetting(vo);
-        mAdapter.setNewData(companyMembersVOS);
+        mAdapter.setNewData(industryWorkers);
         mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
