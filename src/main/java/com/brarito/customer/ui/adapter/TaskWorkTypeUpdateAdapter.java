@@ -565,7 +565,7 @@ public class TaskWorkTypeUpdateAdapter extends BaseMultiItemQuickAdapter<LocalTa
 			// added throws IllegalStateException.
 			hide(dialogFragment);
 			if (((BaseActivity) activity).isStateEnable()) {
-				dialogType = 1;
+				dialogType = TYPE_CAL;
 				dialogFragment.setDefaultSelectId(item.getDialogCalType());
 				if ("1".equals(SharePrefUtils.load(mContext, "punchType"))) {
 					// The list of offered types depends on punchType and on the generator's type.
@@ -583,7 +583,7 @@ public class TaskWorkTypeUpdateAdapter extends BaseMultiItemQuickAdapter<LocalTa
 		helper.getView(R.id.fl_unit_select).setOnClickListener(v -> {
 			hide(dialogFragment);
 			if (((BaseActivity) activity).isStateEnable()) {
-				dialogType = 2;
+				dialogType = TYPE_UNIT;
 				switch (genderMode) {
 					case 1:
 						dialogFragment.setDefaultSelectId(bothUnitType.getDicVal());
@@ -691,7 +691,7 @@ public class TaskWorkTypeUpdateAdapter extends BaseMultiItemQuickAdapter<LocalTa
 		flBalance.setOnClickListener(v -> {
 			hide(dialogFragment);
 			if (((BaseActivity) activity).isStateEnable()) {
-				dialogType = 3;
+				dialogType = TYPE_JILIANG;
 				int calType = item.getCalType();
 				// Preselects fixed (2) for types 2 and 5 and ladder (3) for types 3 and 6.
 				switch (calType) {
@@ -923,7 +923,7 @@ public class TaskWorkTypeUpdateAdapter extends BaseMultiItemQuickAdapter<LocalTa
 				// opened for.
 				PopEntity popEntity = (PopEntity) iPopListItem;
 				switch (dialogType) {
-					case 1:
+					case TYPE_CAL:
 						// Choosing a new calculation type drops the stored ladders: both in mode
 						// 1, only that group's in mode 2. A ladder from the old type is then never
 						// reused.
@@ -943,10 +943,10 @@ public class TaskWorkTypeUpdateAdapter extends BaseMultiItemQuickAdapter<LocalTa
 						genDataByGenderModeAndGenderType(Integer.parseInt(popEntity.getHideContent()),
 								Integer.parseInt(iPopListItem.getPopListItemId()));
 						break;
-					case 2:
+					case TYPE_UNIT:
 						updateUnitType(iPopListItem.getPopListItemId(), Integer.parseInt(popEntity.getHideContent()));
 						break;
-					case 3:
+					case TYPE_JILIANG:
 						// Picks the "fixed" (2) or "ladder" (3) kind of count pricing. With
 						// punchType "2" the current type is set to the opposite of the picked id,
 						// so the switch below always regenerates: picking 3 gives calType 2, which
