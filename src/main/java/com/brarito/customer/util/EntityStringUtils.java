@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
+import android.view.View;
 import android.text.style.AbsoluteSizeSpan;
 import android.widget.TextView;
 
@@ -944,7 +945,7 @@ public class EntityStringUtils {
                 localTaskPrice.setCaltype(1);
                 localTaskPrice.setMoney(price.getCountTime());
                 localTaskPrice.setTitle(sex);
-                localTaskPrice.setVisible(0);
+                localTaskPrice.setVisible(View.VISIBLE);
                 localTaskPriceList.add(localTaskPrice);
             }
             break;
@@ -957,13 +958,13 @@ public class EntityStringUtils {
                 localTaskBalance.setUnit(price.getPieceUnit());
                 localTaskBalance.setMoney(price.getCountFixed());
                 localTaskBalance.setTitle(sex);
-                localTaskBalance.setVisible(0);
+                localTaskBalance.setVisible(View.VISIBLE);
                 localTaskPriceList.add(localTaskBalance);
             }
             break;
             case 3: {
                 // 阶梯
-                localTaskPriceList.addAll(getJietiItems(price, sex, 2, 0, 2));
+                localTaskPriceList.addAll(getJietiItems(price, sex, 2, View.VISIBLE, 2));
             }
             break;
             case 4: {
@@ -978,10 +979,9 @@ public class EntityStringUtils {
                     localTaskBalance.setMoney(localPriceUnitObj.getCount());
                     localTaskBalance.setUnit(localPriceUnitObj.getUnit());
                     localTaskBalance.setTitle(sex);
-                    // Only the first unit row of the group gets 0; later rows get 4. These are the
-                    // same numbers as View.VISIBLE and View.INVISIBLE. The same 0-first, 4-after
-                    // pattern is used by every case.
-                    localTaskBalance.setVisible(i == 0 ? 0 : 4);
+                    // Only the first unit row of the group is VISIBLE; later rows are INVISIBLE.
+                    // The same visible-first, invisible-after pattern is used by every case.
+                    localTaskBalance.setVisible(i == 0 ? View.VISIBLE : View.INVISIBLE);
                     localTaskPriceList.add(localTaskBalance);
                 }
             }
@@ -994,7 +994,7 @@ public class EntityStringUtils {
                 localTaskPrice.setStringUnitType(1);
                 localTaskPrice.setMoney(price.getCountTime());
                 localTaskPrice.setTitle(sex);
-                localTaskPrice.setVisible(0);
+                localTaskPrice.setVisible(View.VISIBLE);
                 localTaskPriceList.add(localTaskPrice);
 
                 LocalTaskBalance localTaskBalance = new LocalTaskBalance();
@@ -1004,7 +1004,7 @@ public class EntityStringUtils {
                 localTaskBalance.setUnit(price.getPieceUnit());
                 localTaskBalance.setMoney(price.getCountFixed());
                 localTaskBalance.setTitle(sex);
-                localTaskBalance.setVisible(4);
+                localTaskBalance.setVisible(View.INVISIBLE);
                 localTaskPriceList.add(localTaskBalance);
             }
             break;
@@ -1016,12 +1016,12 @@ public class EntityStringUtils {
                 localTaskPrice.setStringUnitType(1);
                 localTaskPrice.setMoney(price.getCountTime());
                 localTaskPrice.setTitle(sex);
-                localTaskPrice.setVisible(0);
+                localTaskPrice.setVisible(View.VISIBLE);
                 localTaskPriceList.add(localTaskPrice);
 
                 // The ladder follows a time row in this case, so its first tier is passed
-                // visibility 4; only the time row above gets 0.
-                localTaskPriceList.addAll(getJietiItems(price, sex, 6, 4, 2));
+                // INVISIBLE; only the time row above is VISIBLE.
+                localTaskPriceList.addAll(getJietiItems(price, sex, 6, View.INVISIBLE, 2));
                 break;
             case 7:
                 // 计时+多种单位
@@ -1031,7 +1031,7 @@ public class EntityStringUtils {
                 localTask.setStringUnitType(1);
                 localTask.setMoney(price.getCountTime());
                 localTask.setTitle(sex);
-                localTask.setVisible(0);
+                localTask.setVisible(View.VISIBLE);
                 localTaskPriceList.add(localTask);
 
                 for (LocalPriceUnitObj unitPrice : price.getUnitPrice()) {
@@ -1042,7 +1042,7 @@ public class EntityStringUtils {
                     localTaskBalance.setMoney(unitPrice.getCount());
                     localTaskBalance.setUnit(unitPrice.getUnit());
                     localTaskBalance.setTitle(sex);
-                    localTaskBalance.setVisible(4);
+                    localTaskBalance.setVisible(View.INVISIBLE);
                     localTaskPriceList.add(localTaskBalance);
                 }
                 break;
@@ -1054,12 +1054,12 @@ public class EntityStringUtils {
                 localTaskBalance.setCaltype(8);
                 localTaskBalance.setMoney(price.getCountFixed());
                 localTaskBalance.setTitle(sex);
-                localTaskBalance.setVisible(0);
+                localTaskBalance.setVisible(View.VISIBLE);
                 localTaskPriceList.add(localTaskBalance);
                 break;
             case 9:
                 // 阶梯计时
-                localTaskPriceList.addAll(getJietiItems(price, sex, 9, 0, 6));
+                localTaskPriceList.addAll(getJietiItems(price, sex, 9, View.VISIBLE, 6));
                 break;
         }
         return localTaskPriceList;
@@ -1104,14 +1104,14 @@ public class EntityStringUtils {
                 task.setMax(0);
                 task.setMoney(ladderObj.getOverUnit());
                 task.setTitle(sex);
-                task.setVisible(4);
+                task.setVisible(View.INVISIBLE);
             } else {
                 // 中间
                 task.setMin(Integer.parseInt(previousLadder.getCount()));
                 task.setMax(Integer.parseInt(ladderObj.getCount()));
                 task.setMoney(ladderObj.getUnit());
                 task.setTitle(sex);
-                task.setVisible(4);
+                task.setVisible(View.INVISIBLE);
             }
             jietilist.add(task);
             previousLadder = ladderObj;
