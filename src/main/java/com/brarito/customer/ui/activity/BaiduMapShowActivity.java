@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import androidx.annotation.NonNull;
 
 import com.brarito.customer.R;
+import com.brarito.customer.util.PermissionUtils;
 import com.brarito.customer.util.ToastUtils;
 
 /**
@@ -20,9 +21,9 @@ public class BaiduMapShowActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only requests 104 and 105 are handled, judged by the first result alone. On grant
+        // Only the two location requests are handled, judged by the first result alone. On grant
         // initData reruns; otherwise a toast asks the user to enable location in settings.
-        if (requestCode == 104 || requestCode == 105) {
+        if (requestCode == PermissionUtils.REQUEST_COARSE_LOCATION || requestCode == PermissionUtils.REQUEST_FINE_LOCATION) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 initData();
             } else {
