@@ -64,30 +64,30 @@ public class AddPolicyTalentIdCardActivity extends BaseActivity implements Activ
         fragment = new AddPolicyTalentIdCardFragment();
         fragment.setArguments(getIntent().getExtras());
         getSupportFragmentManager().beginTransaction().replace(R.id.act_main_fragment, fragment).commitAllowingStateLoss();
-        initNFC();
+        initCardReader();
     }
 
     /**
      * The reader API is set up first; NFC dispatch follows only when the device has an adapter,
      * otherwise mAdapter stays null and every NFC step is skipped.
      */
-    private void initNFC(){
+    private void initCardReader(){
         /** OTG资源申请 **/
         ReadCardAPI = new OTGReadCardAPI(getApplicationContext(), this, false);
-        ArrayList<Serverinfo> ServerInfoTmpArray = new ArrayList<>();
-        ServerInfoTmpArray.add(new Serverinfo("id.yzfuture.cn", 8848));
-        ReadCardAPI.setServerInfo(ServerInfoTmpArray,null,false);
+        ArrayList<Serverinfo> serverInfos = new ArrayList<>();
+        serverInfos.add(new Serverinfo("id.yzfuture.cn", 8848));
+        ReadCardAPI.setServerInfo(serverInfos,null,false);
 
 
         mAdapter = NfcAdapter.getDefaultAdapter(getApplicationContext());
         if (mAdapter != null) {
-            init_NFC();
+            initNfcDispatch();
         }
     }
     /**
      * NFC功能初始化
      */
-    private void init_NFC() {
+    private void initNfcDispatch() {
         // SINGLE_TOP brings a discovered tag back to this running instance through onNewIntent
         // instead of a new one.
         pi = PendingIntent.getActivity(this, 0, new Intent(this, getClass())
