@@ -44,7 +44,7 @@ public class PermissionUtils {
      * Activity overload has no case for REQUEST_CAMERA, REQUEST_FINE_LOCATION or FACE, so those
      * codes return without asking.
      */
-    public static void request(Activity command, int requestCode) {
+    public static void request(Activity activity, int requestCode) {
         PermissionRequest permissionRequest = null;
         PermissionRequest.Builder builder;
         String rationale = null;
@@ -54,7 +54,7 @@ public class PermissionUtils {
         switch (requestCode) {
             case REQUEST_RW_EXTERNAL:
                 rationale = String.format("此功能需要开启读写文件权限，否则无法正常使用");
-                builder = new PermissionRequest.Builder(command, requestCode, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+                builder = new PermissionRequest.Builder(activity, requestCode, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
                 permissionRequest = builder.setRationale(rationale)
                         .setPositiveButtonText("开启")
                         .setNegativeButtonText("不开启")
@@ -63,7 +63,7 @@ public class PermissionUtils {
 
             case REQUEST_CALL_PHONE:
                 rationale = String.format("此功能需要开启拨打电话权限，否则无法正常使用");
-                builder = new PermissionRequest.Builder(command, requestCode, Manifest.permission.CALL_PHONE);
+                builder = new PermissionRequest.Builder(activity, requestCode, Manifest.permission.CALL_PHONE);
                 permissionRequest = builder.setRationale(rationale)
                         .setPositiveButtonText("开启")
                         .setNegativeButtonText("不开启")
@@ -72,7 +72,7 @@ public class PermissionUtils {
 
             case REQUEST_COARSE_LOCATION:
                 rationale = String.format("此功能需要开启定位权限，否则无法正常使用");
-                builder = new PermissionRequest.Builder(command, requestCode, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+                builder = new PermissionRequest.Builder(activity, requestCode, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
                 permissionRequest = builder.setRationale(rationale)
                         .setPositiveButtonText("开启")
                         .setNegativeButtonText("不开启")
@@ -81,7 +81,7 @@ public class PermissionUtils {
 
             case REQUEST_RW_CAMERA_EXTERNAL://读写文件，相机
                 rationale = String.format("此功能需要开启读写文件及拍照权限，否则无法正常使用");
-                builder = new PermissionRequest.Builder(command, requestCode, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
+                builder = new PermissionRequest.Builder(activity, requestCode, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
                         , Manifest.permission.CAMERA);
                 permissionRequest = builder.setRationale(rationale)
                         .setPositiveButtonText("开启")
@@ -91,7 +91,7 @@ public class PermissionUtils {
 
             case REQUEST_PHONE_SETTING://获取手机信息
                 rationale = String.format("此功能需要获取识别手机码");
-                builder = new PermissionRequest.Builder(command, requestCode, Manifest.permission.READ_PHONE_STATE);
+                builder = new PermissionRequest.Builder(activity, requestCode, Manifest.permission.READ_PHONE_STATE);
                 permissionRequest = builder.setRationale(rationale)
                         .setPositiveButtonText("开启")
                         .setNegativeButtonText("不开启")
@@ -99,7 +99,7 @@ public class PermissionUtils {
                 break;
             case REQUEST_VIDEO_RECORD://视频录制
                 rationale = String.format("此功能需要获取相机、存储、录音权限，否则无法使用");
-                builder = new PermissionRequest.Builder(command, requestCode, Manifest.permission.CAMERA,
+                builder = new PermissionRequest.Builder(activity, requestCode, Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
                 permissionRequest = builder.setRationale(rationale)
                         .setPositiveButtonText("开启")
@@ -108,7 +108,7 @@ public class PermissionUtils {
                 break;
             case REQUEST_SMS:
                 rationale = String.format("此功能需要开启发短信权限，否则无法正常使用");
-                builder = new PermissionRequest.Builder(command, requestCode, Manifest.permission.SEND_SMS);
+                builder = new PermissionRequest.Builder(activity, requestCode, Manifest.permission.SEND_SMS);
                 permissionRequest = builder.setRationale(rationale)
                         .setPositiveButtonText("开启")
                         .setNegativeButtonText("不开启")
@@ -128,7 +128,7 @@ public class PermissionUtils {
      * Fragment counterpart of request(Activity, int), with added REQUEST_CAMERA and FACE cases.
      * Results come back to the fragment under the same requestCode.
      */
-    public static void request(Fragment command, int requestCode) {
+    public static void request(Fragment fragment, int requestCode) {
         PermissionRequest permissionRequest = null;
         PermissionRequest.Builder builder;
         String rationale = null;
@@ -136,7 +136,7 @@ public class PermissionUtils {
         switch (requestCode) {
             case REQUEST_RW_EXTERNAL:
                 rationale = String.format("此功能需要开启读写文件权限，否则无法正常使用");
-                builder = new PermissionRequest.Builder(command, requestCode, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+                builder = new PermissionRequest.Builder(fragment, requestCode, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
                 permissionRequest = builder.setRationale(rationale)
                         .setPositiveButtonText("开启")
                         .setNegativeButtonText("不开启")
@@ -145,7 +145,7 @@ public class PermissionUtils {
 
             case REQUEST_CALL_PHONE:
                 rationale = String.format("此功能需要开启拨打电话权限，否则无法正常使用");
-                builder = new PermissionRequest.Builder(command, requestCode, Manifest.permission.CALL_PHONE);
+                builder = new PermissionRequest.Builder(fragment, requestCode, Manifest.permission.CALL_PHONE);
                 permissionRequest = builder.setRationale(rationale)
                         .setPositiveButtonText("开启")
                         .setNegativeButtonText("不开启")
@@ -154,7 +154,7 @@ public class PermissionUtils {
 
             case REQUEST_COARSE_LOCATION:
                 rationale = String.format("此功能需要开启定位权限，否则无法正常使用");
-                builder = new PermissionRequest.Builder(command, requestCode, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+                builder = new PermissionRequest.Builder(fragment, requestCode, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
                 permissionRequest = builder.setRationale(rationale)
                         .setPositiveButtonText("开启")
                         .setNegativeButtonText("不开启")
@@ -163,7 +163,7 @@ public class PermissionUtils {
 
             case REQUEST_CAMERA:
                 rationale = String.format("此功能需要获取相机权限，否则无法使用");
-                builder = new PermissionRequest.Builder(command, requestCode, Manifest.permission.CAMERA);
+                builder = new PermissionRequest.Builder(fragment, requestCode, Manifest.permission.CAMERA);
                 permissionRequest = builder.setRationale(rationale)
                         .setPositiveButtonText("开启")
                         .setNegativeButtonText("不开启")
@@ -172,7 +172,7 @@ public class PermissionUtils {
 
             case REQUEST_RW_CAMERA_EXTERNAL://读写文件，相机
                 rationale = String.format("此功能需要开启读写文件及拍照权限，否则无法正常使用");
-                builder = new PermissionRequest.Builder(command, requestCode, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
+                builder = new PermissionRequest.Builder(fragment, requestCode, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
                         , Manifest.permission.CAMERA);
                 permissionRequest = builder.setRationale(rationale)
                         .setPositiveButtonText("开启")
@@ -181,7 +181,7 @@ public class PermissionUtils {
                 break;
             case REQUEST_PHONE_SETTING://获取手机信息
                 rationale = String.format("此功能需要获取识别手机码");
-                builder = new PermissionRequest.Builder(command, requestCode, Manifest.permission.READ_PHONE_STATE);
+                builder = new PermissionRequest.Builder(fragment, requestCode, Manifest.permission.READ_PHONE_STATE);
                 permissionRequest = builder.setRationale(rationale)
                         .setPositiveButtonText("开启")
                         .setNegativeButtonText("不开启")
@@ -189,7 +189,7 @@ public class PermissionUtils {
                 break;
             case REQUEST_VIDEO_RECORD://视频录制
                 rationale = String.format("此功能需要获取相机、存储、录音权限，否则无法使用");
-                builder = new PermissionRequest.Builder(command, requestCode, Manifest.permission.CAMERA,
+                builder = new PermissionRequest.Builder(fragment, requestCode, Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
                 permissionRequest = builder.setRationale(rationale)
                         .setPositiveButtonText("开启")
@@ -198,7 +198,7 @@ public class PermissionUtils {
                 break;
             case REQUEST_SMS:
                 rationale = String.format("此功能需要开启发短信权限，否则无法正常使用");
-                builder = new PermissionRequest.Builder(command, requestCode, Manifest.permission.SEND_SMS);
+                builder = new PermissionRequest.Builder(fragment, requestCode, Manifest.permission.SEND_SMS);
                 permissionRequest = builder.setRationale(rationale)
                         .setPositiveButtonText("开启")
                         .setNegativeButtonText("不开启")
@@ -208,7 +208,7 @@ public class PermissionUtils {
             // for this code.
             case FACE:
                 rationale = String.format("此功能需要获取相机、存储权限，否则无法使用");
-                builder = new PermissionRequest.Builder(command, requestCode, Manifest.permission.CAMERA,
+                builder = new PermissionRequest.Builder(fragment, requestCode, Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
                 permissionRequest = builder.setRationale(rationale)
                         .setPositiveButtonText("开启")
@@ -228,7 +228,7 @@ public class PermissionUtils {
      * Offers a jump to the app settings page, for use once permissions have been refused. There is
      * no case for REQUEST_CAMERA, REQUEST_PHONE_SETTING or FACE.
      */
-    public static void goSetting(Fragment command, int requestCode) {
+    public static void goSetting(Fragment fragment, int requestCode) {
 
         String rationale = null;
         // For codes without a case, rationale stays null and is passed to the dialog as it is.
@@ -253,7 +253,7 @@ public class PermissionUtils {
                 break;
         }
 
-        new AppSettingsDialog.Builder(command)
+        new AppSettingsDialog.Builder(fragment)
                 .setTitle("提示")
                 .setRationale(rationale)
                 .setPositiveButton("去设置")
@@ -321,7 +321,7 @@ public class PermissionUtils {
      * receives the result.
      */
     @RequiresApi(api = Build.VERSION_CODES.M)
-    public static boolean isGrantExternalRWFragment(Activity activity, Fragment command) {
+    public static boolean isGrantExternalRWFragment(Activity activity, Fragment fragment) {
 
         boolean writePermission = UmengTestUtils.checkPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         boolean readPermission = UmengTestUtils.checkPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -330,7 +330,7 @@ public class PermissionUtils {
             if (writePermission && readPermission) {
                 return true;
             } else {
-                command.requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_RW_EXTERNAL);
+                fragment.requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_RW_EXTERNAL);
             }
         } else {
             return true;
@@ -339,7 +339,7 @@ public class PermissionUtils {
 
     }
 
-    public static boolean isGrantCallPhoneFragment(Activity activity, Fragment command) {
+    public static boolean isGrantCallPhoneFragment(Activity activity, Fragment fragment) {
 
         boolean permissionGranted = UmengTestUtils.checkPermission(activity, Manifest.permission.CALL_PHONE);
 
@@ -347,7 +347,7 @@ public class PermissionUtils {
             if (permissionGranted) {
                 return true;
             } else {
-                command.requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, REQUEST_CALL_PHONE);
+                fragment.requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, REQUEST_CALL_PHONE);
             }
         } else {
             return true;
@@ -359,7 +359,7 @@ public class PermissionUtils {
      * Location is obtained in two rounds: coarse first, then fine on a later call once coarse
      * passes. Each round returns false while a request is pending.
      */
-    public static boolean isGrantLocaltionFragment(Activity activity, Fragment command) {
+    public static boolean isGrantLocaltionFragment(Activity activity, Fragment fragment) {
 
         boolean coarseGranted = UmengTestUtils.checkPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION);
         boolean granted = UmengTestUtils.checkPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION);
@@ -371,10 +371,10 @@ public class PermissionUtils {
                 } else {
                     // Uses REQUEST_FINE_LOCATION, not REQUEST_COARSE_LOCATION, so the callback can
                     // tell the two rounds apart.
-                    command.requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_FINE_LOCATION);
+                    fragment.requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_FINE_LOCATION);
                 }
             } else {
-                command.requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, REQUEST_COARSE_LOCATION);
+                fragment.requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, REQUEST_COARSE_LOCATION);
             }
         } else {
             return true;
@@ -431,7 +431,7 @@ public class PermissionUtils {
      * Camera check whose request result goes to the fragment under REQUEST_CAMERA.
      */
     @RequiresApi(api = Build.VERSION_CODES.M)
-    public static boolean isGrantCameraFragment(Activity activity, Fragment command) {
+    public static boolean isGrantCameraFragment(Activity activity, Fragment fragment) {
 
         boolean permissionGranted = UmengTestUtils.checkPermission(activity, Manifest.permission.CAMERA);
 
@@ -439,7 +439,7 @@ public class PermissionUtils {
             if (permissionGranted) {
                 return true;
             } else {
-                command.requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
+                fragment.requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
             }
         } else {
             return true;
