@@ -49,17 +49,17 @@ public class TagsTalentAdapter extends BaseQuickAdapter<SchedulingEmpNestedVO, B
         return checkTalent == null ? new ArrayList<>() : checkTalent;
     }
 
-    public void changeSelect(SchedulingEmpNestedVO skill) {
+    public void changeSelect(SchedulingEmpNestedVO talent) {
         // Choosing a talent from a different industry drops the earlier selection first. While no
         // industry is recorded the selection is kept.
-        if (!TextUtils.isEmpty(checkIndustryName) && !checkIndustryName.equals(skill.getIndustryName())){
+        if (!TextUtils.isEmpty(checkIndustryName) && !checkIndustryName.equals(talent.getIndustryName())){
             checkTalent = new ArrayList<>();
         }
-        checkIndustryName = skill.getIndustryName();
-        if (checkTalent.contains(skill)) {
-            checkTalent.remove(skill);
+        checkIndustryName = talent.getIndustryName();
+        if (checkTalent.contains(talent)) {
+            checkTalent.remove(talent);
         } else {
-            checkTalent.add(skill);
+            checkTalent.add(talent);
         }
         listener.curNumber(checkTalent.size());
         notifyDataSetChanged();
