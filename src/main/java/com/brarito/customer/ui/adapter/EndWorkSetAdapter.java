@@ -82,8 +82,8 @@ public class EndWorkSetAdapter extends BaseQuickAdapter<EndWorkEmpList, BaseView
         if (selectedEmp == null || selectedEmp.size() == 0 || getData().size() == 0) return false;
         if (selectedEmp.size() >= getData().size()) {
             isAllSelect = true;
-            for (EndWorkEmpList i : getData()) {
-                if (!selectedEmp.contains(i)) {
+            for (EndWorkEmpList emp : getData()) {
+                if (!selectedEmp.contains(emp)) {
                     isAllSelect = false;
                     break;
                 }
