@@ -18,7 +18,7 @@ public class MultiPopListItemAdapter extends BaseQuickAdapter<IPopListItem,BaseV
     /**
      * Null until set or toggled, and null counts as no selection.
      */
-    private List<String> selectedItemId = null;
+    private List<String> selectedItemIds = null;
 
     public MultiPopListItemAdapter() {
         super(R.layout.item_popwindow);
@@ -30,9 +30,9 @@ public class MultiPopListItemAdapter extends BaseQuickAdapter<IPopListItem,BaseV
         tv_name.setText(item.getPopListItemName());
 
         // An item with an empty id never shows as selected.
-        if(selectedItemId != null
+        if(selectedItemIds != null
                 && !TextUtils.isEmpty(item.getPopListItemId())
-                && selectedItemId.contains(item.getPopListItemId())){
+                && selectedItemIds.contains(item.getPopListItemId())){
             helper.setGone(R.id.img_checked, true);
             tv_name.setTextColor(WCApplication.getInstance().getWColor(R.color.w1));
         } else{
@@ -45,10 +45,10 @@ public class MultiPopListItemAdapter extends BaseQuickAdapter<IPopListItem,BaseV
     public void setSelectedItemId(String selectedItemId) {
         // Always replaces the whole selection and redraws. For example, "3,7" selects "3" and "7",
         // while null or "" clears it.
-        this.selectedItemId = new ArrayList<>();
+        this.selectedItemIds = new ArrayList<>();
         if(!TextUtils.isEmpty(selectedItemId)){
             String[] ids = selectedItemId.split(",");
-            Collections.addAll(this.selectedItemId, ids);
+            Collections.addAll(this.selectedItemIds, ids);
         }
 
         notifyDataSetChanged();
@@ -59,11 +59,11 @@ public class MultiPopListItemAdapter extends BaseQuickAdapter<IPopListItem,BaseV
      * never "".
      */
     public String getSelectedItemId() {
-        if(selectedItemId == null || selectedItemId.isEmpty())
+        if(selectedItemIds == null || selectedItemIds.isEmpty())
             return null;
 
         StringBuilder stringBuilder = new StringBuilder();
-        for(String id : selectedItemId){
+        for(String id : selectedItemIds){
             stringBuilder.append(id);
             stringBuilder.append(",");
         }
@@ -76,13 +76,13 @@ public class MultiPopListItemAdapter extends BaseQuickAdapter<IPopListItem,BaseV
      * toggle removes only one copy.
      */
     public void changeSelect(String itemId) {
-        if(selectedItemId == null)
-            selectedItemId = new ArrayList<>();
+        if(selectedItemIds == null)
+            selectedItemIds = new ArrayList<>();
 
-        if(selectedItemId.contains(itemId)){
-            selectedItemId.remove(itemId);
+        if(selectedItemIds.contains(itemId)){
+            selectedItemIds.remove(itemId);
         } else{
-            selectedItemId.add(itemId);
+            selectedItemIds.add(itemId);
         }
 
         notifyDataSetChanged();
