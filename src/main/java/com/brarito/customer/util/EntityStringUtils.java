@@ -46,7 +46,7 @@ public class EntityStringUtils {
             // suffix. The returned list holds the same objects.
             if ("company".equals(LoginUserManager.getInstance().getRole())) {
                 for (TaskInfoW w : taskInfos) {
-                    if (TextUtils.equals(w.getTaskType(), String.valueOf(2))) {
+                    if (TextUtils.equals(w.getTaskType(), String.valueOf(ServerConstant.TASK_SOURCE_TYPE.SEND))) {
                         String enterpriseName = w.getTaskName() + "(" + w.getRecCustomerName() + ")";
                         w.setTaskName(enterpriseName);
                     }

@@ -13,6 +13,7 @@ import com.brarito.customer.service.entity.TaskInfoW;
 import com.brarito.customer.util.DateUtils;
 import com.brarito.customer.util.EntityStringUtils;
 import com.brarito.customer.util.RoleManager;
+import com.brarito.customer.util.ServerConstant;
 
 import java.util.List;
 
@@ -49,7 +50,7 @@ public class AuditTaskAdapter extends BaseQuickAdapter<TaskInfoW, BaseViewHolder
         }
         // flag marks task type "1". It picks the source label colour and background, hides the
         // friend name, and selects the button set in each status below.
-        boolean flag = TextUtils.equals(item.getTaskType(), String.valueOf(1));
+        boolean flag = TextUtils.equals(item.getTaskType(), String.valueOf(ServerConstant.TASK_SOURCE_TYPE.SELF));
 
 
         // Everything is hidden here before the switch, because recycled rows keep their earlier

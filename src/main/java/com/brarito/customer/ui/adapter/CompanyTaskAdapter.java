@@ -8,6 +8,7 @@ import com.brarito.customer.WCApplication;
 import com.brarito.customer.service.entity.TaskInfoW;
 import com.brarito.customer.util.EntityStringUtils;
 import com.brarito.customer.util.RoleManager;
+import com.brarito.customer.util.ServerConstant;
 
 import javax.inject.Inject;
 
@@ -26,7 +27,7 @@ public class CompanyTaskAdapter extends TaskBaseAdapter {
         super.convert(helper, item);
         // Task type "1" picks the alternate colour and background for the source label, and is the
         // only type that hides the tv_friend name.
-        boolean isSpecificTask = TextUtils.equals(item.getTaskType(), String.valueOf(1));
+        boolean isSpecificTask = TextUtils.equals(item.getTaskType(), String.valueOf(ServerConstant.TASK_SOURCE_TYPE.SELF));
         // All action views are reset to gone on every bind because rows are recycled, so a button
         // shown for one status does not appear on a row with another status. Click listeners are
         // registered for all of them, but hidden views get no clicks.
