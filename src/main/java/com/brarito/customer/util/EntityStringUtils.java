@@ -1136,7 +1136,7 @@ public class EntityStringUtils {
         for (int i = 0; i < salaryprice.getPrice().size(); i++) {
             LocalTaskPrice price = salaryprice.getPrice().get(i);
             // Sex "1" is labelled 男. Every other value, including null, is labelled 女.
-            String sex = TextUtils.equals(String.valueOf(1), price.getSex()) ? "男" : "女";
+            String sex = TextUtils.equals(String.valueOf(ServerConstant.Gender.MALE), price.getSex()) ? "男" : "女";
             genLocalTaskPrice(price, localTaskPriceList, sex);
         }
 
@@ -1157,7 +1157,7 @@ public class EntityStringUtils {
 
         for (int i = 0; i < salaryprice.getPrice().size(); i++) {
             LocalTaskPrice price = salaryprice.getPrice().get(i);
-            boolean isman = TextUtils.equals(String.valueOf(1), price.getSex());
+            boolean isman = TextUtils.equals(String.valueOf(ServerConstant.Gender.MALE), price.getSex());
             // An empty gender or "3" keeps every price. Any other value keeps only prices whose
             // sex equals it exactly, so "1" keeps male rows only.
             if (!TextUtils.isEmpty(gender) && !TextUtils.equals("3", gender) && !TextUtils.equals(gender, price.getSex())) {
@@ -1182,7 +1182,7 @@ public class EntityStringUtils {
         // first entry is already a price row.
         for (int i = 0; i < salaryprice.getPrice().size(); i++) {
             LocalTaskPrice price = salaryprice.getPrice().get(i);
-            String sex = TextUtils.equals(String.valueOf(1), price.getSex()) ? "男" : "女";
+            String sex = TextUtils.equals(String.valueOf(ServerConstant.Gender.MALE), price.getSex()) ? "男" : "女";
             genLocalTaskPrice(price, localTaskPriceList, sex);
         }
 

@@ -35,6 +35,7 @@ import com.brarito.customer.ui.activity.BaseActivity;
 import com.brarito.customer.ui.fragment.ItemDialogFragment;
 import com.brarito.customer.ui.fragment.SelectPriceUnitDialogFragment;
 import com.brarito.customer.util.EntityStringUtils;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.SharePrefUtils;
 
 import java.util.ArrayList;
@@ -1220,12 +1221,12 @@ public class TaskWorkTypeUpdateAdapter extends BaseMultiItemQuickAdapter<LocalTa
 
 				break;
 		}
-		LocalTaskPrice malePrice = getLocalTaskPrice(maleItems, String.valueOf(1), settlementType);
+		LocalTaskPrice malePrice = getLocalTaskPrice(maleItems, String.valueOf(ServerConstant.Gender.MALE), settlementType);
 		if (!TextUtils.isEmpty(malePrice.getErrInfo())) {
 			localTaskPriceResult.setErrorInfo(malePrice.getErrInfo());
 			return localTaskPriceResult;
 		}
-		LocalTaskPrice femalePrice = getLocalTaskPrice(femaleItems, String.valueOf(2), settlementType);
+		LocalTaskPrice femalePrice = getLocalTaskPrice(femaleItems, String.valueOf(ServerConstant.Gender.FEMALE), settlementType);
 		if (!TextUtils.isEmpty(femalePrice.getErrInfo())) {
 			localTaskPriceResult.setErrorInfo(femalePrice.getErrInfo());
 			return localTaskPriceResult;
@@ -1255,7 +1256,7 @@ public class TaskWorkTypeUpdateAdapter extends BaseMultiItemQuickAdapter<LocalTa
 		// so a missing hourly price reads "月结男性单价计时价格不能为空". A null gender or settlementType 0
 		// gives an empty prefix.
 		if (!TextUtils.isEmpty(gender) && settlementType != 0) {
-			String sex = TextUtils.equals(String.valueOf(1), gender) ? "男性单价" : "女性单价";
+			String sex = TextUtils.equals(String.valueOf(ServerConstant.Gender.MALE), gender) ? "男性单价" : "女性单价";
 			if (2 == settlementType) {
 				errPrefix = "月结" + sex;
 			} else if (4 == settlementType) {
@@ -1467,12 +1468,12 @@ public class TaskWorkTypeUpdateAdapter extends BaseMultiItemQuickAdapter<LocalTa
 			return localTaskPriceResult;
 		}
 		List<LocalTaskPrice> priceList = new ArrayList<>();
-		price.setSex(String.valueOf(1));
+		price.setSex(String.valueOf(ServerConstant.Gender.MALE));
 		priceList.add(price);
 		// The clone makes the female entry a separate object, so setting its sex leaves the male
 		// entry at "1".
 		price = (LocalTaskPrice) price.clone();
-		price.setSex(String.valueOf(2));
+		price.setSex(String.valueOf(ServerConstant.Gender.FEMALE));
 		priceList.add(price);
 		localTaskPriceResult.setMode(genderMode);
 		localTaskPriceResult.setPrice(priceList);
