@@ -19,6 +19,7 @@ import com.brarito.customer.service.entity.LocalSchedulingBlankLabelWorker;
 import com.brarito.customer.service.entity.TalentW;
 import com.brarito.customer.util.DateUtils;
 import com.brarito.customer.util.EntityStringUtils;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.UIUtils;
 
 import java.util.ArrayList;
@@ -159,7 +160,7 @@ public class BlankLabelAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                 LocalSchedulingBlankLabelTitle titleItem = (LocalSchedulingBlankLabelTitle) item;
                 CSchuedlingSetting schedulingSettingVo = titleItem.getSchedulingSettingVo();
                 helper.setText(R.id.tv_name, schedulingSettingVo.getIndustryName())
-                        .setText(R.id.tv_info, TextUtils.isEmpty(schedulingSettingVo.getWorkStartTime()) ? String.format("%d人", titleItem.getCount()) : String.format("%d人,%s-%s%s", titleItem.getCount(), DateUtils.getHHmm(schedulingSettingVo.getWorkStartTime()), TextUtils.equals(String.valueOf(1), schedulingSettingVo.getEndWorkType()) ? "当日" : "次日", DateUtils.getHHmm(schedulingSettingVo.getWorkEndTime())));
+                        .setText(R.id.tv_info, TextUtils.isEmpty(schedulingSettingVo.getWorkStartTime()) ? String.format("%d人", titleItem.getCount()) : String.format("%d人,%s-%s%s", titleItem.getCount(), DateUtils.getHHmm(schedulingSettingVo.getWorkStartTime()), TextUtils.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TODAY), schedulingSettingVo.getEndWorkType()) ? "当日" : "次日", DateUtils.getHHmm(schedulingSettingVo.getWorkEndTime())));
                 break;
             case WORKER:
                 LocalSchedulingBlankLabelWorker localSchedulingBlankLabelWorker = (LocalSchedulingBlankLabelWorker) item;

@@ -15,6 +15,7 @@ import com.brarito.customer.service.entity.TalentW;
 import com.brarito.customer.util.DateUtils;
 import com.brarito.customer.util.EntityStringUtils;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -72,8 +73,8 @@ public class CreateSchedulingSelectMemberAdapter extends BaseQuickAdapter<Schedu
         helper.setText(R.id.tv_name, EntityStringUtils.getString(item.getIndustryName()))
                 .setText(R.id.tv_start, DateUtils.getHHmm(item.getWorkStartTime()))
                 .setText(R.id.et_person, item.getMaxTalents())
-                .setText(R.id.tv_end, TextUtils.isEmpty(item.getWorkEndTime()) ? "" : TextUtils.equals(String.valueOf(1), item.getEndWorkType()) ? DateUtils.getHHmm(item.getWorkEndTime()) : "次日 " + DateUtils.getHHmm(item.getWorkEndTime()))
-                .setText(R.id.tv_last_end, !TextUtils.isEmpty(item.getCanEndWorkTimeSet()) ? TextUtils.equals(String.valueOf(1), item.getCanEndWorkType()) ? DateUtils.getHHmm(item.getCanEndWorkTimeSet()) : "次日 " + DateUtils.getHHmm(item.getCanEndWorkTimeSet()) : "")
+                .setText(R.id.tv_end, TextUtils.isEmpty(item.getWorkEndTime()) ? "" : TextUtils.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TODAY), item.getEndWorkType()) ? DateUtils.getHHmm(item.getWorkEndTime()) : "次日 " + DateUtils.getHHmm(item.getWorkEndTime()))
+                .setText(R.id.tv_last_end, !TextUtils.isEmpty(item.getCanEndWorkTimeSet()) ? TextUtils.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TODAY), item.getCanEndWorkType()) ? DateUtils.getHHmm(item.getCanEndWorkTimeSet()) : "次日 " + DateUtils.getHHmm(item.getCanEndWorkTimeSet()) : "")
                 .setGone(R.id.tv_clear_last_end, !TextUtils.isEmpty(item.getCanEndWorkTimeSet()))
                 .setGone(R.id.rl_start, isNeedSettle || !"2".equals(punchType))
                 .setGone(R.id.rl_end, isNeedSettle || !"2".equals(punchType))

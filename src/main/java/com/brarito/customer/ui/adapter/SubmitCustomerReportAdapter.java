@@ -20,6 +20,7 @@ import com.brarito.customer.service.entity.TalentW;
 import com.brarito.customer.util.ConvertUtils;
 import com.brarito.customer.util.DateUtils;
 import com.brarito.customer.util.EntityStringUtils;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.UIUtils;
 
 import java.util.ArrayList;
@@ -97,7 +98,7 @@ public class SubmitCustomerReportAdapter extends BaseMultiItemQuickAdapter<Multi
                         .setText(R.id.tv_info, String.format("%d人,%s-%s%s",
                                 title.getCount(),
                                 DateUtils.getHHmm(vo.getWorkStartTime()),
-                                TextUtils.equals(String.valueOf(1), vo.getEndWorkType()) ? "当日" : "次日",
+                                TextUtils.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TODAY), vo.getEndWorkType()) ? "当日" : "次日",
                                 DateUtils.getHHmm(vo.getWorkEndTime())));
 
                 break;

@@ -20,6 +20,7 @@ import com.brarito.customer.ui.view.FlowLayoutManager;
 import com.brarito.customer.util.DateUtils;
 import com.brarito.customer.util.EntityStringUtils;
 import com.brarito.customer.util.RxViewUtils;
+import com.brarito.customer.util.ServerConstant;
 import com.brarito.customer.util.ToastUtils;
 
 import io.reactivex.functions.Consumer;
@@ -97,7 +98,7 @@ public class UpdateSchedulingSelectMemberAdapter extends BaseQuickAdapter<CSchue
         helper.setText(R.id.tv_name, EntityStringUtils.getString(vo.getIndustryName()))
                 .setGone(R.id.ll_main,Integer.valueOf(vo.getStatus())==1)
                 .setText(R.id.tv_start,DateUtils.getHHmm(vo.getWorkStartTime()))
-                .setText(R.id.tv_end,TextUtils.isEmpty(vo.getWorkEndTime())?null :(TextUtils.equals(String.valueOf(1),vo.getEndWorkType())? DateUtils.getHHmm(vo.getWorkEndTime()):"次日 "+DateUtils.getHHmm(vo.getWorkEndTime())))
+                .setText(R.id.tv_end,TextUtils.isEmpty(vo.getWorkEndTime())?null :(TextUtils.equals(String.valueOf(ServerConstant.ENDWORK_TYPE.TODAY),vo.getEndWorkType())? DateUtils.getHHmm(vo.getWorkEndTime()):"次日 "+DateUtils.getHHmm(vo.getWorkEndTime())))
                 .addOnClickListener(R.id.rl_start)
                 .addOnClickListener(R.id.rl_end);
         helper.getView(R.id.tv_add).setOnClickListener(new View.OnClickListener() {
