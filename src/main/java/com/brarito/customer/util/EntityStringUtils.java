@@ -24,6 +24,7 @@ import com.brarito.customer.service.entity.LocalPriceUnitObj;
 import com.brarito.customer.service.entity.LocalTaskBalance;
 import com.brarito.customer.service.entity.LocalTaskPrice;
 import com.brarito.customer.service.entity.LocalTaskPriceResult;
+import com.brarito.customer.service.entity.LocalTaskWorkTypeUpdate;
 import com.brarito.customer.service.entity.PopEntity;
 import com.brarito.customer.service.entity.TaskInfoW;
 
@@ -1514,34 +1515,34 @@ public class EntityStringUtils {
 
     public static List<IPopListItem> getCalTypeByGenderType(int gender) {
         List<IPopListItem> list = new ArrayList<>();
-        list.add(new PopEntity(String.valueOf(1), "计时", gender + ""));
-        list.add(new PopEntity(String.valueOf(9), "阶梯计时", gender + ""));
-        list.add(new PopEntity(String.valueOf(2), "计量", gender + ""));
-        list.add(new PopEntity(String.valueOf(5), "计时+计量", gender + ""));
-        list.add(new PopEntity(String.valueOf(8), "日固定", gender + ""));
+        list.add(new PopEntity(String.valueOf(LocalTaskWorkTypeUpdate.CAL_TIME), "计时", gender + ""));
+        list.add(new PopEntity(String.valueOf(LocalTaskWorkTypeUpdate.CAL_STEP_TIME), "阶梯计时", gender + ""));
+        list.add(new PopEntity(String.valueOf(LocalTaskWorkTypeUpdate.CAL_FIXED_COUNT), "计量", gender + ""));
+        list.add(new PopEntity(String.valueOf(LocalTaskWorkTypeUpdate.CAL_COUNT_FIXED_AND_TIME), "计时+计量", gender + ""));
+        list.add(new PopEntity(String.valueOf(LocalTaskWorkTypeUpdate.CAL_DAY), "日固定", gender + ""));
         return list;
     }
 
     public static List<IPopListItem> getCalTypeByGenderType2(int gender) {
         List<IPopListItem> list = new ArrayList<>();
-        list.add(new PopEntity(String.valueOf(1), "计时", gender + ""));
-        list.add(new PopEntity(String.valueOf(9), "阶梯计时", gender + ""));
-        list.add(new PopEntity(String.valueOf(2), "计量", gender + ""));
-        list.add(new PopEntity(String.valueOf(5), "计时+计量", gender + ""));
+        list.add(new PopEntity(String.valueOf(LocalTaskWorkTypeUpdate.CAL_TIME), "计时", gender + ""));
+        list.add(new PopEntity(String.valueOf(LocalTaskWorkTypeUpdate.CAL_STEP_TIME), "阶梯计时", gender + ""));
+        list.add(new PopEntity(String.valueOf(LocalTaskWorkTypeUpdate.CAL_FIXED_COUNT), "计量", gender + ""));
+        list.add(new PopEntity(String.valueOf(LocalTaskWorkTypeUpdate.CAL_COUNT_FIXED_AND_TIME), "计时+计量", gender + ""));
         return list;
     }
 
     public static List<IPopListItem> getCalTypeByGenderType3() {
         List<IPopListItem> list = new ArrayList<>();
-        list.add(new PopEntity(String.valueOf(1), "计时"));
-        list.add(new PopEntity(String.valueOf(9), "阶梯计时"));
-        list.add(new PopEntity(String.valueOf(2), "计量"));
+        list.add(new PopEntity(String.valueOf(LocalTaskWorkTypeUpdate.CAL_TIME), "计时"));
+        list.add(new PopEntity(String.valueOf(LocalTaskWorkTypeUpdate.CAL_STEP_TIME), "阶梯计时"));
+        list.add(new PopEntity(String.valueOf(LocalTaskWorkTypeUpdate.CAL_FIXED_COUNT), "计量"));
         return list;
     }
     public static List<IPopListItem> getCalTypeByGenderType4(int gender) {
         List<IPopListItem> list = new ArrayList<>();
-        list.add(new PopEntity(String.valueOf(2), "计量", gender + ""));
-        list.add(new PopEntity(String.valueOf(8), "日固定", gender + ""));
+        list.add(new PopEntity(String.valueOf(LocalTaskWorkTypeUpdate.CAL_FIXED_COUNT), "计量", gender + ""));
+        list.add(new PopEntity(String.valueOf(LocalTaskWorkTypeUpdate.CAL_DAY), "日固定", gender + ""));
         return list;
     }
     // 获取计算类型
