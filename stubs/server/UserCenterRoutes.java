@@ -41,7 +41,7 @@ public class UserCenterRoutes implements StubServer.Routes {
         s.open("user-center/login/code");
         s.open("user-center/user/setPassWord");
         // code or password; the token is bound to the phone and its first account
-        s.get("user-center/login/multiLogin", r -> logIn(r, r.str("code"), r.str("pwd")));
+        s.post("user-center/login/multiLogin", r -> logIn(r, r.str("code"), r.str("pwd")));
         s.get("user-center/login/code", r -> logIn(r, r.need("code"), null));
         s.get("user-center/login/mobileAccount", r -> {
             List<JsonObject> out = new ArrayList<>();

@@ -258,8 +258,9 @@ public interface RetrofitService {
     @GET("orgrimar/appVersion/latest")
     Flowable<HttpResult<ApkUpdateEntity>> checkAppUpdate();
 
-    @GET("user-center/login/multiLogin")
-    Flowable<HttpResult<Object>> login(@Query("mobile") String mobile, @Query("code") String code, @Query("pwd") String pwd);
+    @FormUrlEncoded
+    @POST("user-center/login/multiLogin")
+    Flowable<HttpResult<Object>> login(@Field("mobile") String mobile, @Field("code") String code, @Field("pwd") String pwd);
 
     @GET("user-center/login/switch")
     Flowable<HttpResult<Object>> loginSwitch(@Query("loginName") String loginName);

@@ -117,7 +117,7 @@ public class MineAndSettingsTest extends LoggedInTest {
         AppTestSupport.tap(pwd, R.id.tv_submit, server);
 
         assertEquals("abc12345", StubServer.s(server.get("users", "mobile", AppTestSupport.PHONE), "password"));
-        JsonObject login = server.call(null, "GET", "user-center/login/multiLogin?mobile=" + AppTestSupport.PHONE + "&pwd=abc12345", null);
+        JsonObject login = server.call(null, "POST", "user-center/login/multiLogin?mobile=" + AppTestSupport.PHONE + "&pwd=abc12345", null);
         assertEquals(login.toString(), 0, login.get("respCode").getAsInt());
     }
 
