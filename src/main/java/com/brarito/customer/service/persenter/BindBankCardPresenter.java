@@ -10,6 +10,7 @@ import com.brarito.customer.service.entity.AccountBank;
 import com.brarito.customer.service.entity.BankCardEntity;
 import com.brarito.customer.service.entity.QiniuEntity;
 import com.brarito.customer.util.QiniuUtil;
+import com.brarito.customer.util.ToastUtils;
 
 import javax.inject.Inject;
 
@@ -28,7 +29,8 @@ public class BindBankCardPresenter extends RxPresenter<BindBankCardControl.View>
 
     /**
      * Steps run in order. First fetch an upload token, then upload the file at path under the
-     * returned file name, then send the uploaded file's address for recognition.
+     * returned file name, then send the uploaded file's address for recognition. A failed upload
+     * closes the wait dialog and shows the failure instead.
      */
     @Override
     public void bankCardRecognie(String path) {
@@ -39,7 +41,11 @@ public class BindBankCardPresenter extends RxPresenter<BindBankCardControl.View>
                 QiniuUtil.getUploadManager().put(path, qiniuEntity.getFileName(), qiniuEntity.getUpToken(), new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject response) {
-
+                        if (info == null || !info.isOK()) {
+                            mView.closeWaiteDialog();
+                            ToastUtils.show("上传失败");
+                            return;
+                        }
                         mView.showWaiteDialog();
                         // The address is built from the key reported by the upload handler, not
                         // from the requested file name.
