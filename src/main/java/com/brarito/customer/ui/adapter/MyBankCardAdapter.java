@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.brarito.customer.R;
 import com.brarito.customer.service.entity.AccountBank;
+import com.brarito.customer.util.EntityStringUtils;
 
 /**
  * Picker rows of bank accounts. Taps are reported through the callback as adapter positions.
@@ -21,6 +22,7 @@ public class MyBankCardAdapter extends BaseQuickAdapter<AccountBank, BaseViewHol
     @Override
     protected void convert(BaseViewHolder helper, AccountBank item) {
         final TextView textView = helper.getView(R.id.tv_name);
+        textView.setText(EntityStringUtils.getString(item.getBankName()) + " " + EntityStringUtils.getString(item.getCardNumber()));
 
         // setGone(true) makes the view visible, so v_first appears only on the first row.
         helper.setGone(R.id.v_first, helper.getLayoutPosition() == 0);
