@@ -164,6 +164,7 @@ public class CertificationCompany2Fragment extends BaseFragment<CertificationCom
             customerInfoW.setIdCard(idCard);
             Bundle bundle = new Bundle();
             bundle.putSerializable("object", customerInfoW);
+            mPresenter.submit(customerInfoW);
         });
 
         //锁死手机号，不能修改。
