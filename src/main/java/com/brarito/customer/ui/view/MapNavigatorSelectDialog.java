@@ -39,7 +39,7 @@ public class MapNavigatorSelectDialog extends Dialog {
     private Context mContext;
     /**
      * Only the Baidu option reads mLatitude and mLongitude. The Gaode and Tencent routes read
-     * mCJLatitude and mCJLongitude.
+     * mCJLatitude and mCJLongitude, which hold the same coordinates.
      */
     private String mLatitude;   //latitude title:百度地图
     private String mLongitude;
@@ -51,6 +51,8 @@ public class MapNavigatorSelectDialog extends Dialog {
         this.mContext = context;
         this.mLatitude = currentLatitude;
         this.mLongitude = currentLongitude;
+        this.mCJLatitude = currentLatitude;
+        this.mCJLongitude = currentLongitude;
         this.mWorkPlace = workPlace;
 
         requestWindowFeature(Window.FEATURE_NO_TITLE);

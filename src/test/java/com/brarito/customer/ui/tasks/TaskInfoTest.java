@@ -84,4 +84,21 @@ public class TaskInfoTest extends LoggedInTest {
         }
         org.junit.Assert.assertTrue(text, text.contains("赵一") && text.contains("孙三") && text.contains("钱二"));
     }
+
+    /** The task's place, then 高德地图 of the navigation dialog (the app installed): the route ends at the task's coordinates. */
+    @Test
+    public void placeOpensTheGaodeRouteToTheTasksCoordinates() {
+        android.content.pm.PackageInfo gaode = new android.content.pm.PackageInfo();
+        gaode.packageName = "com.autonavi.minimap";
+        org.robolectric.Shadows.shadowOf(com.brarito.customer.WCApplication.getInstance().getPackageManager()).installPackage(gaode);
+        server.need("schedulings", "4").addProperty("address", "浦东片区"); // the task's area, which navigation needs
+        Activity main = AppTestSupport.tasksTab(server);
+        Activity info = AppTestSupport.tapTo(main, "装配早班(2026-12-16)", server);
+        AppTestSupport.tap(info, R.id.rl_only_task_address, server);
+        AppTestSupport.tap(info, "高德地图", server);
+
+        android.net.Uri route = org.robolectric.Shadows.shadowOf(com.brarito.customer.WCApplication.getInstance()).getNextStartedActivity().getData();
+        assertEquals(String.valueOf(route), "31.2210", route.getQueryParameter("dlat"));
+        assertEquals("121.5440", route.getQueryParameter("dlon"));
+    }
 }
