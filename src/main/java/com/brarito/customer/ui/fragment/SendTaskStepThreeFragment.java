@@ -650,8 +650,8 @@ public class SendTaskStepThreeFragment extends BaseFragment<SendTaskStepThreePre
 
     /**
      * Copies the on-screen choices into cScheduling. It branches on the selected type, or on the
-     * account type when none is selected. Type "2" only sets the punch type and, with settlement,
-     * the working place; every other field keeps its earlier value.
+     * account type when none is selected. Type "2" only sets the punch type, the punch device and,
+     * with settlement, the working place; every other field keeps its earlier value.
      */
     private void setSchedulingData() {
         if(TextUtils.isEmpty(selectPunchType)) {
@@ -671,6 +671,7 @@ public class SendTaskStepThreeFragment extends BaseFragment<SendTaskStepThreePre
             if ("2".equals(punchType)) {
                 //无签到区域
                 cScheduling.setPunchType(punchType);
+                cScheduling.setPunchDevice(selectDeviceType);
                 if ("1".equals(cScheduling.getIsNeedSettle())) {
                     cScheduling.setWorkingPlace(tvOnlyTaskAddress.getText().toString());
                 }
@@ -692,6 +693,7 @@ public class SendTaskStepThreeFragment extends BaseFragment<SendTaskStepThreePre
             if ("2".equals(selectPunchType)) {
                 //无签到区域
                 cScheduling.setPunchType(selectPunchType);
+                cScheduling.setPunchDevice(selectDeviceType);
                 if ("1".equals(cScheduling.getIsNeedSettle())) {
                     cScheduling.setWorkingPlace(tvNoClockTaskAddress.getText().toString());
                 }

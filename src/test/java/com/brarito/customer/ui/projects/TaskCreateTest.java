@@ -111,4 +111,31 @@ public class TaskCreateTest extends LoggedInTest {
         assertNotNull(ShadowToast.getTextOfLatestToast(), made);
         assertEquals("示例制造园区", StubServer.s(made, "workingPlace"));
     }
+
+    /** An account that may choose 不签到: a new task without sign-in is on the server with all three punch devices. */
+    @Test
+    public void taskWithoutSignInKeepsItsThreePunchDevices() {
+        server.need("customers", "1").addProperty("punchType", "1,2");
+        AppTestSupport.logIn(server, AppTestSupport.PHONE);
+        Activity main = ProjectListTest.projectsTab(server);
+        Activity one = AppTestSupport.open(ProjectListTest.row(main, "年会餐饮项目"), R.id.tv_create_task, server);
+        ((EditText) one.findViewById(R.id.et_name)).setText("迎宾");
+        one.findViewById(R.id.ll_right).performClick();
+        AppTestSupport.idle(server);
+        Activity three = AppTestSupport.next(server);
+        assertEquals(SendTaskStepThreeActivity.class, three.getClass());
+
+        AppTestSupport.tap(three, R.id.rl_ask_for, server);
+        AppTestSupport.tap(three, "不签到", server);
+        AppTestSupport.tap(three, R.id.ll_right, server);
+        Activity four = AppTestSupport.next(server);
+        assertNotNull(ShadowToast.getTextOfLatestToast() + "\n" + AppTestSupport.screen(three), four);
+        AppTestSupport.tap(four, R.id.ll_right, server);
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+
+        JsonObject made = server.get("schedulings", "schedulingName", "迎宾");
+        assertNotNull(made);
+        assertEquals("2", StubServer.s(made, "punchType"));
+        assertEquals("1,2,3", StubServer.s(made, "punchDevice"));
+    }
 }
