@@ -1,11 +1,18 @@
 package com.brarito.customer.ui.other;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.brarito.customer.AppTestSupport;
 import com.brarito.customer.R;
+import com.brarito.customer.ui.activity.AddPolicyTalentIdCardActivity;
 import com.brarito.customer.ui.activity.AddPolicyTaskActivity;
 import com.brarito.customer.ui.activity.PolicyProjectDetailsActivity;
 import com.brarito.customer.ui.activity.PolicyProjectManagerActivity;
@@ -21,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
 
 import server.StubServer;
 
@@ -87,6 +96,46 @@ public class InsuranceTest {
 
         assertEquals("请选择日期", ShadowToast.getTextOfLatestToast());
         assertNull(AppTestSupport.next(server));
+    }
+
+    /** A company with a single worker attribute adds by ID number a person the app does not know yet. */
+    @Test
+    public void idOfAnUnknownPersonFillsTheDefaultsWithASingleAttribute() {
+        JsonObject longTerm = server.get("attributes", "name", "长期工");
+        server.all("attributes").remove(longTerm);
+        try {
+            Activity projects = addProject("包装临工意外险");
+            AppTestSupport.tapInRow(projects, "包装临工意外险", R.id.tv_manager, server);
+            Activity add = AppTestSupport.tapTo(AppTestSupport.next(server), R.id.tv_add, server);
+            AppTestSupport.tap(add, R.id.fl_add_type, server);
+            AppTestSupport.tap(add, "身份证号方式", server);
+            // today on the date popup's calendar, then its 提交
+            AppTestSupport.tap(add, R.id.tv_date, server);
+            View popup = AppTestSupport.popup();
+            View month = ((ViewGroup) popup.findViewById(R.id.calendarView)).getChildAt(1);
+            month.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+            month.layout(0, 0, 700, month.getMeasuredHeight());
+            month.draw(new Canvas(Bitmap.createBitmap(700, month.getMeasuredHeight(), Bitmap.Config.ARGB_8888)));
+            Calendar first = Calendar.getInstance();
+            int cell = first.get(Calendar.DAY_OF_MONTH) - 1;
+            first.set(Calendar.DAY_OF_MONTH, 1);
+            cell += first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
+            float x = (cell % 7) * 100 + 50;
+            float y = (cell / 7) * month.getMeasuredHeight() / 6f + month.getMeasuredHeight() / 12f;
+            long t = SystemClock.uptimeMillis();
+            month.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            month.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y, 0));
+            AppTestSupport.tapIn(popup, "提交");
+            Activity idCard = AppTestSupport.tapTo(add, R.id.tv_submit, server);
+            assertEquals(AddPolicyTalentIdCardActivity.class, idCard.getClass());
+
+            AppTestSupport.type(idCard, R.id.et_idcard, "110101199003071234");
+            AppTestSupport.idle(server);
+
+            assertEquals("日结", ((TextView) idCard.findViewById(R.id.tv_settlement_type)).getText().toString());
+        } finally {
+            server.all("attributes").add(longTerm);
+        }
     }
 
     @Test

@@ -198,8 +198,7 @@ public class AddPolicyTalentIdCardFragment extends BaseVBFragment<AddPolicyTaskP
             }
         });
         initEmpSourceLayout(mBindingView.flSource, mBindingView.tvSource);
-        // talent() reads setts.get(0) and atts.get(1). atts must be loaded with at least two
-        // entries before a lookup result arrives.
+        // talent() reads setts.get(0) and, once loaded with at least two entries, atts.get(1).
         setts = EntityStringUtils.getSettlementType3();
         mPresenter.getAttributeList();
     }
@@ -342,7 +341,7 @@ public class AddPolicyTalentIdCardFragment extends BaseVBFragment<AddPolicyTaskP
                     break;
                 }
             }
-            for (IPopListItem item : atts) {
+            for (IPopListItem item : atts == null ? new ArrayList<IPopListItem>() : atts) {
                 if (item.getPopListItemId().equals(binding.getAttributeId())) {
                     selectAttType = item;
                     break;
@@ -354,7 +353,9 @@ public class AddPolicyTalentIdCardFragment extends BaseVBFragment<AddPolicyTaskP
         } else {
             // 绑定不存在，使用默认选择项：结算周期取第一条，属性取第二条
             selectedCompany = setts.get(0);
-            selectAttType = atts.get(1);
+            if (atts != null && atts.size() > 1) {
+                selectAttType = atts.get(1);
+            }
             flSource.setVisibility(sources == null || sources.size() == 0 ? View.GONE : View.VISIBLE);
             tvSource.setText(selectSource == null ? "无" : selectSource.getPopListItemName());
         }
@@ -362,7 +363,7 @@ public class AddPolicyTalentIdCardFragment extends BaseVBFragment<AddPolicyTaskP
             mBindingView.etName.setText(talent.getRealName());
         }
         mBindingView.tvSettlementType.setText(selectedCompany.getPopListItemName());
-        mBindingView.tvAttType.setText(selectAttType.getPopListItemName());
+        mBindingView.tvAttType.setText(selectAttType == null ? "" : selectAttType.getPopListItemName());
 
         mBindingView.flSettlementType.setEnabled(binding == null);
         mBindingView.flAttType.setEnabled(binding == null);
