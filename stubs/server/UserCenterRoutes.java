@@ -71,7 +71,7 @@ public class UserCenterRoutes implements StubServer.Routes {
             r.replyToken = s.newSession(r.session.mobile, s(u, "userId")).token;
             return null;
         });
-        s.get("user-center/user/setPassWord", r -> {
+        s.post("user-center/user/setPassWord", r -> {
             String mobile = r.need("mobile");
             if (!s.checkSmsCode(mobile, r.str("code"), true)) {
                 throw fail("验证码错误");

@@ -274,8 +274,9 @@ public interface RetrofitService {
     @GET("orgrimar/sms/getCode")
     Flowable<HttpResult<Integer>> getCode(@Query("mobile") String mobile, @Query("codeNum") int codeNum);
 
-    @GET("user-center/user/setPassWord")
-    Flowable<HttpResult<Object>> setPassWord(@Query("mobile") String mobile, @Query("code") String code, @Query("password") String password);
+    @FormUrlEncoded
+    @POST("user-center/user/setPassWord")
+    Flowable<HttpResult<Object>> setPassWord(@Field("mobile") String mobile, @Field("code") String code, @Field("password") String password);
 
     @POST("/user-center/user/pageList")
     Flowable<HttpResult<PageDataEntity<AccountManagerInfo>>> accountManagerInfo(@Body UserPageListRequest userPageListRequest);
