@@ -3,7 +3,7 @@ package com.brarito.customer.service.entity;
 import android.os.Parcel;
 
 /**
- * Manager plus a FinanceCustomer. The Parcel constructor hands everything to Manager.
+ * Manager plus a FinanceCustomer. Manager's fields are parcelled first, then the FinanceCustomer.
  */
 public class ManagerDO extends Manager {
 	private FinanceCustomer financeCustomer;
@@ -12,7 +12,26 @@ public class ManagerDO extends Manager {
 
 	protected ManagerDO (final Parcel in) {
 		super(in);
+		this.financeCustomer = in.readParcelable(FinanceCustomer.class.getClassLoader());
 	}
+
+	@Override
+	public void writeToParcel (final Parcel dest, final int flags) {
+		super.writeToParcel(dest, flags);
+		dest.writeParcelable(this.financeCustomer, flags);
+	}
+
+	public static final Creator<ManagerDO> CREATOR = new Creator<ManagerDO>() {
+		@Override
+		public ManagerDO createFromParcel (final Parcel source) {
+			return new ManagerDO(source);
+		}
+
+		@Override
+		public ManagerDO[] newArray (final int size) {
+			return new ManagerDO[size];
+		}
+	};
 
 	public FinanceCustomer getFinanceCustomer () {
 		return financeCustomer;
