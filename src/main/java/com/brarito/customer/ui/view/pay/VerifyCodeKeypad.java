@@ -148,8 +148,8 @@ public class VerifyCodeKeypad extends DialogFragment implements  View.OnClickLis
     }
 
     /**
-     * true closes the dialog. false resets the keyboard and empties the shared buffer so the code
-     * can be typed again.
+     * true closes the dialog. false resets the keyboard, empties the shared buffer and the boxes
+     * so the code can be typed again from the first box.
      */
     public void setPasswordState(boolean state,String errorMsg) {
         passwordState = state;
@@ -158,6 +158,8 @@ public class VerifyCodeKeypad extends DialogFragment implements  View.OnClickLis
         }else{
             numberKeyBoard.resetKeyboard();
             passwordView.clearPassword();
+            passwordView.deleteAllPassWord();
+            passwordView.resetStart(true);
             passwordContainer.setVisibility(View.VISIBLE);
             ToastUtils.show(errorMsg);
         }
