@@ -113,7 +113,8 @@ public class NoClockSchedulingChangeUnitFragment extends BaseFragment<NoClockSch
         initView();
         initClick();
 
-        // This only caches the talent's stored sign URL, which the submit button sends.
+        // This only caches the talent's stored sign URL, which the submit button sends when no
+        // new signature is drawn.
         mPresenter.getTalentInfoById(updateAttEntity.getSchedulingEmployee().getTalentId());
     }
 
@@ -143,9 +144,12 @@ public class NoClockSchedulingChangeUnitFragment extends BaseFragment<NoClockSch
 
 
             showWaiteDialog();
-            // This sends the talent's stored sign URL. getQiniuTokenSuccess submits again with a
-            // newly returned URL.
-            submit(signUrl);
+            // Without a new signature this sends the talent's stored sign URL. A new one is
+            // uploaded first, and getQiniuTokenSuccess submits with its URL.
+            if (TextUtils.isEmpty(signPath))
+                submit(signUrl);
+            else
+                mPresenter.getQiniuToken(signPath);
         });
 
         // Request code 101 must match the case in onPermissionsGranted, which opens the sign

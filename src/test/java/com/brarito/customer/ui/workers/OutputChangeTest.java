@@ -91,6 +91,38 @@ public class OutputChangeTest extends LoggedInTest {
         assertEquals(before, StubServer.s(server.get("punches", "id", "6"), "pieceSize"));
     }
 
+    /** 钱二 signs on the output screen; his new signature, not his stored one (he has none), is kept by its URL. */
+    @Test
+    public void newSignatureOnTheOutputScreenIsUploadedAndKept() throws Exception {
+        org.robolectric.Shadows.shadowOf(WCApplication.getInstance()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity a = changeOutput();
+        a.findViewById(R.id.fl_sgin).performClick();
+        AppTestSupport.idle(server);
+        Activity sign = AppTestSupport.next(server);
+        assertEquals(com.brarito.customer.ui.activity.TalentSignActivity.class, sign.getClass());
+        View pad = sign.findViewById(R.id.sv_sign);
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_UP, 120, 20, 0));
+        sign.findViewById(R.id.tv_save).performClick();
+        AppTestSupport.idle(server);
+        ((EditText) a.findViewById(R.id.edt_money)).setText("120");
+        a.findViewById(R.id.tv_submit).performClick();
+        AppTestSupport.idle(server);
+
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        JsonObject punch = server.get("punches", "id", "6");
+        String url = StubServer.s(punch, "endSign");
+        assertNotNull(punch.toString(), url);
+        byte[] png;
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            png = in.readAllBytes();
+        }
+        assertTrue(png.length > 8 && png[1] == 'P' && png[2] == 'N' && png[3] == 'G');
+    }
+
     /** 孙三's open punch of the 12-15 assembly task gets a sign-out time and his signature, kept as a URL on the server. */
     @Test
     public void correctedPunchGetsItsEndAndTheSignatureServedByItsUrl() throws Exception {
