@@ -236,8 +236,9 @@ public class UpdateAttFragment extends BaseFragment<UpdateAttPresenter> implemen
 
             // A "person" account may not lengthen the shift beyond the original length read in
             // initStartTimeEndTime. Example: 08:00–17:00 gives 32,400,000 ms; /1000/60 is integer
-            // maths (540), then /60f gives 9, so the message shows 9 hours.
-            if ("person".equals(LoginUserManager.getInstance().getRole())) {
+            // maths (540), then /60f gives 9, so the message shows 9 hours. A punch with no
+            // original end has no length to keep to.
+            if ("person".equals(LoginUserManager.getInstance().getRole()) && endLong != 0) {
                 long start = DateUtils.getNumer(tvStart.getText().toString());
                 long end = DateUtils.getNumer(tvEnd.getText().toString());
                 long l = end - start;

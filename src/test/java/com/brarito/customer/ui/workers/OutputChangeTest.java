@@ -169,4 +169,29 @@ public class OutputChangeTest extends LoggedInTest {
         }
         assertTrue(png.length > 8 && png[1] == 'P' && png[2] == 'N' && png[3] == 'G');
     }
+
+    /** A personal (not company) customer signs 孙三's open punch of the 12-15 assembly task out; it has no length yet to keep to. */
+    @Test
+    public void personalCustomerSignsAnOpenPunchOut() {
+        server.need("customers", "1").addProperty("type", "1");
+        AppTestSupport.logIn(server, AppTestSupport.PHONE);
+        Activity detail = AppTestSupport.taskDetail(server, "装配早班(2026-12-15)");
+        AppTestSupport.row(detail, "孙三").findViewById(R.id.ll_worker).performClick();
+        AppTestSupport.idle(server);
+        ((android.view.ViewGroup) AppTestSupport.row(detail, "孙三").findViewById(R.id.ll_punch)).getChildAt(0).performClick();
+        AppTestSupport.idle(server);
+        Activity att = AppTestSupport.next(server);
+        assertEquals(com.brarito.customer.ui.activity.UpdateAttActivity.class, att.getClass());
+
+        att.findViewById(R.id.rl_end).performClick();
+        AppTestSupport.idle(server);
+        AppTestSupport.click(att, "选择");
+        AppTestSupport.idle(server);
+        ((EditText) att.findViewById(R.id.f_v).findViewById(R.id.edt_money)).setText("8");
+        att.findViewById(R.id.tv_submit).performClick();
+        AppTestSupport.idle(server);
+
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertNotNull(StubServer.s(server.get("punches", "id", "5"), "workEndTime"));
+    }
 }
