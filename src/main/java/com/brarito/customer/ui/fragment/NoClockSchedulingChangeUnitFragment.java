@@ -308,6 +308,13 @@ public class NoClockSchedulingChangeUnitFragment extends BaseFragment<NoClockSch
 
     @Override
     public void getQiniuTokenSuccess(String url) {
+        // Null means the signature upload failed. Nothing is sent, so the signature is kept for
+        // another try.
+        if (TextUtils.isEmpty(url)) {
+            closeWaiteDialog();
+            ToastUtils.show("签名上传失败");
+            return;
+        }
         submit(url);
     }
 

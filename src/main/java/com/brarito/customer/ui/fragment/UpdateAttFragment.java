@@ -453,6 +453,13 @@ public class UpdateAttFragment extends BaseFragment<UpdateAttPresenter> implemen
 
     @Override
     public void getQiniuTokenSuccess(String token) {
+        // Null means the signature upload failed. Nothing is sent, so the signature is kept for
+        // another try.
+        if (TextUtils.isEmpty(token)) {
+            closeWaiteDialog();
+            ToastUtils.show("签名上传失败");
+            return;
+        }
         submit(token);
     }
 

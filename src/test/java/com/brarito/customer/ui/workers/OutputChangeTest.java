@@ -194,4 +194,58 @@ public class OutputChangeTest extends LoggedInTest {
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertNotNull(StubServer.s(server.get("punches", "id", "5"), "workEndTime"));
     }
+
+    /** Taps the signature row of screen, draws a stroke on the sign pad and saves it. */
+    private void drawSignature(Activity screen) {
+        org.robolectric.Shadows.shadowOf(WCApplication.getInstance()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        screen.findViewById(R.id.fl_sgin).performClick();
+        AppTestSupport.idle(server);
+        Activity sign = AppTestSupport.next(server);
+        View pad = sign.findViewById(R.id.sv_sign);
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_UP, 120, 20, 0));
+        sign.findViewById(R.id.tv_save).performClick();
+        AppTestSupport.idle(server);
+    }
+
+    /** The signature cannot be uploaded (no upload token): the output is not sent and the screen says so. */
+    @Test
+    public void outputWithASignatureThatFailsToUploadIsNotSent() {
+        String before = StubServer.s(server.get("punches", "id", "6"), "pieceSize");
+        server.get("orgrimar/qiniu/token", r -> { throw StubServer.fail("服务繁忙"); });
+        Activity a = changeOutput();
+        drawSignature(a);
+        ((EditText) a.findViewById(R.id.edt_money)).setText("120");
+        a.findViewById(R.id.tv_submit).performClick();
+        AppTestSupport.idle(server);
+
+        assertEquals("签名上传失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, StubServer.s(server.get("punches", "id", "6"), "pieceSize"));
+    }
+
+    /** The same on the attendance screen: 孙三's open punch keeps no end when his signature fails to upload. */
+    @Test
+    public void signOutWithASignatureThatFailsToUploadIsNotSent() {
+        server.get("orgrimar/qiniu/token", r -> { throw StubServer.fail("服务繁忙"); });
+        Activity detail = AppTestSupport.taskDetail(server, "装配早班(2026-12-15)");
+        AppTestSupport.row(detail, "孙三").findViewById(R.id.ll_worker).performClick();
+        AppTestSupport.idle(server);
+        ((android.view.ViewGroup) AppTestSupport.row(detail, "孙三").findViewById(R.id.ll_punch)).getChildAt(0).performClick();
+        AppTestSupport.idle(server);
+        Activity att = AppTestSupport.next(server);
+        att.findViewById(R.id.rl_end).performClick();
+        AppTestSupport.idle(server);
+        AppTestSupport.click(att, "选择");
+        AppTestSupport.idle(server);
+        drawSignature(att);
+        ((EditText) att.findViewById(R.id.f_v).findViewById(R.id.edt_money)).setText("8");
+        att.findViewById(R.id.tv_submit).performClick();
+        AppTestSupport.idle(server);
+
+        assertEquals("签名上传失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, StubServer.s(server.get("punches", "id", "5"), "workEndTime"));
+    }
 }
