@@ -52,10 +52,8 @@ public class TaskCreateTest extends LoggedInTest {
         assertEquals(SendTaskStepThreeActivity.class, three.getClass());
     }
 
-    /** The four steps of a new task of a project without settlement, with the place found by the map's search; the task is on the server. */
-    @Test
-    public void fourStepsMakeTheTaskWithItsPlace() {
-        AppTestSupport.phoneAt(31.2212, 121.5441);
+    /** 创建任务 of 年会餐饮项目 with the name 迎宾: the punch settings of step three. */
+    private Activity stepThree() {
         Activity main = ProjectListTest.projectsTab(server);
         Activity one = AppTestSupport.open(ProjectListTest.row(main, "年会餐饮项目"), R.id.tv_create_task, server);
         ((EditText) one.findViewById(R.id.et_name)).setText("迎宾");
@@ -63,6 +61,14 @@ public class TaskCreateTest extends LoggedInTest {
         AppTestSupport.idle(server);
         Activity three = AppTestSupport.next(server);
         assertEquals(SendTaskStepThreeActivity.class, three.getClass());
+        return three;
+    }
+
+    /** The four steps of a new task of a project without settlement, with the place found by the map's search; the task is on the server. */
+    @Test
+    public void fourStepsMakeTheTaskWithItsPlace() {
+        AppTestSupport.phoneAt(31.2212, 121.5441);
+        Activity three = stepThree();
 
         three.findViewById(R.id.rl_device_type).performClick();
         AppTestSupport.idle(server);
@@ -117,13 +123,7 @@ public class TaskCreateTest extends LoggedInTest {
     public void taskWithoutSignInKeepsItsThreePunchDevices() {
         server.need("customers", "1").addProperty("punchType", "1,2");
         AppTestSupport.logIn(server, AppTestSupport.PHONE);
-        Activity main = ProjectListTest.projectsTab(server);
-        Activity one = AppTestSupport.open(ProjectListTest.row(main, "年会餐饮项目"), R.id.tv_create_task, server);
-        ((EditText) one.findViewById(R.id.et_name)).setText("迎宾");
-        one.findViewById(R.id.ll_right).performClick();
-        AppTestSupport.idle(server);
-        Activity three = AppTestSupport.next(server);
-        assertEquals(SendTaskStepThreeActivity.class, three.getClass());
+        Activity three = stepThree();
 
         AppTestSupport.tap(three, R.id.rl_ask_for, server);
         AppTestSupport.tap(three, "不签到", server);

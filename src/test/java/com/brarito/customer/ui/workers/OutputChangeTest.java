@@ -94,33 +94,14 @@ public class OutputChangeTest extends LoggedInTest {
     /** 钱二 signs on the output screen; his new signature, not his stored one (he has none), is kept by its URL. */
     @Test
     public void newSignatureOnTheOutputScreenIsUploadedAndKept() throws Exception {
-        org.robolectric.Shadows.shadowOf(WCApplication.getInstance()).grantPermissions(
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity a = changeOutput();
-        a.findViewById(R.id.fl_sgin).performClick();
-        AppTestSupport.idle(server);
-        Activity sign = AppTestSupport.next(server);
-        assertEquals(com.brarito.customer.ui.activity.TalentSignActivity.class, sign.getClass());
-        View pad = sign.findViewById(R.id.sv_sign);
-        long t = android.os.SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
-        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, 60, 40, 0));
-        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_UP, 120, 20, 0));
-        sign.findViewById(R.id.tv_save).performClick();
-        AppTestSupport.idle(server);
+        drawSignature(a);
         ((EditText) a.findViewById(R.id.edt_money)).setText("120");
         a.findViewById(R.id.tv_submit).performClick();
         AppTestSupport.idle(server);
 
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        JsonObject punch = server.get("punches", "id", "6");
-        String url = StubServer.s(punch, "endSign");
-        assertNotNull(punch.toString(), url);
-        byte[] png;
-        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
-            png = in.readAllBytes();
-        }
-        assertTrue(png.length > 8 && png[1] == 'P' && png[2] == 'N' && png[3] == 'G');
+        assertSignatureServed(server.get("punches", "id", "6"));
     }
 
     /** 孙三's open punch of the 12-15 assembly task gets a sign-out time and his signature, kept as a URL on the server. */
@@ -128,31 +109,8 @@ public class OutputChangeTest extends LoggedInTest {
     public void correctedPunchGetsItsEndAndTheSignatureServedByItsUrl() throws Exception {
         org.robolectric.Shadows.shadowOf(WCApplication.getInstance()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        Activity detail = AppTestSupport.taskDetail(server, "装配早班(2026-12-15)");
-        View worker = AppTestSupport.row(detail, "孙三");
-        worker.findViewById(R.id.ll_worker).performClick();
-        AppTestSupport.idle(server);
-        ((android.view.ViewGroup) AppTestSupport.row(detail, "孙三").findViewById(R.id.ll_punch)).getChildAt(0).performClick();
-        AppTestSupport.idle(server);
-        Activity att = AppTestSupport.next(server);
-        assertEquals(com.brarito.customer.ui.activity.UpdateAttActivity.class, att.getClass());
-
-        att.findViewById(R.id.rl_end).performClick();
-        AppTestSupport.idle(server);
-        AppTestSupport.click(att, "选择");
-        AppTestSupport.idle(server);
-        att.findViewById(R.id.fl_sgin).performClick();
-        AppTestSupport.idle(server);
-        Activity sign = AppTestSupport.next(server);
-        assertEquals(com.brarito.customer.ui.activity.TalentSignActivity.class, sign.getClass());
-        View pad = sign.findViewById(R.id.sv_sign);
-        long t = android.os.SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
-        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, 60, 40, 0));
-        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_MOVE, 120, 20, 0));
-        pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 30, android.view.MotionEvent.ACTION_UP, 120, 20, 0));
-        sign.findViewById(R.id.tv_save).performClick();
-        AppTestSupport.idle(server);
+        Activity att = signOutScreen();
+        drawSignature(att);
         // the hours he worked, by the unit of his price
         ((EditText) att.findViewById(R.id.f_v).findViewById(R.id.edt_money)).setText("8");
         att.findViewById(R.id.tv_submit).performClick();
@@ -161,13 +119,7 @@ public class OutputChangeTest extends LoggedInTest {
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         JsonObject punch = server.get("punches", "id", "5");
         assertNotNull(StubServer.s(punch, "workEndTime"));
-        String url = StubServer.s(punch, "endSign");
-        assertNotNull(punch.toString(), url);
-        byte[] png;
-        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
-            png = in.readAllBytes();
-        }
-        assertTrue(png.length > 8 && png[1] == 'P' && png[2] == 'N' && png[3] == 'G');
+        assertSignatureServed(punch);
     }
 
     /** A personal (not company) customer signs 孙三's open punch of the 12-15 assembly task out; it has no length yet to keep to. */
@@ -175,6 +127,17 @@ public class OutputChangeTest extends LoggedInTest {
     public void personalCustomerSignsAnOpenPunchOut() {
         server.need("customers", "1").addProperty("type", "1");
         AppTestSupport.logIn(server, AppTestSupport.PHONE);
+        Activity att = signOutScreen();
+        ((EditText) att.findViewById(R.id.f_v).findViewById(R.id.edt_money)).setText("8");
+        att.findViewById(R.id.tv_submit).performClick();
+        AppTestSupport.idle(server);
+
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertNotNull(StubServer.s(server.get("punches", "id", "5"), "workEndTime"));
+    }
+
+    /** The attendance screen of 孙三's open punch of the 12-15 assembly task, with a sign-out time picked. */
+    private Activity signOutScreen() {
         Activity detail = AppTestSupport.taskDetail(server, "装配早班(2026-12-15)");
         AppTestSupport.row(detail, "孙三").findViewById(R.id.ll_worker).performClick();
         AppTestSupport.idle(server);
@@ -187,12 +150,18 @@ public class OutputChangeTest extends LoggedInTest {
         AppTestSupport.idle(server);
         AppTestSupport.click(att, "选择");
         AppTestSupport.idle(server);
-        ((EditText) att.findViewById(R.id.f_v).findViewById(R.id.edt_money)).setText("8");
-        att.findViewById(R.id.tv_submit).performClick();
-        AppTestSupport.idle(server);
+        return att;
+    }
 
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        assertNotNull(StubServer.s(server.get("punches", "id", "5"), "workEndTime"));
+    /** The punch's sign-out signature is kept as a URL that serves the PNG. */
+    private static void assertSignatureServed(JsonObject punch) throws Exception {
+        String url = StubServer.s(punch, "endSign");
+        assertNotNull(punch.toString(), url);
+        byte[] png;
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            png = in.readAllBytes();
+        }
+        assertTrue(png.length > 8 && png[1] == 'P' && png[2] == 'N' && png[3] == 'G');
     }
 
     /** Taps the signature row of screen, draws a stroke on the sign pad and saves it. */
@@ -202,6 +171,7 @@ public class OutputChangeTest extends LoggedInTest {
         screen.findViewById(R.id.fl_sgin).performClick();
         AppTestSupport.idle(server);
         Activity sign = AppTestSupport.next(server);
+        assertEquals(com.brarito.customer.ui.activity.TalentSignActivity.class, sign.getClass());
         View pad = sign.findViewById(R.id.sv_sign);
         long t = android.os.SystemClock.uptimeMillis();
         pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
@@ -230,16 +200,7 @@ public class OutputChangeTest extends LoggedInTest {
     @Test
     public void signOutWithASignatureThatFailsToUploadIsNotSent() {
         server.get("orgrimar/qiniu/token", r -> { throw StubServer.fail("服务繁忙"); });
-        Activity detail = AppTestSupport.taskDetail(server, "装配早班(2026-12-15)");
-        AppTestSupport.row(detail, "孙三").findViewById(R.id.ll_worker).performClick();
-        AppTestSupport.idle(server);
-        ((android.view.ViewGroup) AppTestSupport.row(detail, "孙三").findViewById(R.id.ll_punch)).getChildAt(0).performClick();
-        AppTestSupport.idle(server);
-        Activity att = AppTestSupport.next(server);
-        att.findViewById(R.id.rl_end).performClick();
-        AppTestSupport.idle(server);
-        AppTestSupport.click(att, "选择");
-        AppTestSupport.idle(server);
+        Activity att = signOutScreen();
         drawSignature(att);
         ((EditText) att.findViewById(R.id.f_v).findViewById(R.id.edt_money)).setText("8");
         att.findViewById(R.id.tv_submit).performClick();
